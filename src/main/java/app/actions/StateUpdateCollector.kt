@@ -1,0 +1,39 @@
+package app.actions
+
+import flow.Collector
+import kotlin.jvm.internal.FunctionAdapter
+
+/** Passes each collected [ImageState] to [ImageStateHolder.updateState]. */
+class StateUpdateCollector(
+    val stateHolder: ImageStateHolder
+) : Collector<ImageState>, FunctionAdapter {
+    override suspend fun emit(value: ImageState) {
+        stateHolder.updateState(value)
+    }
+
+    /**
+     * Two collectors are equal when they wrap updateState on the same holder, regardless of
+     * instance identity.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Collector<*> && other is FunctionAdapter) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
+        }
+        return false
+    }
+
+    /**
+     * A new delegate is built on every call, so equality and hashing rely on its equals and
+     * hashCode.
+     */
+    override fun getFunctionDelegate(): Function<*> =
+        kotlin.jvm.internal.a_2(
+            2, 4, ImageStateHolder::class.java, stateHolder, "updateState",
+            "updateState(Lcoil/compose/AsyncImagePainter\$State;)V"
+        )
+
+    /**
+     * Derived from the same delegate as equals so equal collectors hash alike.
+     */
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

@@ -1,0 +1,80 @@
+package app.ads;
+
+import he.l0_2;
+import he.l1_2;
+
+import java.util.Map;
+
+/**
+ * Provider fields are assigned by ViewModelComponentBuilderImpl.build(); reading the map before
+ * that builds it from null providers.
+ */
+public final class ViewModelComponentImpl extends ViewModelComponentBase {
+    public SwitchingProvider ubViewModelProvider;
+
+    public SwitchingProvider vbViewModelProvider;
+
+    public SwitchingProvider ybViewModelProvider;
+
+    public SwitchingProvider zbViewModelProvider;
+
+    public SwitchingProvider networkInfoViewModelProvider;
+
+    public SwitchingProvider dataSourceSelectViewModelProvider;
+
+    public SwitchingProvider mapFilterViewModelProvider;
+
+    public SwitchingProvider placeSearchViewModelProvider;
+
+    public SwitchingProvider cellularViewModelProvider;
+
+    public SwitchingProvider searchOperatorViewModelProvider;
+
+    public SwitchingProvider dataSourceViewModelProvider;
+
+    public SwitchingProvider simInfoViewModelProvider;
+
+    public SwitchingProvider speedResultViewModelProvider;
+
+    public SwitchingProvider connectionViewModelProvider;
+
+    public SwitchingProvider towerViewModelProvider;
+
+    public SwitchingProvider onboardingViewModelProvider;
+
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        return l1_2.h;
+    }
+
+    @Override
+    public final Map getHiltViewModelMap() {
+        // 16 equals the number of entries below; adding a view model means raising both.
+        he.q_2.d(16, "expectedSize");
+        l0_2 builder = new l0_2(16);
+        // Keys are class-name strings and must pair with the provider whose id builds that class;
+        // e.g. "ub.b" with id 0, which builds ub.b_2.
+        builder.b("ub.b", ubViewModelProvider);
+        builder.b("vb.j", vbViewModelProvider);
+        builder.b("yb.p", ybViewModelProvider);
+        builder.b("zb.a0", zbViewModelProvider);
+        // Static read kept for class initialization.
+        int defaultMode = app.dispatch.SignalScreensKt.DEFAULT_MODE;
+        builder.b("ac.x", networkInfoViewModelProvider);
+        builder.b("bc.t", dataSourceSelectViewModelProvider);
+        builder.b("cc.n", mapFilterViewModelProvider);
+        builder.b("dc.m", placeSearchViewModelProvider);
+        builder.b("ec.j", cellularViewModelProvider);
+        builder.b("fc.k", searchOperatorViewModelProvider);
+        builder.b("gc.h", dataSourceViewModelProvider);
+        builder.b("hc.f", simInfoViewModelProvider);
+        builder.b("ic.f", speedResultViewModelProvider);
+        // Static read kept for class initialization.
+        int noneIndex = app.tools.ToolsScreensKt.noneIndex;
+        builder.b("jc.i", connectionViewModelProvider);
+        builder.b("kc.k", towerViewModelProvider);
+        builder.b("lc.u", onboardingViewModelProvider);
+        l1_2 map = builder.a(true);
+        return new zh.b_2(map);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ar
+
+import com.obvovan.finder.data.model.CellTower
+import graphics.BitmapHolder
+
+/**
+ * Same fields as TowerArData, but positioned by screenX/screenY instead of x/z.
+ */
+data class ScreenTower(
+    val tower: CellTower,
+    val screenX: Float,
+    val screenY: Float,
+    val distM: Double,
+    val markerScale: Float,
+    val imageBitmap: BitmapHolder,
+    val bitmapW: Int,
+    val bitmapH: Int
+)

@@ -1,0 +1,73 @@
+package app.celltower
+
+import android.content.Context
+import com.obvovan.finder.R
+import com.obvovan.finder.data.model.CellTowerDto
+import com.obvovan.finder.data.model.MobileOperatorInfo
+import com.obvovan.finder.data.remote.CellularApi
+import analytics.AdService
+import app.filter.FilterState
+import app.places.SettingsRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import storage.TowerStore
+
+class CellTowerRepository(
+    val context: Context,
+    val api: CellularApi,
+    val towerStore: TowerStore,
+    val preferences: SettingsRepository,
+    val database: FilterState,
+    val errorReporter: AdService
+) {
+
+    val scope: MutableStateFlow<List<CellTower>> = MutableStateFlow(emptyList())
+    val scopeHolder: StateFlow<List<CellTower>> = scope.asStateFlow()
+
+    /**
+     * Location searches append to this list and nothing here removes entries. Name lookups scan it
+     * linearly.
+     */
+    val operators = ArrayList<MobileOperatorInfo>()
+    val operatorCache = LinkedHashMap<String, MobileOperatorInfo>()
+
+    suspend fun fetchTowersByLocation(
+        latitude: Double,
+        longitude: Double,
+        accuracy: Double,
+        radius: Double,
+        includeNeighbours: Boolean,
+        radio: String = "",
+        filters: List<String>? = null
+    ): List<CellTower> = withContext(Dispatchers.IO) {
+        TowersByLocationSearch.search(
+            this@CellTowerRepository, latitude, longitude, accuracy, radius,
+            includeNeighbours, radio, filters
+        )
+    }
+
+    fun getCountryName(dto: CellTowerDto): String {
+        // A missing mcc yields the localized unknown text.
+        val mcc = dto.mcc ?: return context.getString(R.string.unknown)
+        val mccString = mcc.toString()
+        val mnc = dto.mnc?.toString()
+        // The exact mcc and mnc match is preferred, and its null country falls through to any
+        // operator sharing the mcc.
+        if (mnc != null) {
+            operators.find { it.mccString == mccString && it.mncString == mnc }?.country?.let {
+                return it
+            }
+        }
+        return operators.find { it.mccString == mccString }?.country ?: context.getString(R.string.unknown)
+    }
+
+    fun getBrandName(dto: CellTowerDto): String {
+        val mcc = dto.mcc ?: return context.getString(R.string.unknown)
+        // Brand needs both codes to match, with no mcc-only fallback, unlike country.
+        val mnc = dto.mnc ?: return context.getString(R.string.unknown)
+        return operators.find { it.mcc == mcc && it.mnc == mnc }?.brand ?: context.getString(R.string.unknown)
+    }
+}

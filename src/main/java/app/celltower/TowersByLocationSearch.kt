@@ -1,0 +1,76 @@
+package app.celltower
+
+import analytics.AnalyticsReporter
+import com.obvovan.finder.data.remote.CellularApi
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.first
+
+internal object TowersByLocationSearch {
+
+    suspend fun search(
+        repo: CellTowerRepository,
+        latitude: Double,
+        longitude: Double,
+        accuracy: Double,
+        radius: Double,
+        includeNeighbours: Boolean,
+        radio: String,
+        filters: List<String>?
+    ): List<CellTower> {
+        return try {
+            val launchType = repo.preferences.launchFlow.first()
+            val scopeValue = repo.database.selectedIndexFlow.value
+            // An empty filter list is sent as null, the same as passing no filters.
+            val finalFilters = filters?.takeIf { it.isNotEmpty() }
+            val request = CellularApi.TowersByLocationRequest(
+                lat = latitude,
+                lon = longitude,
+                accuracy = accuracy,
+                radiusMeters = radius,
+                includeNeighbours = includeNeighbours,
+                scope = scopeValue,
+                radio = radio,
+                filters = finalFilters
+            )
+            // The launch type selects which endpoint serves the request
+            val response = when (launchType) {
+                1 -> repo.api.getTowersByLocationRus(request)
+                2 -> repo.api.getTowersByLocationUsa(request)
+                else -> repo.api.getTowersByLocation(request)
+            }
+            // Distinct, so each country code's operators are fetched at most once per search.
+            val mccList = response.mapNotNull { it.mcc }.map { it.toString() }.distinct()
+            // Keys join the codes with a dash, e.g. 250 and 1 give "250-1".
+            val knownKeys = repo.operators.map { "${it.mcc}-${it.mnc}" }.toMutableSet()
+            // Load operator data for country codes that have no known operator yet
+            for (mcc in mccList) {
+                // Only codes with no operator at all are fetched. A code that already has some
+                // operators is not refreshed.
+                if (repo.operators.none { it.mccString == mcc }) {
+                    // A null body counts as no operators.
+                    val operators = repo.api.getOperatorsByMcc(mcc) ?: emptyList()
+                    val newOps = operators.filter { "${it.mcc}-${it.mnc}" !in knownKeys }
+                    repo.operators.addAll(newOps)
+                    knownKeys.addAll(newOps.map { "${it.mcc}-${it.mnc}" })
+                }
+            }
+            // Mapped after operators load so brand and country names can use the newly added
+            // entries.
+            val towers = response.map { dto ->
+                dto.toCellTower(
+                    repo.getBrandName(dto),
+                    repo.getCountryName(dto),
+                    0.0
+                )
+            }
+            repo.towerStore.save(towers)
+            towers
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            (repo.errorReporter as AnalyticsReporter).reportError(e)
+            (repo.errorReporter as AnalyticsReporter).logEvent2("api_error_near_celltower")
+            emptyList()
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.datasource;
+
+import app.callbacks.Callback;
+
+import app.flow.StateFlowHolder;
+
+import app.ui.material.BottomPanelState;
+import app.ui.material.BottomPanelValue;
+
+import app.ui.runtime.ActionRunner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Variant 0 selects a distance item; variant 1 builds a bottom panel state from its captured
+ * values.
+ */
+public final class StateLoopAction implements Function0 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Function0 callback;
+    public final Object third;
+
+    public StateLoopAction(DataSourceController dataSourceController, DistanceItem distanceItem, boolean z, Function0 function0, ActionRunner actionRunner) {
+        this.variant = 0;
+        this.first = dataSourceController;
+        this.second = distanceItem;
+        this.flag = z;
+        this.callback = function0;
+        this.third = actionRunner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                {
+                    DataSourceController dataSourceController = (DataSourceController) this.first;
+                    DistanceItem distanceItem = (DistanceItem) this.second;
+                    ActionRunner actionRunner = (ActionRunner) this.third;
+                    // A restricted item without access is not selected. The holder goes false and
+                    // the callback runs instead.
+                    if (distanceItem.restricted && !dataSourceController.access.hasAccess()) {
+                        actionRunner.setValue(Boolean.FALSE);
+                        this.callback.invoke();
+                    } else {
+                        StateFlowHolder stateFlow = dataSourceController.state;
+                        Object value;
+                        // Retry until the selected item is written into the current state
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), DataSourceUiState.copy((DataSourceUiState) value, distanceItem, null, false, false, false, 61))) {}
+                    }
+                    // When flag is false, the holder ends false on both branches.
+                    if (!this.flag) {
+                        actionRunner.setValue(Boolean.FALSE);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Function0 function0 = (Function0) this.first;
+                    BottomPanelValue panelValue = (BottomPanelValue) this.second;
+                    Callback callback = (Callback) this.third;
+                    // Each call creates a new panel state.
+                    return new BottomPanelState(this.flag, this.callback, function0, panelValue, callback);
+                }
+        }
+    }
+
+    public StateLoopAction(boolean z, Function0 function0, Function0 function02, BottomPanelValue panelValue, Callback callback) {
+        this.variant = 1;
+        this.flag = z;
+        this.callback = function0;
+        this.first = function02;
+        this.second = panelValue;
+        this.third = callback;
+    }
+}

@@ -1,0 +1,23 @@
+package app.datasource;
+
+import app.coroutines.SuspendContinuation;
+
+public final class SuspendingCallContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final DataSourceController controller;
+
+    public SuspendingCallContinuation(DataSourceController dataSourceController, SuspendContinuation continuation) {
+        this.controller = dataSourceController;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets label's sign bit before fetch is re-entered with this continuation; result holds
+        // the resumed value.
+        this.label |= Integer.MIN_VALUE;
+        return DataSourceController.fetch(this.controller, null, 0.0d, this);
+    }
+}

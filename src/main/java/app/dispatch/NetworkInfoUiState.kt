@@ -1,0 +1,10 @@
+package app.dispatch
+
+/**
+ * Immutable snapshot of the screen's list, busy flag and ad visibility.
+ */
+data class NetworkInfoUiState(
+    val networkInfos: List<NetworkInfo>,
+    val isBusy: Boolean,
+    val isAdsVisible: Boolean,
+)

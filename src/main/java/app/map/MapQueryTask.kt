@@ -1,0 +1,24 @@
+package app.map
+
+class MapQueryTask(
+    private val viewModel: MapViewModel,
+    private val bounds: VisibleBounds,
+    private val force: Boolean,
+    private val query: String,
+    private val filters: List<app.filter.FilterState>,
+) {
+    suspend fun run(): Any? {
+        val repository = viewModel.settingsRepository
+        // Min values give the south-west corner and max values the north-east one. The result is
+        // passed back untyped.
+        return repository.fetchTowersByLocation(
+            bounds.minLatitude,
+            bounds.minLongitude,
+            bounds.maxLatitude,
+            bounds.maxLongitude,
+            force,
+            query,
+            filters,
+        )
+    }
+}

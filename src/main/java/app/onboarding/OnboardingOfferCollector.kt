@@ -1,0 +1,46 @@
+package app.onboarding
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.first
+
+internal class OnboardingOfferCollector(
+    private val resumeIndex: Int,
+    private val wasDismissed: Boolean,
+    private val viewModelState: MutableState<PressInteraction.Press?>?,
+    private val interactionSource: MutableInteractionSource?,
+    private val source: () -> Unit,
+    private val callback: (() -> Unit)?,
+) {
+    suspend fun run(viewModel: OnboardingViewModel) {
+        when (resumeIndex) {
+            0 -> {
+                // Billing is refreshed before isPremium is read.
+                viewModel.billing.refresh()
+                val activeSubscription = viewModel.billing.isPremium()
+                val offerShown = viewModel.preferences.offerShownFlow.first()
+                val offerState = viewModel.discountOfferUiState.value
+                // Оффер показывается только без подписки, если он ещё не показан и продукт загружается или есть
+                if (!activeSubscription && !offerShown && (offerState.isLoading || offerState.product != null)) {
+                    // Shows the offer and returns without finishing.
+                    source()
+                    return
+                }
+                // callback must be non-null on this path, or this throws.
+                viewModel.finish(callback!!)
+            }
+            else -> {
+                // Acts only when a press is stored.
+                val result = viewModelState?.value
+                if (result != null) {
+                    // Release when dismissed, otherwise Cancel, so the stored press always ends.
+                    val action = if (wasDismissed) PressInteraction.Release(result) else PressInteraction.Cancel(result)
+                    interactionSource?.emit(action)
+                    // Cleared so the same press is not ended twice.
+                    viewModelState.value = null
+                }
+            }
+        }
+    }
+}

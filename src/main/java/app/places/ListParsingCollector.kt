@@ -1,0 +1,15 @@
+package app.places
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ListParsingCollector(
+    private val upstream: FlowCollector<List<AlternateResult>>,
+    private val settings: SettingsRepository
+) : FlowCollector<String?> {
+    override suspend fun emit(value: String?) {
+        // A null result from the adapter becomes an empty list, so downstream always receives a
+        // list.
+        val list = settings.jsonAdapter.value.fromJson(value) ?: emptyList()
+        upstream.emit(list)
+    }
+}

@@ -1,0 +1,155 @@
+package app.places
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import java.util.Calendar
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+class SettingsRepository(context: Context, private val moshi: Moshi) {
+
+    private val dataStore: DataStore<Preferences> = context.dataStore
+    /**
+     * Built once on first use and shared by both place lists.
+     */
+    val jsonAdapter = lazy {
+        moshi.adapter<List<AlternateResult>>(
+            Types.newParameterizedType(List::class.java, AlternateResult::class.java)
+        )
+    }
+
+    /**
+     * Each flow re-emits on every store change and falls back to a default when its key is absent.
+     */
+    val premiumFlow: Flow<Boolean> = dataStore.data.map { it[PREMIUM] ?: false }
+    val welcomeFlow: Flow<Boolean> = dataStore.data.map { it[WELCOME_DONE] ?: false }
+    val consentFlow: Flow<Boolean> = dataStore.data.map { it[CONSENT_PENDING] ?: false }
+    val launchFlow: Flow<Int> = dataStore.data.map { it[LAUNCH_COUNT] ?: 0 }
+    val ratingFlow: Flow<Boolean> = dataStore.data.map { it[RATING_REQUESTED] ?: false }
+    val offerFlow: Flow<Boolean> = dataStore.data.map { it[DECLINED_OFFER] ?: false }
+    /**
+     * An absent value gives AUTO; a stored name matching no constant makes valueOf throw and fails
+     * the flow.
+     */
+    val regionFlow: Flow<CellDataSource> = dataStore.data.map {
+        it[DATA_SOURCE]?.let {
+            CellDataSource.valueOf(it)
+        } ?: CellDataSource.AUTO
+    }
+
+    /**
+     * Every collection of this flow parses the stored JSON again through ListParsingCollector.
+     */
+    val placesFlow: Flow<List<AlternateResult>> =
+        dataStore.data
+            .map { it[FAVOURITE_PLACES] }
+            .let { places ->
+                hm.k_2.m(object : Flow<List<AlternateResult>> {
+                    override suspend fun collect(collector: FlowCollector<List<AlternateResult>>) {
+                        places.collect(ListParsingCollector(collector, this@SettingsRepository))
+                    }
+                })
+            }
+
+    val recentFlow: Flow<List<AlternateResult>> =
+        dataStore.data
+            .map {
+                it[RECENT_PLACES]
+            }
+            .let { recent ->
+                hm.k_2.m(object : Flow<List<AlternateResult>> {
+                    override suspend fun collect(collector: FlowCollector<List<AlternateResult>>) {
+                        recent.collect(ListParsingCollector(collector, this@SettingsRepository))
+                    }
+                })
+            }
+
+    companion object {
+        /**
+         * These key names are the persisted identifiers; renaming one leaves its stored value
+         * unreachable.
+         */
+        private val WELCOME_DONE = booleanPreferencesKey("welcome_done")
+        private val PREMIUM = booleanPreferencesKey("debug_premium_override")
+        private val CONSENT_PENDING = booleanPreferencesKey("consent_pending_after_paywall")
+        private val FAVOURITE_PLACES = stringPreferencesKey("favourite_places")
+        private val RECENT_PLACES = stringPreferencesKey("recent_places")
+        private val LAUNCH_COUNT = intPreferencesKey("launch_count")
+        private val RATING_REQUESTED = booleanPreferencesKey("rating_requested")
+        private val DATA_SOURCE = stringPreferencesKey("data_source")
+        private val SUBSCRIPTION_DATE_END = stringPreferencesKey("subscription_date_end")
+        private val DISTANCE = stringPreferencesKey("distance_units")
+        private val DECLINED_OFFER = booleanPreferencesKey("declined_onboarding_discount_offer")
+
+        fun getFormattedDate(): String {
+            // The count resets at local midnight because this uses the default calendar. MONTH is
+            // zero-based, hence the plus one.
+            val calendar = Calendar.getInstance()
+            return String.format(
+                "%04d-%02d-%02d",
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH) + 1,
+                calendar.get(Calendar.DAY_OF_MONTH)
+            )
+        }
+    }
+
+    /**
+     * Read-only: a count stored under an earlier date reads as 0 without being reset in storage.
+     */
+    suspend fun getSearchCount(popup: String): Int {
+        // Each popup gets its own date and count pair, so limits are tracked independently.
+        val keyDate: Preferences.Key<String> = stringPreferencesKey("search_limit_date_$popup")
+        val keyCount: Preferences.Key<Int> = intPreferencesKey("search_limit_count_$popup")
+        val prefs = dataStore.data.first()
+        val storedDate = prefs[keyDate] ?: ""
+        val count = when {
+            storedDate == getFormattedDate() -> prefs[keyCount] ?: 0
+            else -> 0
+        }
+        return count
+    }
+
+    /**
+     * Overwrites the value that launchFlow emits.
+     */
+    suspend fun setCount(limit: Int) {
+        dataStore.updateData {
+            it.toMutablePreferences().apply {
+                this[LAUNCH_COUNT] = limit
+            }
+        }
+    }
+
+    suspend fun getSearchLimit(popup: String): Int {
+        val keyDate: Preferences.Key<String> = stringPreferencesKey("search_limit_date_$popup")
+        val keyCount: Preferences.Key<Int> = intPreferencesKey("search_limit_count_$popup")
+        // updateData runs this read-modify-write atomically, so concurrent calls never lose an
+        // increment.
+        val prefs = dataStore.updateData { prefs ->
+            val date = getFormattedDate()
+            val storedDate = prefs[keyDate] ?: ""
+            // The first call of a new day stores today and restarts the count at 1.
+            if (storedDate != date) {
+                prefs.toMutablePreferences().apply {
+                    this[keyDate] = date
+                    this[keyCount] = 1
+                }
+            } else {
+                val count = prefs[keyCount] ?: 0
+                // For example, a stored count of 2 for today becomes 3.
+                prefs.toMutablePreferences().apply { this[keyCount] = count + 1 }
+            }
+        }
+        // Returns the count after this call's increment.
+        return prefs[keyCount] ?: 1
+    }
+}

@@ -1,0 +1,23 @@
+package app.places;
+
+import app.actions.ActionCollector;
+
+public final class SinkEmitFourth extends ej.c_2 {
+
+    public Object result;
+    public int label;
+    public final ActionCollector collector;
+
+    public SinkEmitFourth(ActionCollector collector, cj.c_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so emit continues from this frame's label, not a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit((Object) null, this);
+    }
+}

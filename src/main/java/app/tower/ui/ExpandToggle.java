@@ -1,0 +1,34 @@
+package app.tower.ui;
+
+import runtime.ActionRunner;
+
+import kotlin.jvm.functions.Function0;
+
+import core.Unit;
+
+public final class ExpandToggle implements Function0 {
+    public final boolean expanded;
+    public final Function0 onExpand;
+    public final ActionRunner stateHolder;
+    public final ActionRunner visibleState;
+
+    public ExpandToggle(boolean expanded, Function0 onExpand, ActionRunner stateHolder, ActionRunner visibleState) {
+        this.expanded = expanded;
+        this.onExpand = onExpand;
+        this.stateHolder = stateHolder;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // When expanded, onExpand runs before the state resets to ExpandState.initial. Otherwise
+        // only the visible flag is set to true.
+        if (this.expanded) {
+            this.onExpand.invoke();
+            this.stateHolder.setValue(ExpandState.initial);
+        } else {
+            this.visibleState.setValue(Boolean.TRUE);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.tower.ui;
+
+import nav.BackStackEntry;
+import nav.SettingsState;
+import nav.SettingsStateAction;
+
+import animation.AnimatedScope;
+
+import app.datasource.NetworkBadges;
+
+import callbacks.ComposableContent4;
+
+import runtime.ComposeDefaults;
+import runtime.Composer;
+import runtime.ComposerBase;
+
+import kotlin.jvm.functions.Function0;
+
+import core.Unit;
+
+/**
+ * Navigation destination that shows the network badge sheet for a back stack entry.
+ */
+public final class SheetContent implements ComposableContent4 {
+    public final SettingsState sheetState;
+    public final Function0 onDismiss;
+
+    public SheetContent(SettingsState sheetState, Function0 onDismiss) {
+        this.sheetState = sheetState;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        AnimatedScope scope = (AnimatedScope)object;
+        BackStackEntry entry = (BackStackEntry)object2;
+        ComposerBase composerBase = (ComposerBase)object3;
+        Integer changedFlags = (Integer)object4;
+        // Both throw NullPointerException on null.
+        scope.getClass();
+        entry.getClass();
+        Composer composer = (Composer)composerBase;
+        SettingsState sheetState = this.sheetState;
+        // The sheet action is rebuilt only when a different sheet state instance arrives;
+        // otherwise the sheet gets the same stored callback.
+        boolean z = composer.changedInstance(sheetState);
+        Object obj = composer.rememberedValue();
+        if (z || obj == ComposeDefaults.empty) {
+            obj = new SettingsStateAction(sheetState, 12);
+            composer.updateRememberedValue(obj);
+        }
+        NetworkBadges.sheet((Function0)obj, this.onDismiss, null, composer, 0, 4);
+        return Unit.a;
+    }
+}

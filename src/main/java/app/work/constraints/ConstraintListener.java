@@ -1,0 +1,15 @@
+package app.work.constraints;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Callback held by WorkConstraintsTracker; each method receives a collection of work specs.
+ */
+public interface ConstraintListener
+{
+
+    void onWorkConstraintsChanged(ArrayList workSpecs);
+
+    void onWorkUnconstrained(List workSpecs);
+}
