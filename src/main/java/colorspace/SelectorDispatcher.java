@@ -24,11 +24,11 @@ import com.yandex.div.json.TemplateParsingEnvironment;
 import fb.z1_2;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
-import io.appmetrica.analytics.impl.G0;
-import io.appmetrica.analytics.impl.Id;
-import io.appmetrica.analytics.impl.O7;
-import io.appmetrica.analytics.impl.Rd;
-import io.appmetrica.analytics.impl.Zk;
+import io.appmetrica.analytics.impl.G0_2;
+import io.appmetrica.analytics.impl.Id_2;
+import io.appmetrica.analytics.impl.O7_2;
+import io.appmetrica.analytics.impl.Rd_2;
+import io.appmetrica.analytics.impl.Zk_2;
 import io.appmetrica.analytics.impl.fn_2;
 import io.appmetrica.analytics.impl.g2_2;
 import io.appmetrica.analytics.impl.j6_2;
@@ -43,7 +43,7 @@ import holders.b0_2;
  * One class serves many callback interfaces. mode picks the branch only in methods that switch on
  * it. All other methods behave the same for every mode.
  */
-public final class SelectorDispatcher implements DoubleTransform, HeightCalculatorFactory, g1.f_2, SelnodexLogHandler, ErrorCallback, PurchasesUpdatedListener, h7.a_2, oc.h_2, TemplateParsingEnvironment.TemplateFactory, Rd, FunctionWithThrowable, j6_2 {
+public final class SelectorDispatcher implements DoubleTransform, HeightCalculatorFactory, g1.f_2, SelnodexLogHandler, ErrorCallback, PurchasesUpdatedListener, h7.a_2, oc.h_2, TemplateParsingEnvironment.TemplateFactory, Rd_2, FunctionWithThrowable, j6_2 {
     public final int mode;
 
     public SelectorDispatcher(int i) {
@@ -53,12 +53,12 @@ public final class SelectorDispatcher implements DoubleTransform, HeightCalculat
     /**
      * Mode 24 uses Id.b. Every other mode uses Id.a.
      */
-    public final Zk a(G0 source) {
+    public final Zk_2 a(G0_2 source) {
         switch (mode) {
             case 24:
-                return Id.b(source);
+                return Id_2.b(source);
             default:
-                return Id.a(source);
+                return Id_2.a(source);
         }
     }
 
@@ -264,7 +264,7 @@ public final class SelectorDispatcher implements DoubleTransform, HeightCalculat
     public Object apply(Object obj) {
         switch (mode) {
             case 26: {
-                return O7.a((UiModeManager) obj);
+                return O7_2.a((UiModeManager) obj);
             }
             case 27: {
                 return fn_2.b((Activity) obj);

@@ -6,8 +6,6 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import app.dispatch.SignalScreensKt;
-
 import fragments.ScrollState;
 
 import he.l0_2;
@@ -15,7 +13,6 @@ import he.l1_2;
 
 import java.util.Map;
 
-import app.tools.ToolsScreensKt;
 
 public final class ActivityComponentImpl extends ActivityComponentBase {
     public final ActivityComponentImpl activityComponentImpl = this;
@@ -38,17 +35,15 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         keys.b("vb.j", present);
         keys.b("yb.p", present);
         keys.b("zb.a0", present);
-        int signalMarker = SignalScreensKt.marker;
         keys.b("ac.x", present);
         keys.b("bc.t", present);
-        keys.b("cc.n", present);
+        keys.b("app.cellmap.MapFilterViewModel", present);
         keys.b("dc.m", present);
         keys.b("ec.j", present);
         keys.b("fc.k", present);
         keys.b("gc.h", present);
         keys.b("hc.f", present);
         keys.b("ic.f", present);
-        int toolsMarker = ToolsScreensKt.marker;
         keys.b("jc.i", present);
         keys.b("kc.k", present);
         keys.b("lc.u", present);

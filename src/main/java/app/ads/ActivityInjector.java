@@ -46,12 +46,11 @@ public final class ActivityInjector implements g.b_2 {
             }
             default: {
                 AppCompatActivity appCompatActivity = (AppCompatActivity) this.componentActivity;
-                k.p_2 delegate = appCompatActivity.g();
-                delegate.a();
+                androidx.appcompat.app.AppCompatDelegate delegate = appCompatActivity.getDelegate();
+                delegate.installViewFactory();
                 // Consuming removes the saved state for this key, so later reads of it return
                 // null.
-                appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
-                delegate.e();
+                delegate.onCreate(appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             }
         }

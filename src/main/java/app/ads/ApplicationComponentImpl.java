@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import app.builders.ActivityRetainedCBuilder;
+import app.util.DynamicHolder;
 import app.components.ServiceBuilderSupplier;
 import app.di.ProviderFactory;
 
@@ -109,7 +109,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
   @Override
   public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // Returns a new builder on each call.
-    return new ActivityRetainedCBuilder(applicationComponentImpl, 23);
+    return new DynamicHolder(applicationComponentImpl, 23);
   }
 
   @Override

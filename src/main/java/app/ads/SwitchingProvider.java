@@ -39,7 +39,6 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import wm.f0_2;
 
-import app.map.a0_2;
 
 /**
  * One provider class serves every binding; the pair (activityRetainedCImpl, id) picks what get()
@@ -77,53 +76,54 @@ public final class SwitchingProvider implements zh.c_2 {
    */
   private ViewModel viewModelCImpl() {
     switch (id) {
-      case 0:
-      return new ub.b_2((SettingsRepository) componentImpl.cacheRepository.get(), (PaywallStateStore) componentImpl.paywallStateStore.get());
+      // Each case comes back as its view model joins the build (see the README).
+      // case 0:
+      // return new ub.b_2((SettingsRepository) componentImpl.cacheRepository.get(), (PaywallStateStore) componentImpl.paywallStateStore.get());
 
-      case 1:
-      return new vb.j_2((SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
+      // case 1:
+      // return new vb.j_2((SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
 
-      case 2:
-      return new yb.p_2((SelnodexRepository) componentImpl.httpClientProvider.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (ScopeHolder) componentImpl.scopeHolder.get(), (AdService) componentImpl.adService.get(), (DispatcherProvider) componentImpl.dispatcherProvider.get(), (PaywallStateStore) componentImpl.paywallStateStore.get());
+      // case 2:
+      // return new yb.p_2((SelnodexRepository) componentImpl.httpClientProvider.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (ScopeHolder) componentImpl.scopeHolder.get(), (AdService) componentImpl.adService.get(), (DispatcherProvider) componentImpl.dispatcherProvider.get(), (PaywallStateStore) componentImpl.paywallStateStore.get());
 
-      case 3:
-      return new a0_2(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule), (CellTowerRepository) componentImpl.cellTowerRepository.get(), (TowerRepository) componentImpl.towerRepository.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (FilterState) componentImpl.filterState.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get(), (ContextHolder) componentImpl.contextHolder.get(), (LocalDataStore) componentImpl.localDataStore.get(), (SampleRepository) componentImpl.sampleRepository.get(), (LocationSource) componentImpl.locationSource.get(), (CameraSource) componentImpl.cameraSource.get(), (DispatcherProvider) componentImpl.dispatcherProvider.get());
+      // case 3:
+      // return new a0_2(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule), (CellTowerRepository) componentImpl.cellTowerRepository.get(), (TowerRepository) componentImpl.towerRepository.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (FilterState) componentImpl.filterState.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get(), (ContextHolder) componentImpl.contextHolder.get(), (LocalDataStore) componentImpl.localDataStore.get(), (SampleRepository) componentImpl.sampleRepository.get(), (LocationSource) componentImpl.locationSource.get(), (CameraSource) componentImpl.cameraSource.get(), (DispatcherProvider) componentImpl.dispatcherProvider.get());
 
-      case 4:
-      return new ac.x_2((ServiceRegistry) componentImpl.serviceRegistry.get(), (TowerRepository) componentImpl.towerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
+      // case 4:
+      // return new ac.x_2((ServiceRegistry) componentImpl.serviceRegistry.get(), (TowerRepository) componentImpl.towerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
 
-      case 5:
-      return new bc.t_2((CellTowerRepository) componentImpl.cellTowerRepository.get(), (LocalDataStore) componentImpl.localDataStore.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
+      // case 5:
+      // return new bc.t_2((CellTowerRepository) componentImpl.cellTowerRepository.get(), (LocalDataStore) componentImpl.localDataStore.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
 
       case 6:
-      return new cc.n_2((FilterState) componentImpl.filterState.get(), (TowerRepository) componentImpl.towerRepository.get(), (CellTowerRepository) componentImpl.cellTowerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
+      return new app.cellmap.MapFilterViewModel((FilterState) componentImpl.filterState.get(), (TowerRepository) componentImpl.towerRepository.get(), (CellTowerRepository) componentImpl.cellTowerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
 
-      case 7:
-      return new dc.m_2((GeocodingRepository) componentImpl.geocodingRepository.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
+      // case 7:
+      // return new dc.m_2((GeocodingRepository) componentImpl.geocodingRepository.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
 
-      case 8:
-      return new ec.j_2((CellTowerRepository) componentImpl.cellTowerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (NativeAdCache) componentImpl.nativeAdCache.get(), (SettingsRepository) componentImpl.cacheRepository.get());
+      // case 8:
+      // return new ec.j_2((CellTowerRepository) componentImpl.cellTowerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (NativeAdCache) componentImpl.nativeAdCache.get(), (SettingsRepository) componentImpl.cacheRepository.get());
 
-      case 9:
-      return new fc.k_2((CellTowerRepository) componentImpl.cellTowerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (NativeAdCache) componentImpl.nativeAdCache.get(), (SettingsRepository) componentImpl.cacheRepository.get());
+      // case 9:
+      // return new fc.k_2((CellTowerRepository) componentImpl.cellTowerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (NativeAdCache) componentImpl.nativeAdCache.get(), (SettingsRepository) componentImpl.cacheRepository.get());
 
-      case 10:
-      return new gc.h_2((SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get(), (ScopeHolder) componentImpl.scopeHolder.get(), (ContextHolder) componentImpl.contextHolder.get());
+      // case 10:
+      // return new gc.h_2((SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get(), (ScopeHolder) componentImpl.scopeHolder.get(), (ContextHolder) componentImpl.contextHolder.get());
 
-      case 11:
-      return new hc.f_2((ServiceHolder) componentImpl.serviceHolder.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
+      // case 11:
+      // return new hc.f_2((ServiceHolder) componentImpl.serviceHolder.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
 
-      case 12:
-      return new ic.f_2(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule), (SelnodexRepository) componentImpl.httpClientProvider.get(), (CellTowerRepository) componentImpl.cellTowerRepository.get(), (LocalDataStore) componentImpl.localDataStore.get(), (ServiceRegistry) componentImpl.serviceRegistry.get(), (AdService) componentImpl.adService.get());
+      // case 12:
+      // return new ic.f_2(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule), (SelnodexRepository) componentImpl.httpClientProvider.get(), (CellTowerRepository) componentImpl.cellTowerRepository.get(), (LocalDataStore) componentImpl.localDataStore.get(), (ServiceRegistry) componentImpl.serviceRegistry.get(), (AdService) componentImpl.adService.get());
 
-      case 13:
-      return new jc.i_2((SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get());
+      // case 13:
+      // return new jc.i_2((SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get());
 
-      case 14:
-      return new kc.k_2((TowerRepository) componentImpl.towerRepository.get(), (CellTowerRepository) componentImpl.cellTowerRepository.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (SampleRepository) componentImpl.sampleRepository.get(), (LocationSource) componentImpl.locationSource.get(), (CameraSource) componentImpl.cameraSource.get(), (NativeAdCache) componentImpl.nativeAdCache.get());
+      // case 14:
+      // return new kc.k_2((TowerRepository) componentImpl.towerRepository.get(), (CellTowerRepository) componentImpl.cellTowerRepository.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (SampleRepository) componentImpl.sampleRepository.get(), (LocationSource) componentImpl.locationSource.get(), (CameraSource) componentImpl.cameraSource.get(), (NativeAdCache) componentImpl.nativeAdCache.get());
 
-      case 15:
-      return new lc.u_2((SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get(), (PaywallStateStore) componentImpl.paywallStateStore.get());
+      // case 15:
+      // return new lc.u_2((SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get(), (PaywallStateStore) componentImpl.paywallStateStore.get());
 
       default: throw new AssertionError(id);
     }
@@ -175,7 +175,7 @@ public final class SwitchingProvider implements zh.c_2 {
         Moshi moshi = (Moshi) componentImpl.moshi.get();
         // Retrofit rejects a base URL whose path does not end in "/", so the trailing slash must
         // stay.
-        Object api = new Retrofit.Builder().baseUrl("https://backend.example/api/").client(client)
+        Object api = new Retrofit.Builder().baseUrl(System.getProperty("finder.backend.url", "https://backend.example/api/")).client(client)
             .addConverterFactory(MoshiConverterFactory.create(moshi)).build()
             .create(CellularApi.class);
         // A null result fails here instead of later inside CellTowerRepository.
@@ -234,7 +234,7 @@ public final class SwitchingProvider implements zh.c_2 {
         builder.c.add(new cn.b_2(1));
         f0_2 nominatimClient = new f0_2(builder);
         // Same trailing-slash rule as the CellularApi base URL.
-        Object api = new Retrofit.Builder().baseUrl("https://nominatim.openstreetmap.org/")
+        Object api = new Retrofit.Builder().baseUrl(System.getProperty("finder.nominatim.url", "https://nominatim.openstreetmap.org/"))
             .client(nominatimClient).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
             .create(NominatimApi.class);
         Objects.requireNonNull(api);

@@ -60,9 +60,9 @@ public class ViewComponentBuilderImpl
     }
 
     @Override
-    public ViewComponentImpl build() {
+    public ServiceViewComponentImpl build() {
         pl.o_2.J(View.class, view);
-        return new ViewComponentImpl();
+        return new ServiceViewComponentImpl();
     }
 
     public ViewComponentBuilderImpl() {

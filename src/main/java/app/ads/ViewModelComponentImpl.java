@@ -58,19 +58,15 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.b("vb.j", vbViewModelProvider);
         builder.b("yb.p", ybViewModelProvider);
         builder.b("zb.a0", zbViewModelProvider);
-        // Static read kept for class initialization.
-        int defaultMode = app.dispatch.SignalScreensKt.DEFAULT_MODE;
         builder.b("ac.x", networkInfoViewModelProvider);
         builder.b("bc.t", dataSourceSelectViewModelProvider);
-        builder.b("cc.n", mapFilterViewModelProvider);
+        builder.b("app.cellmap.MapFilterViewModel", mapFilterViewModelProvider);
         builder.b("dc.m", placeSearchViewModelProvider);
         builder.b("ec.j", cellularViewModelProvider);
         builder.b("fc.k", searchOperatorViewModelProvider);
         builder.b("gc.h", dataSourceViewModelProvider);
         builder.b("hc.f", simInfoViewModelProvider);
         builder.b("ic.f", speedResultViewModelProvider);
-        // Static read kept for class initialization.
-        int noneIndex = app.tools.ToolsScreensKt.noneIndex;
         builder.b("jc.i", connectionViewModelProvider);
         builder.b("kc.k", towerViewModelProvider);
         builder.b("lc.u", onboardingViewModelProvider);

@@ -50,6 +50,6 @@ internal fun MapFilterViewModel.buildFilterUiState(
         sampleValue,
         selectedOperatorMncs,
         operatorList,
-        !isAdsVisible.isAdFree()
+        !isAdsVisible.isPremium()
     )
 }

@@ -3,10 +3,10 @@ package app.cellmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.ads.SampleRepository
 import app.filter.FilterState
 import app.celltower.CellTowerRepository
-import app.operator.OperatorRepository
+import app.tower.TowerRepository
+import selnodex.sync.SelnodexRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,17 +17,17 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class MapFilterViewModel @Inject constructor(
     val filterPreferences: FilterState,
-    val towerRepository: CellTowerRepository,
-    val operatorRepository: OperatorRepository,
-    val isAdsVisible: SampleRepository
+    val towerRepository: TowerRepository,
+    val operatorRepository: CellTowerRepository,
+    val isAdsVisible: SelnodexRepository
 ) : ViewModel() {
     /**
      * The drafts are seeded once from the persisted values. Later changes there are not picked up
      * here.
      */
-    val networkFlow = MutableStateFlow(filterPreferences.allCategoryFlow.value)
-    val sampleValueFlow = MutableStateFlow(filterPreferences.selectedIndexFlow.value)
-    val mncFlow = MutableStateFlow(filterPreferences.sortOrderFlow.value)
+    val networkFlow = MutableStateFlow(filterPreferences.allCategoryFlow.value as String)
+    val sampleValueFlow = MutableStateFlow(filterPreferences.selectedIndexFlow.value as Int)
+    val mncFlow = MutableStateFlow(filterPreferences.sortOrderFlow.value as Set<String>)
     /**
      * This placeholder holds until combine emits, which needs every one of the five flows to have
      * emitted at least once.
@@ -38,7 +38,7 @@ class MapFilterViewModel @Inject constructor(
             0,
             emptySet(),
             emptyList(),
-            !isAdsVisible.isAdFree()
+            !isAdsVisible.isPremium()
         )
     )
     val uiState: StateFlow<PlaceMarkFilterUiState> = filterStateFlow.asStateFlow()
@@ -52,7 +52,7 @@ class MapFilterViewModel @Inject constructor(
                 networkFlow,
                 sampleValueFlow,
                 mncFlow,
-                towerRepository.getTowers(),
+                towerRepository.towers,
                 operatorRepository.getOperators()
             ) { network, sampleValue, selectedMncs, towers, operators ->
                 buildFilterUiState(network, sampleValue, selectedMncs, towers, operators)

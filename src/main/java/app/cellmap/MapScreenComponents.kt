@@ -1,3 +1,5 @@
+@file:JvmName("MapScreenComponents")
+
 package app.cellmap
 
 import androidx.compose.foundation.layout.Arrangement
@@ -42,7 +44,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 fun MapScreen(
     onOpenFilter: () -> Unit,
     onOpenList: () -> Unit,
-    onBack: () -> Unit = {},
+    onBack: () -> Unit = onOpenFilter,
     filterViewModel: MapFilterViewModel = hiltViewModel()
 ) {
     val uiState by filterViewModel.uiState.collectAsState()

@@ -2,6 +2,7 @@ package app.celltower
 
 import android.content.Context
 import com.obvovan.finder.R
+import com.obvovan.finder.data.model.CellTower
 import com.obvovan.finder.data.model.CellTowerDto
 import com.obvovan.finder.data.model.MobileOperatorInfo
 import com.obvovan.finder.data.remote.CellularApi
@@ -9,11 +10,13 @@ import analytics.AdService
 import app.filter.FilterState
 import app.places.SettingsRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import storage.TowerStore
+import app.tower.TowerRepository as TowerStore
 
 class CellTowerRepository(
     val context: Context,
@@ -34,18 +37,24 @@ class CellTowerRepository(
     val operators = ArrayList<MobileOperatorInfo>()
     val operatorCache = LinkedHashMap<String, MobileOperatorInfo>()
 
+    /**
+     * The known operators, read again each time the tower store takes a fetch. A location search
+     * adds its operators before it saves the towers, so each emission names the towers saved.
+     */
+    fun getOperators(): Flow<List<MobileOperatorInfo>> = towerStore.towers.map { operators.toList() }
+
     suspend fun fetchTowersByLocation(
-        latitude: Double,
-        longitude: Double,
-        accuracy: Double,
-        radius: Double,
-        includeNeighbours: Boolean,
+        minLatitude: Double,
+        minLongitude: Double,
+        maxLatitude: Double,
+        maxLongitude: Double,
+        isLimit: Boolean,
         radio: String = "",
-        filters: List<String>? = null
+        mncs: List<Int>? = null
     ): List<CellTower> = withContext(Dispatchers.IO) {
         TowersByLocationSearch.search(
-            this@CellTowerRepository, latitude, longitude, accuracy, radius,
-            includeNeighbours, radio, filters
+            this@CellTowerRepository, minLatitude, minLongitude, maxLatitude, maxLongitude,
+            isLimit, radio, mncs
         )
     }
 

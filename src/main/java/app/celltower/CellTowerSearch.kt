@@ -1,6 +1,7 @@
 package app.celltower
 
 import analytics.AnalyticsReporter
+import com.obvovan.finder.data.model.CellTower
 import com.obvovan.finder.data.remote.CellularApi
 import retrofit2.HttpException
 

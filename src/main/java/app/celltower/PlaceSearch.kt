@@ -4,7 +4,7 @@ import com.obvovan.finder.data.model.PlaceInfo
 
 class PlaceSearch(
     private val query: String,
-    private val service: PlaceService,
+    private val service: GeocodingRepository,
 ) {
 
     suspend fun search(): List<PlaceInfo> {
@@ -21,8 +21,8 @@ class PlaceSearch(
             // result.
             response.map { item ->
                 PlaceInfo(
-                    id = item.placeId,
-                    name = item.displayName,
+                    placeId = item.placeId,
+                    address = item.displayName,
                     latitude = item.lat.toDouble(),
                     longitude = item.lon.toDouble(),
                 )

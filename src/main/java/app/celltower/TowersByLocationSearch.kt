@@ -1,6 +1,7 @@
 package app.celltower
 
 import analytics.AnalyticsReporter
+import com.obvovan.finder.data.model.CellTower
 import com.obvovan.finder.data.remote.CellularApi
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
@@ -9,28 +10,28 @@ internal object TowersByLocationSearch {
 
     suspend fun search(
         repo: CellTowerRepository,
-        latitude: Double,
-        longitude: Double,
-        accuracy: Double,
-        radius: Double,
-        includeNeighbours: Boolean,
+        minLatitude: Double,
+        minLongitude: Double,
+        maxLatitude: Double,
+        maxLongitude: Double,
+        isLimit: Boolean,
         radio: String,
-        filters: List<String>?
+        mncs: List<Int>?
     ): List<CellTower> {
         return try {
             val launchType = repo.preferences.launchFlow.first()
-            val scopeValue = repo.database.selectedIndexFlow.value
-            // An empty filter list is sent as null, the same as passing no filters.
-            val finalFilters = filters?.takeIf { it.isNotEmpty() }
+            val scopeValue = repo.database.selectedIndexFlow.value as Int
+            // An empty MNC list is sent as null, the same as passing no filter.
+            val finalFilters = mncs?.takeIf { it.isNotEmpty() }
             val request = CellularApi.TowersByLocationRequest(
-                lat = latitude,
-                lon = longitude,
-                accuracy = accuracy,
-                radiusMeters = radius,
-                includeNeighbours = includeNeighbours,
-                scope = scopeValue,
-                radio = radio,
-                filters = finalFilters
+                Lat1 = minLatitude,
+                Long1 = minLongitude,
+                Lat2 = maxLatitude,
+                Long2 = maxLongitude,
+                IsLimit = isLimit,
+                Samples = scopeValue,
+                NetworkType = radio,
+                Mncs = finalFilters
             )
             // The launch type selects which endpoint serves the request
             val response = when (launchType) {

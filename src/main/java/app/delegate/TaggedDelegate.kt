@@ -4,8 +4,7 @@ import android.location.LocationManager
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.q0_2
-import analytics.DefaultAnalyticsReporter
-import app.actions.DispatchFunction
+import analytics.AnalyticsReporter
 import app.actions.TaskSuspendLambda
 import app.async.SpeedRange
 import app.callback.Callback
@@ -119,11 +118,11 @@ class TaggedDelegate(
         }
     }
 
-    override fun apply(p0: Any?): Any? {
+    override fun apply(p0: Any): Any? {
         // Any kind other than 5 expects a LocationManager argument.
         return when (kind) {
             5 -> com.applovin.impl.sdk.ad.b_2.r(target as com.applovin.impl.sdk.ad.e_2, p0 as j5_2)
-            else -> io.appmetrica.analytics.location.impl.u_2.a(target as io.appmetrica.analytics.location.impl.u_2, p0 as LocationManager)
+            else -> io.appmetrica.analytics.location.impl.u.a(target as io.appmetrica.analytics.location.impl.u, p0 as LocationManager)
         }
     }
 
@@ -197,7 +196,7 @@ class TaggedDelegate(
         // is ignored.
         if (p0.responseCode == 1) {
             val analyticsReporter = mainActivity.analyticsService
-            (analyticsReporter as DefaultAnalyticsReporter).logEvent2("in_app_message_subscription_recovered")
+            (analyticsReporter as AnalyticsReporter).logEvent2("in_app_message_subscription_recovered")
             Builders.launch(q0_2.f(mainActivity), null, TaskSuspendLambda(11, null, mainActivity), 3)
         }
     }
@@ -212,7 +211,7 @@ class TaggedDelegate(
         // Any kind outside 8, 9, 17 and 19 treats target as a ResultHandler.
         when (kind) {
             8 -> zx.zz(target as SpeedRange, p0)
-            9 -> B1.a(target as DispatchFunction, p0)
+            9 -> B1.a(target, p0) // target is an app.actions.DispatchFunction, which is not in the build yet
             // Unlike the other branches, the delivered value comes first and the target second.
             17 -> AndroidAppSetIdDataSource.a(p0, target as Callback)
             19 -> AndroidPlatform.b(target as AndroidPlatform, p0 as AppSetIdInfo)

@@ -1,5 +1,7 @@
 package app.dispatch
 
+import com.obvovan.finder.data.model.NetworkInfo
+
 /**
  * Immutable snapshot of the screen's list, busy flag and ad visibility.
  */

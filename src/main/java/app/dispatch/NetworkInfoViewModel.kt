@@ -1,17 +1,18 @@
 package app.dispatch
 
-import ads.AdsRepository
+import app.service.ServiceRegistry as NetworkInfoRepository
+import app.tower.TowerRepository as AdsRepository
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import networkinfo.NetworkInfoRepository
 import selnodex.sync.SelnodexRepository
 import javax.inject.Inject
 
 @HiltViewModel
 class NetworkInfoViewModel @Inject constructor(
-    private val networkInfoRepository: NetworkInfoRepository,
+    // Read as a field by SimInfoTask kind 0, which loads the cells.
+    @JvmField val networkInfoRepository: NetworkInfoRepository,
     private val adsRepository: AdsRepository,
     selnodexRepository: SelnodexRepository,
 ) : ViewModel() {
@@ -19,7 +20,8 @@ class NetworkInfoViewModel @Inject constructor(
      * Premium status is read once at construction, so isAdsVisible starts as its inverse. The list
      * starts empty and the screen starts idle.
      */
-    private val mutableUiState = MutableStateFlow(
+    // Written by tasks.NetworkInfoTask, the refresh that runs once the phone permission is granted.
+    internal val mutableUiState = MutableStateFlow(
         NetworkInfoUiState(
             networkInfos = emptyList(),
             isBusy = false,

@@ -13,11 +13,11 @@ import com.obvovan.finder.map.PinIconResolver;
 
 import app.ui.compose.i8_2;
 
-import em.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import g1.c1_2;
 
-import flow.StateFlowImpl;
+import flow.p1_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,8 +41,8 @@ import app.tower.ui.UserLikeController;
 import analytics.AnalyticsReporter;
 import bm.StringsKt;
 import cache.e_2;
-import cj.Continuation;
-import ej.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import nn.h_2;
 import xi.Pair;
 import xi.ResultKt;
@@ -347,7 +347,7 @@ public final class SimInfoTask extends SuspendLambda implements Function2 {
                 ((AnalyticsReporter) userLikeController.analytics).logEvent2("user_like_no");
                 // The answer is marked as given before uiState is set to Empty.
                 userLikeController.answered = true;
-                StateFlowImpl stateFlow = userLikeController.uiState;
+                p1_2 stateFlow = userLikeController.uiState;
                 Empty empty = Empty.INSTANCE;
                 stateFlow.getClass();
                 stateFlow.k(null, empty);

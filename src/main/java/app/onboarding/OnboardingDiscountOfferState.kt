@@ -5,7 +5,7 @@ import com.selnodex.models.SelnodexPaywallProduct
 /**
  * Defaults describe the loading state: no product and empty texts.
  */
-internal data class OnboardingDiscountOfferState(
+data class OnboardingDiscountOfferState(
     val isLoading: Boolean = true,
     val product: SelnodexPaywallProduct? = null,
     val priceText: String = "",

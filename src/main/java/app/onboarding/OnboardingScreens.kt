@@ -56,9 +56,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
+import ads.nativead.ui.PaywallScreen
+import ads.nativead.ui.PaywallStatusScreen
+import androidx.compose.runtime.currentComposer
+import selnodex.sync.ErrorResult
+import selnodex.sync.IdleState
 import selnodex.sync.PaywallState
-import app.paywall.ui.PaywallContent
-import app.paywall.ui.PlacementPaywall
+import selnodex.sync.ReadyState
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -263,7 +267,7 @@ fun OfferStep(
                         ) {
                             Row(verticalAlignment = Alignment.Bottom) {
                                 // Without a regular price, only the current price is shown.
-                                state.regularPriceText?.let {
+                                state.originalPriceText?.let {
                                     Text(
                                         text = it,
                                         color = textColor.copy(alpha = 0.5f),
@@ -350,13 +354,13 @@ fun PlacementStep(
 ) {
     // The goal step takes precedence over isPaywall and returns before any paywall or text layout
     // is built.
-    if (item.isGoalStep) {
+    if (item.isGoalPage) {
         GoalsStep(onSelect = onGoalSelected, onNext = onNext)
         return
     }
     if (isPaywall) {
         when (paywallState) {
-            is PaywallState.Loading -> {
+            is IdleState -> {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
@@ -366,10 +370,10 @@ fun PlacementStep(
                     CircularProgressIndicator(color = AccentColor)
                 }
             }
-            is PaywallState.Loaded -> {
-                PaywallContent(paywallState, onPaywallAction, Modifier.fillMaxSize())
+            is ReadyState -> {
+                PaywallScreen.showPaywall(paywallState, onPaywallAction, Modifier.fillMaxSize(), g1.i0_2.of(currentComposer), 0)
             }
-            is PaywallState.Error -> {
+            is ErrorResult -> {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
@@ -398,10 +402,10 @@ fun PlacementStep(
                 .padding(bottom = 20.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            if (item.showAnimation) {
+            if (item.showImage) {
                 // Unknown or missing keys give no animation. The weighted element is then absent,
                 // so the text block sits at the top of the column.
-                val animationRes = when (item.animationKey) {
+                val animationRes = when (item.imageRes) {
                     "wifi" -> R.raw.anim3
                     "map" -> R.raw.anim1
                     "signal" -> R.raw.anim7
@@ -449,7 +453,7 @@ fun PlacementStep(
                     modifier = Modifier.fillMaxWidth()
                 )
             }
-            if (item.showButton) {
+            if (item.isButtonVisible) {
                 Spacer(modifier = Modifier.height(24.dp))
                 Button(
                     onClick = onNext,
@@ -468,8 +472,9 @@ fun PlacementStep(
 @Composable
 fun OnboardingScreen(
     onFinish: () -> Unit,
-    viewModel: OnboardingViewModel = hiltViewModel()
+    modifier: Modifier?
 ) {
+    val viewModel: OnboardingViewModel = hiltViewModel()
     val uiState by viewModel.uiState.collectAsState()
     val paywallState by viewModel.paywallState.collectAsState()
     // The safe cast yields null when the context is not an Activity, and that null is passed on to
@@ -487,7 +492,7 @@ fun OnboardingScreen(
     BackHandler {}
 
     Box(
-        modifier = Modifier
+        modifier = (modifier ?: Modifier)
             .fillMaxSize()
             .background(BackgroundColor)
     ) {
@@ -498,14 +503,11 @@ fun OnboardingScreen(
                 state = offerState,
                 isLoading = isPurchasing,
                 onMainAction = { viewModel.purchaseOffer(activity) },
-                onAlternateAction = {
-                    viewModel.skipOffer()
-                    onFinish()
-                }
+                onAlternateAction = { viewModel.skipOffer(onFinish) }
             )
         } else {
             Column(modifier = Modifier.fillMaxSize()) {
-                val pagerState = rememberPagerState(pageCount = { uiState.pages.size })
+                val pagerState = rememberPagerState(pageCount = { uiState.items.size })
                 // Reports the first page on first composition, and again each time the current
                 // page changes.
                 LaunchedEffect(pagerState.currentPage) {
@@ -517,13 +519,13 @@ fun OnboardingScreen(
                 HorizontalPager(
                     state = pagerState,
                     modifier = Modifier.weight(1f),
-                    beyondViewportPageCount = uiState.pages.size,
+                    beyondViewportPageCount = uiState.items.size,
                     userScrollEnabled = false
                 ) { page ->
-                    val item = uiState.pages[page]
+                    val item = uiState.items[page] as WelcomeItem
                     PlacementStep(
                         item = item,
-                        isPaywall = item.isPaywall,
+                        isPaywall = item.isPay,
                         paywallState = paywallState,
                         onRetry = { viewModel.loadPaywall() },
                         onPaywallAction = {
@@ -531,7 +533,7 @@ fun OnboardingScreen(
                         },
                         onGoalSelected = { option -> viewModel.onGoalSelected(option) },
                         onNext = {
-                            if (page < uiState.pages.lastIndex) {
+                            if (page < uiState.items.lastIndex) {
                                 scope.launch { pagerState.animateScrollToPage(page + 1) }
                             } else {
                                 showPaywall = true
@@ -543,7 +545,7 @@ fun OnboardingScreen(
         }
         // Drawn after the pager with zIndex 10, so it sits above the pager and the offer.
         if (showPaywall) {
-            PlacementPaywall(
+            PaywallStatusScreen.showStatus(
                 "onboarding-placement",
                 {
                     // Cleared first so the overlay is removed whether onboarding finishes or moves
@@ -554,7 +556,9 @@ fun OnboardingScreen(
                 Modifier
                     .fillMaxSize()
                     .zIndex(10f),
-                paywallState
+                paywallState,
+                g1.i0_2.of(currentComposer),
+                0
             )
         }
         // zIndex 20 places the scrim above the paywall overlay too. The Box has no click handling
@@ -584,8 +588,7 @@ fun OnboardingScreen(
     LaunchedEffect(showOffer, offerState.isLoading, offerState.product) {
         // Nothing to offer once loading is over: leave onboarding
         if (showOffer && !offerState.isLoading && offerState.product == null) {
-            viewModel.skipOffer()
-            onFinish()
+            viewModel.skipOffer(onFinish)
         }
     }
     // The flag is consumed right after it is copied into local state, so each failure opens the
@@ -605,8 +608,7 @@ fun OnboardingScreen(
                 TextButton(
                     onClick = {
                         showErrorDialog = false
-                        viewModel.skipOffer()
-                        onFinish()
+                        viewModel.skipOffer(onFinish)
                     }
                 ) {
                     Text(text = stringResource(android.R.string.ok))

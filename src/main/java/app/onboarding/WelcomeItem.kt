@@ -1,7 +1,7 @@
 package app.onboarding
 
 // Модель компоновки элемента
-internal data class WelcomeItem(
+data class WelcomeItem(
     val titleRes: Int,
     val subtitleRes: Int,
     val imageRes: String,

@@ -1,5 +1,6 @@
 package app.places
 
+import com.obvovan.finder.data.model.PlaceInfo as AlternateResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class ListParsingCollector(

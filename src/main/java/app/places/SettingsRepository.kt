@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.obvovan.finder.data.model.PlaceInfo as AlternateResult
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.util.Calendar
@@ -125,6 +126,19 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
         dataStore.updateData {
             it.toMutablePreferences().apply {
                 this[LAUNCH_COUNT] = limit
+            }
+        }
+    }
+
+    /**
+     * Marks onboarding done, so welcomeFlow emits true; a declined offer is stored in the same
+     * write.
+     */
+    suspend fun setWelcomeDone(declinedOffer: Boolean) {
+        dataStore.updateData {
+            it.toMutablePreferences().apply {
+                this[WELCOME_DONE] = true
+                if (declinedOffer) this[DECLINED_OFFER] = true
             }
         }
     }

@@ -1,6 +1,11 @@
 package app.simcard
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.dispatch.SimInfoTask
+
+import com.obvovan.finder.data.model.SimCardInfo
 
 import selnodex.sync.SelnodexRepository
 
@@ -8,20 +13,27 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-import repository.ServiceHolder
+import app.service.ServiceHolder
 
 @HiltViewModel
 class SimInfoViewModel @Inject constructor(
-    private val repository: ServiceHolder,
+    // Read as a field by SimInfoTask kind 3, which lists the SIM cards through its context.
+    @JvmField val repository: ServiceHolder,
     selnodexRepository: SelnodexRepository,
 ) : ViewModel() {
     /**
      * Starts busy with no SIM cards; isPremium is read once here, when the view model is created.
+     * The back action (TaskRunner kind 10) clears the selection through this flow.
      */
-    private val _uiState = MutableStateFlow(
+    val state = MutableStateFlow(
         value = SimInfoUiState(
             simCards = emptyList(),
             selectedSim = null,
@@ -33,5 +45,23 @@ class SimInfoViewModel @Inject constructor(
     /**
      * Read-only view for the UI.
      */
-    val uiState = _uiState.asStateFlow()
+    val uiState = state.asStateFlow()
+
+    /**
+     * Reads the active SIM cards on the IO dispatcher (SimInfoTask kind 3; an empty list without
+     * the phone permission) and publishes them with the busy flag cleared.
+     */
+    fun load() {
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val read = SimInfoTask(3, null, this@SimInfoViewModel) as suspend CoroutineScope.() -> List<SimCardInfo>
+            val cards = withContext(Dispatchers.IO, read)
+            state.update { it.copy(simCards = cards, isBusy = false) }
+        }
+    }
+
+    /** Opens one card's details; null goes back to the list. */
+    fun select(simCard: SimCardInfo?) {
+        state.update { it.copy(selectedSim = simCard) }
+    }
 }

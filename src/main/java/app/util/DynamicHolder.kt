@@ -1,6 +1,6 @@
 package app.util
 
-import analytics.AnalyticsServiceImpl
+import analytics.AnalyticsReporter
 
 import android.content.Context
 import android.graphics.Rect
@@ -76,7 +76,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import descriptors.TypeParameter
 
 import app.ads.ActivityRetainedComponentImpl
-import di.SingletonComponentImpl
+import app.ads.ApplicationComponentImpl
 
 import emoji.EmojiCallback
 import emoji.EmojiMetadata
@@ -90,7 +90,7 @@ import emojiedit.EmojiTextWatcher
 import errortypes.ErrorTypeKind
 import errortypes.ErrorTypes
 
-import events.ActivityCallback
+import app.delegate.TaggedDelegate
 
 import executors.CallbackExecutor
 
@@ -560,7 +560,7 @@ class DynamicHolder :
     override fun build(): ActivityRetainedComponent {
         // Requires the holder set by savedStateHandleHolder before the component is built.
         BuilderChecks.requireSet(SavedStateHandleHolder::class.java, second as SavedStateHandleHolder?)
-        return ActivityRetainedComponentImpl(first as SingletonComponentImpl)
+        return ActivityRetainedComponentImpl(first as ApplicationComponentImpl)
     }
 
     override fun isProjectionNotNull(type: CapturedTypeMarker): Boolean {
@@ -586,10 +586,9 @@ class DynamicHolder :
     }
 
     override fun cancel() {
-        // compareAndSet(1, 1) never changes the state; it only tests whether the state is 1. The
-        // callback runs whenever the state is not 1, including the initial 0 set by the
-        // constructor.
-        if (!(second as AtomicState).compareAndSet(1, 1)) {
+        // compareAndSet(0, 1) moves the state from 0 to 1 once, so only the first cancel() runs
+        // the callback.
+        if ((second as AtomicState).compareAndSet(0, 1)) {
             (first as CancelCallback).invoke()
         }
     }
@@ -805,18 +804,18 @@ class DynamicHolder :
                 InAppMessageParams.newBuilder()
                     .addInAppMessageCategoryToShow(InAppMessageParams.InAppMessageCategoryId.TRANSACTIONAL)
                     .build(),
-                ActivityCallback(activity, 27)
+                TaggedDelegate(activity, 27)
             )
             return
         }
 
         val analytics = activity.analyticsService
         val responseCode: Int = result.responseCode
-        val service = analytics as AnalyticsServiceImpl
+        val service = analytics as AnalyticsReporter
         val bundle = Bundle()
         bundle.putString("response_code", responseCode.toString())
-        (service.firebaseAnalytics.value as FirebaseAnalytics).logEvent("in_app_billing_error", bundle)
-        val map = Collections.singletonMap("response_code", responseCode.toString())
+        (service.firebaseLazy.value as FirebaseAnalytics).logEvent("in_app_billing_error", bundle)
+        val map = Collections.singletonMap<String, Any>("response_code", responseCode.toString())
         AppMetrica.reportEvent("in_app_billing_error", map)
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("PlaceSearchComposables")
+
 package places.search
 
 import androidx.compose.foundation.clickable
@@ -16,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import callback.Callback
+import lambdas.Callback
 import com.obvovan.finder.data.model.PlaceInfo
 
 /**
@@ -36,7 +38,9 @@ fun PlaceRow(placeInfo: PlaceInfo, isFavourite: Boolean, onFavouriteToggle: () -
 }
 
 @Composable
-fun PlaceSearchScreen(onBackClick: () -> Unit, onResultClick: Callback, viewModel: PlaceSearchViewModel = hiltViewModel()) {
+fun PlaceSearchScreen(onBackClick: () -> Unit, onResultClick: Callback, viewModelArg: PlaceSearchViewModel?) {
+    // Java callers pass null here to get the screen's Hilt view model.
+    val viewModel = viewModelArg ?: hiltViewModel()
     // The screen recomposes on every emission of the view model's state.
     val placeSearchUiState by viewModel.uiStateFlow.collectAsState()
     val focusManager = LocalFocusManager.current

@@ -2,7 +2,7 @@ package places.search
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import celltower.CellTowerRepository
+import app.celltower.GeocodingRepository
 import com.obvovan.finder.data.model.PlaceInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class PlaceSearchViewModel @Inject constructor(
-    private val repository: CellTowerRepository,
+    private val repository: GeocodingRepository,
     private val interactor: SettingsRepository,
     selnodexRepository: SelnodexRepository,
 ) : ViewModel() {
@@ -69,8 +69,10 @@ class PlaceSearchViewModel @Inject constructor(
             previous.copy(query = query)
         }
 
-        // Queries under three characters clear the results and never reach the repository.
+        // Queries under three characters clear the results and never reach the repository; a
+        // search still running for a longer query is cancelled so it cannot bring its results back.
         if (query.length < 3) {
+            searchJob?.cancel()
             uiState.update { previous ->
                 previous.copy(places = emptyList())
             }
@@ -81,8 +83,9 @@ class PlaceSearchViewModel @Inject constructor(
         // the newer query.
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
+            val places = repository.searchPlaces(query).orEmpty()
             uiState.update { previous ->
-                previous.copy(places = repository.searchPlaces(query).orEmpty())
+                previous.copy(places = places)
             }
         }
     }

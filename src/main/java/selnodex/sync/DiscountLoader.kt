@@ -19,7 +19,7 @@ class DiscountLoader(
     suspend fun getPaywall(): SelnodexPaywall? {
         // A cached paywall skips the network entirely. Failures are never cached, so the next call
         // tries again.
-        return repository.discountParams["android_discount"]
+        return repository.discountParams["android_discount"] as SelnodexPaywall?
             ?: suspendCancellableCoroutine<SelnodexPaywall?> { remainder ->
                 Selnodex.getPaywall(
                     "android_discount",
@@ -40,7 +40,7 @@ class DiscountLoader(
 
     // Returns the cached products of the discount paywall or loads and caches them.
     suspend fun getProducts(): List<SelnodexPaywallProduct> {
-        return repository.attributes["android_discount"]
+        return repository.attributes["android_discount"] as List<SelnodexPaywallProduct>?
             ?: run {
                 // A missing paywall yields an empty list that is not cached, so a later call loads
                 // again.
@@ -71,20 +71,8 @@ class DiscountLoader(
     }
 
     suspend fun fetchProfile() {
-        suspendCancellableCoroutine<Unit> { remainder ->
-            Selnodex.getProfile { result ->
-                when (result) {
-                    is SelnodexResult.Success -> {
-                        val profile = result.value
-                        // This replaces the whole map, keyed as Selnodex keys access levels, with
-                        // each level's active flag. On error the previous map stays.
-                        repository.accessLevels =
-                            profile.accessLevels.mapValues { entry -> entry.value.isActive }
-                        remainder.resume(Unit)
-                    }
-                    is SelnodexResult.Error -> remainder.resumeWithException(result.error)
-                }
-            }
+        suspendCancellableCoroutine<Any?> { remainder ->
+            Selnodex.getProfile(PremiumAccessCallback(repository, em.k_2(remainder)))
         }
     }
 }

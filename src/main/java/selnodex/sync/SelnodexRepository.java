@@ -38,12 +38,12 @@ public final class SelnodexRepository {
     }
 
     /**
-     * Returns the suspension marker while DiscountLoader is still running, and z_2.a once it has
+     * Returns the suspension marker while the profile is still loading, and z_2.a once it has
      * finished without suspending.
      */
     public final Object syncProfile(ej.j_2 continuation) {
         lm.e_2 io = n0_2.a;
-        Object result = c0_2.M(lm.d_2.c, new DiscountLoader(this, null, 3), continuation);
+        Object result = new DiscountLoader(this).fetchProfile(continuation);
         if (result == dj.a_2.COROUTINE_SUSPENDED) {
             return result;
         }

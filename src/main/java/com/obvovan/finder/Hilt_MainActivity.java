@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.ads.v_2;
+import app.ads.ActivityInjector;
 
 public abstract class Hilt_MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
@@ -20,7 +20,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
 
     public Hilt_MainActivity() {
         super();
-        addOnContextAvailableListener(new v_2(this, 0));
+        addOnContextAvailableListener(new ActivityInjector(this, 0));
     }
 
     @Override

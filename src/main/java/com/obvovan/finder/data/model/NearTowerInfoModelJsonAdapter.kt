@@ -90,7 +90,7 @@ class NearTowerInfoModelJsonAdapter(moshi: Moshi) : JsonAdapter<NearTowerInfoMod
 
     override fun toJson(writer: JsonWriter, value: NearTowerInfoModel?) {
         if (value == null) {
-            // A null value only logs and writes nothing.
+            // A null value is an error: Logger.e throws.
             Logger.e("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }

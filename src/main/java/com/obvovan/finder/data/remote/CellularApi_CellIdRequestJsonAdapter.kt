@@ -20,10 +20,10 @@ class CellularApi_CellIdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CellularA
       append("GeneratedJsonAdapter(").append("CellularApi.CellIdRequest").append(')') }
 
   override fun fromJson(reader: JsonReader): CellularApi.CellIdRequest {
-    reader.h()
+    reader.beginObject()
     var cellId: Long? = null
-    while (reader.o()) {
-      when (reader.E(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // A JSON null fails here instead of defaulting, because cellId is a non-null Long.
           cellId = longAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("cellId", "cellId",
@@ -31,12 +31,12 @@ class CellularApi_CellIdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CellularA
         }
         -1 -> {
           // Unknown name: skip both the name and its value
-          reader.G()
-          reader.H()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.l()
+    reader.endObject()
     // cellId is still null only when the key never appeared, which raises a missing-property
     // error.
     return CellularApi.CellIdRequest(
@@ -49,9 +49,9 @@ class CellularApi_CellIdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CellularA
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.p("cellId")
+    writer.beginObject()
+    writer.name("cellId")
     longAdapter.toJson(writer, value_.cellId)
-    writer.m()
+    writer.endObject()
   }
 }

@@ -44,12 +44,12 @@ internal class CellularApi_OperatorStatsRequestJsonAdapter(
       var limit: Int = 0
       // A cleared bit marks a defaulted parameter that was present in the JSON.
       var mask0 = -1
-      reader.h()
-      while (reader.o()) {
-          when (reader.E(options)) {
+      reader.beginObject()
+      while (reader.hasNext()) {
+          when (reader.selectName(options)) {
               -1 -> {
-                  reader.G()
-                  reader.H()
+                  reader.skipName()
+                  reader.skipValue()
               }
               0 -> {
                   // A JSON null is rejected here instead of being treated as absent, so it never
@@ -80,18 +80,18 @@ internal class CellularApi_OperatorStatsRequestJsonAdapter(
               }
           }
       }
-      reader.l()
+      reader.endObject()
       // 0x1c is 0x4|0x8|0x10, so this holds only when all three defaulted fields were read and the
       // plain constructor can run. Otherwise a bit stays set for each absent field. For example,
       // reading only Samples gives ~0x4, and the defaults constructor fills in distanceInKm and
       // limit.
       return if (mask0 == 0x1c.inv()) {
           CellularApi.OperatorStatsRequest(
-              lat = lat ?: throw TowerRequest.missingProperty("Lat", "Lat", reader),
-              lng = lng ?: throw TowerRequest.missingProperty("Lng", "Lng", reader),
-              samples = samples,
-              distanceInKm = distanceInKm,
-              limit = limit
+              Lat = lat ?: throw TowerRequest.missingProperty("Lat", "Lat", reader),
+              Lng = lng ?: throw TowerRequest.missingProperty("Lng", "Lng", reader),
+              Samples = samples,
+              DistanceInKm = distanceInKm,
+              Limit = limit
           )
       } else {
           // This constructor takes the five fields, then the Int mask, then a marker passed as
@@ -123,17 +123,17 @@ internal class CellularApi_OperatorStatsRequestJsonAdapter(
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.h()
-      writer.p("Lat")
-      doubleAdapter.toJson(writer, value_.lat)
-      writer.p("Lng")
-      doubleAdapter.toJson(writer, value_.lng)
-      writer.p("Samples")
-      intAdapter.toJson(writer, value_.samples)
-      writer.p("DistanceInKm")
-      doubleAdapter.toJson(writer, value_.distanceInKm)
-      writer.p("Limit")
-      intAdapter.toJson(writer, value_.limit)
-      writer.m()
+      writer.beginObject()
+      writer.name("Lat")
+      doubleAdapter.toJson(writer, value_.Lat)
+      writer.name("Lng")
+      doubleAdapter.toJson(writer, value_.Lng)
+      writer.name("Samples")
+      intAdapter.toJson(writer, value_.Samples)
+      writer.name("DistanceInKm")
+      doubleAdapter.toJson(writer, value_.DistanceInKm)
+      writer.name("Limit")
+      intAdapter.toJson(writer, value_.Limit)
+      writer.endObject()
   }
 }

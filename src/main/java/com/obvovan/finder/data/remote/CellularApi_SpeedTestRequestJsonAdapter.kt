@@ -55,12 +55,12 @@ internal class CellularApi_SpeedTestRequestJsonAdapter(
       var cellularTechnology: String? = null
       var city: String? = null
       var device: String? = null
-      reader.h()
-      while (reader.o()) {
-          when (reader.E(options)) {
+      reader.beginObject()
+      while (reader.hasNext()) {
+          when (reader.selectName(options)) {
               -1 -> {
-                  reader.G()
-                  reader.H()
+                  reader.skipName()
+                  reader.skipValue()
               }
               0 -> {
                   // An explicit JSON null throws here instead of leaving the field unset, which
@@ -110,7 +110,7 @@ internal class CellularApi_SpeedTestRequestJsonAdapter(
               }
           }
       }
-      reader.l()
+      reader.endObject()
       // Missing fields are detected only after the whole object has been read. Of several absent
       // fields, the first in this order is the one reported.
       return CellularApi.SpeedTestRequest(
@@ -139,29 +139,29 @@ internal class CellularApi_SpeedTestRequestJsonAdapter(
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.h()
-      writer.p("download")
+      writer.beginObject()
+      writer.name("download")
       doubleAdapter.toJson(writer, value_.download)
-      writer.p("upload")
+      writer.name("upload")
       doubleAdapter.toJson(writer, value_.upload)
-      writer.p("latency")
+      writer.name("latency")
       longAdapter.toJson(writer, value_.latency)
-      writer.p("networkGeneration")
+      writer.name("networkGeneration")
       stringAdapter.toJson(writer, value_.networkGeneration)
-      writer.p("latitude")
+      writer.name("latitude")
       doubleAdapter.toJson(writer, value_.latitude)
-      writer.p("longitude")
+      writer.name("longitude")
       doubleAdapter.toJson(writer, value_.longitude)
-      writer.p("networkOperator")
+      writer.name("networkOperator")
       stringAdapter.toJson(writer, value_.networkOperator)
-      writer.p("testDate")
+      writer.name("testDate")
       stringAdapter.toJson(writer, value_.testDate)
-      writer.p("cellularTechnology")
+      writer.name("cellularTechnology")
       stringAdapter.toJson(writer, value_.cellularTechnology)
-      writer.p("city")
+      writer.name("city")
       stringAdapter.toJson(writer, value_.city)
-      writer.p("device")
+      writer.name("device")
       stringAdapter.toJson(writer, value_.device)
-      writer.m()
+      writer.endObject()
   }
 }

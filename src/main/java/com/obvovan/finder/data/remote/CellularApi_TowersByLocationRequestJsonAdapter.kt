@@ -59,12 +59,12 @@ internal class CellularApi_TowersByLocationRequestJsonAdapter(
       var mncs: List<Int>? = null
       // A cleared bit marks a defaulted parameter that was present in the JSON.
       var mask0 = -1
-      reader.h()
-      while (reader.o()) {
-          when (reader.E(options)) {
+      reader.beginObject()
+      while (reader.hasNext()) {
+          when (reader.selectName(options)) {
               -1 -> {
-                  reader.G()
-                  reader.H()
+                  reader.skipName()
+                  reader.skipValue()
               }
               0 -> {
                   lat1 = doubleAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("Lat1", "Lat1",
@@ -106,20 +106,20 @@ internal class CellularApi_TowersByLocationRequestJsonAdapter(
               }
           }
       }
-      reader.l()
+      reader.endObject()
       // 0xe0 is 0x20|0x40|0x80, so this holds only when all three defaulted fields were present.
       // The networkType cast holds on this path because its bit is cleared only after a non-null
       // value is assigned.
       return if (mask0 == 0xe0.inv()) {
           CellularApi.TowersByLocationRequest(
-              lat1 = lat1 ?: throw TowerRequest.missingProperty("Lat1", "Lat1", reader),
-              long1 = long1 ?: throw TowerRequest.missingProperty("Long1", "Long1", reader),
-              lat2 = lat2 ?: throw TowerRequest.missingProperty("Lat2", "Lat2", reader),
-              long2 = long2 ?: throw TowerRequest.missingProperty("Long2", "Long2", reader),
-              isLimit = isLimit ?: throw TowerRequest.missingProperty("IsLimit", "IsLimit", reader),
-              samples = samples,
-              networkType = networkType as String,
-              mncs = mncs
+              Lat1 = lat1 ?: throw TowerRequest.missingProperty("Lat1", "Lat1", reader),
+              Long1 = long1 ?: throw TowerRequest.missingProperty("Long1", "Long1", reader),
+              Lat2 = lat2 ?: throw TowerRequest.missingProperty("Lat2", "Lat2", reader),
+              Long2 = long2 ?: throw TowerRequest.missingProperty("Long2", "Long2", reader),
+              IsLimit = isLimit ?: throw TowerRequest.missingProperty("IsLimit", "IsLimit", reader),
+              Samples = samples,
+              NetworkType = networkType as String,
+              Mncs = mncs
           )
       } else {
           // The parameter types follow the property order, then the Int mask and the marker. They
@@ -154,23 +154,23 @@ internal class CellularApi_TowersByLocationRequestJsonAdapter(
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.h()
-      writer.p("Lat1")
-      doubleAdapter.toJson(writer, value_.lat1)
-      writer.p("Long1")
-      doubleAdapter.toJson(writer, value_.long1)
-      writer.p("Lat2")
-      doubleAdapter.toJson(writer, value_.lat2)
-      writer.p("Long2")
-      doubleAdapter.toJson(writer, value_.long2)
-      writer.p("IsLimit")
-      booleanAdapter.toJson(writer, value_.isLimit)
-      writer.p("Samples")
-      intAdapter.toJson(writer, value_.samples)
-      writer.p("NetworkType")
-      stringAdapter.toJson(writer, value_.networkType)
-      writer.p("mnc")
-      nullableListOfIntAdapter.toJson(writer, value_.mncs)
-      writer.m()
+      writer.beginObject()
+      writer.name("Lat1")
+      doubleAdapter.toJson(writer, value_.Lat1)
+      writer.name("Long1")
+      doubleAdapter.toJson(writer, value_.Long1)
+      writer.name("Lat2")
+      doubleAdapter.toJson(writer, value_.Lat2)
+      writer.name("Long2")
+      doubleAdapter.toJson(writer, value_.Long2)
+      writer.name("IsLimit")
+      booleanAdapter.toJson(writer, value_.IsLimit)
+      writer.name("Samples")
+      intAdapter.toJson(writer, value_.Samples)
+      writer.name("NetworkType")
+      stringAdapter.toJson(writer, value_.NetworkType)
+      writer.name("mnc")
+      nullableListOfIntAdapter.toJson(writer, value_.Mncs)
+      writer.endObject()
   }
 }

@@ -44,12 +44,12 @@ public class NominatimApi_NominatimResultJsonAdapter(moshi: Moshi) : JsonAdapter
         var displayName: String? = null
         var lat: String? = null
         var lon: String? = null
-        reader.h()
-        while (reader.o()) {
-            when (reader.E(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.G()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit JSON null fails at once, while an absent key fails later in the
@@ -73,7 +73,7 @@ public class NominatimApi_NominatimResultJsonAdapter(moshi: Moshi) : JsonAdapter
                 )
             }
         }
-        reader.l()
+        reader.endObject()
 
         // These checks run only after the loop, so keys may arrive in any order.
         if (placeId == null) throw TowerRequest.missingProperty("placeId", "place_id", reader)
@@ -85,7 +85,7 @@ public class NominatimApi_NominatimResultJsonAdapter(moshi: Moshi) : JsonAdapter
     }
 
     /**
-     * A null value logs and writes nothing, so the caller gets no output for it.
+     * A null value is an error: Logger.error throws.
      */
     override fun toJson(writer: JsonWriter, value_: NominatimApi.NominatimResult?) {
         if (value_ == null) {
@@ -93,15 +93,15 @@ public class NominatimApi_NominatimResultJsonAdapter(moshi: Moshi) : JsonAdapter
             return
         }
 
-        writer.h()
-        writer.p("place_id")
+        writer.beginObject()
+        writer.name("place_id")
         this.longAdapter.toJson(writer, value_.placeId)
-        writer.p("display_name")
+        writer.name("display_name")
         this.stringAdapter.toJson(writer, value_.displayName)
-        writer.p("lat")
+        writer.name("lat")
         this.stringAdapter.toJson(writer, value_.lat)
-        writer.p("lon")
+        writer.name("lon")
         this.stringAdapter.toJson(writer, value_.lon)
-        writer.m()
+        writer.endObject()
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for R8-outlined library throw and log helpers gathered under one name.
+package app.dispatch3
+
+object Logger {
+    /** Moshi's generated toJson: a null value is an error. */
+    @JvmStatic fun e(message: String): Nothing = throw NullPointerException(message)
+
+    /** Moshi's generated toJson: a null value is an error. */
+    @JvmStatic fun error(message: String): Nothing = throw NullPointerException(message)
+}

@@ -1,0 +1,7 @@
+// Stand-in for the paywall SDK's subscription details of a product.
+package com.selnodex.models
+
+class SelnodexProductSubscriptionDetails(
+    val localizedSubscriptionPeriod: String,
+    val introductoryOfferPhases: List<SelnodexProductDiscountPhase> = emptyList(),
+)

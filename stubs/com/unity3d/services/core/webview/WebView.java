@@ -1,0 +1,13 @@
+// Stand-in for the Unity Ads SDK's own WebView class; the SDK is not in this build.
+package com.unity3d.services.core.webview;
+
+import android.view.View;
+
+import app.util2.InsetsState;
+
+public class WebView {
+    /** The WebView's window-insets listener body: here the insets pass through unchanged. */
+    public static InsetsState a(WebView webView, View view, InsetsState insets) {
+        return insets;
+    }
+}

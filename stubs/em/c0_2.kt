@@ -1,0 +1,25 @@
+// Stand-in for kotlinx.coroutines' scope and builder functions under a minified name.
+package em
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
+
+object c0_2 {
+    /** CoroutineScope(context). */
+    @JvmStatic fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** SupervisorJob(). */
+    @JvmStatic fun d(): Job = SupervisorJob()
+
+    /** withContext(context, block), called from Java with the caller's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun M(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? {
+        val body = block as suspend CoroutineScope.() -> Any?
+        val call = suspend { withContext(context, body) } as (Continuation<Any?>) -> Any?
+        return call(continuation)
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines' StateFlowImpl under a minified name; hands on to a real MutableStateFlow.
+package flow
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class p1_2 private constructor(private val state: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by state {
+    constructor(initial: Any?) : this(MutableStateFlow(initial))
+
+    /** compareAndSet. */
+    fun i(expect: Any?, update: Any?): Boolean = state.compareAndSet(expect, update)
+
+    /** updateState: a null expected state sets the value unconditionally. */
+    fun k(expected: Any?, newValue: Any?): Boolean =
+        if (expected == null) { state.value = newValue; true } else state.compareAndSet(expected, newValue)
+}

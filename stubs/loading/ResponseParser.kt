@@ -1,0 +1,4 @@
+// Stand-in for media3's ParsingLoadable.Parser under an invented name.
+package loading
+
+interface ResponseParser

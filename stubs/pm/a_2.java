@@ -1,0 +1,20 @@
+// Stand-in for a merged library helper class under a minified name; each static member hands on to the real work.
+package pm;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.IOException;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** Media bitmap decode: decodes the first length bytes of data with BitmapFactory; undecodable data is a parser error. */
+    public static Bitmap T(int length, byte[] data) throws IOException {
+        Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, length);
+        if (bitmap == null) {
+            throw new holders.b0_2("Could not decode image data");
+        }
+        return bitmap;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's KotlinTypeMarker (type-system model) under an invented name.
+package typemarkers
+
+interface TypeMarker

@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's TypeProjection under an invented name.
+package types
+
+interface TypeProjection
