@@ -15,6 +15,13 @@ object c0_2 {
     /** SupervisorJob(). */
     @JvmStatic fun d(): Job = SupervisorJob()
 
+    /**
+     * launch(scope, context, block) with its defaults mask (bit 1 set: the default context); block
+     * is a compiled suspend lambda (Function2 taking the continuation second).
+     */
+    @JvmStatic fun z(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): s1_2 =
+        s1_2.Handle(app.coroutines.Builders.launch(scope, context, block, mask))
+
     /** withContext(context, block), called from Java with the caller's continuation. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun M(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? {

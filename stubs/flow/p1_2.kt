@@ -3,7 +3,7 @@ package flow
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class p1_2 private constructor(private val state: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by state {
+class p1_2 private constructor(private val state: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by state, StateHolder {
     constructor(initial: Any?) : this(MutableStateFlow(initial))
 
     /** compareAndSet. */
@@ -12,4 +12,7 @@ class p1_2 private constructor(private val state: MutableStateFlow<Any?>) : Muta
     /** updateState: a null expected state sets the value unconditionally. */
     fun k(expected: Any?, newValue: Any?): Boolean =
         if (expected == null) { state.value = newValue; true } else state.compareAndSet(expected, newValue)
+
+    /** updateState under the name flow.StateHolder uses. */
+    override fun emit(expected: Any?, newValue: Any?): Boolean = k(expected, newValue)
 }

@@ -21,7 +21,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class i0_2 implements n_2 {
+public final class i0_2 implements n_2, app.ui.compose.UiComposerImpl, composition.Composer, composition.Composer2 {
     public final Composer composer;
 
     private i0_2(Composer composer) {

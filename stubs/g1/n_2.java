@@ -57,6 +57,11 @@ public interface n_2 extends Composer {
         return changed(value);
     }
 
+    /** changed(int). */
+    default boolean e(int value) {
+        return changed(value);
+    }
+
     /** changedInstance. */
     default boolean i(Object value) {
         return changedInstance(value);
@@ -72,9 +77,19 @@ public interface n_2 extends Composer {
         updateRememberedValue(value);
     }
 
-    /** consume. */
+    /**
+     * consume. Material3's colour scheme and typography come back as the minified views compiled
+     * code reads fields of (app.ui.compose.g1_2, app.ui.compose.n8_2).
+     */
     default Object k(Object local) {
-        return consume((CompositionLocal<?>) local);
+        Object value = consume((CompositionLocal<?>) local);
+        if (value instanceof androidx.compose.material3.ColorScheme) {
+            return new app.ui.compose.g1_2((androidx.compose.material3.ColorScheme) value);
+        }
+        if (value instanceof androidx.compose.material3.Typography) {
+            return new app.ui.compose.n8_2((androidx.compose.material3.Typography) value);
+        }
+        return value;
     }
 
     /** startReusableNode. */
@@ -90,5 +105,10 @@ public interface n_2 extends Composer {
     /** useNode. */
     default void n0() {
         useNode();
+    }
+
+    /** currentCompositionLocalMap. */
+    default androidx.compose.runtime.CompositionLocalMap m() {
+        return getCurrentCompositionLocalMap();
     }
 }

@@ -3,5 +3,5 @@ package yi
 
 object m_2 {
     /** getOrNull(index). */
-    @JvmStatic fun c0(index: Int, array: Array<Any?>): Any? = array.getOrNull(index)
+    @JvmStatic fun <T> c0(index: Int, array: Array<out T>): T? = array.getOrNull(index)
 }

@@ -4,6 +4,8 @@ package ym;
 import java.util.concurrent.TimeUnit;
 
 public final class a_2 {
+    public static final java.nio.charset.Charset UTF_8 = java.nio.charset.StandardCharsets.UTF_8;
+
     private a_2() {}
 
     /** checkDuration: a non-negative duration in milliseconds that fits an int. */

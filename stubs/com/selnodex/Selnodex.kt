@@ -41,6 +41,10 @@ object Selnodex {
     @JvmStatic fun getProfile(callback: ResultCallback<in SelnodexResult<SelnodexProfile>>) =
         callback.onResult(SelnodexResult.Success(SelnodexProfile(emptyMap())))
 
+    /** No store here: there is never a subscription to restore. */
+    @JvmStatic fun restorePurchases(callback: ResultCallback<in SelnodexResult<SelnodexProfile>>) =
+        callback.onResult(SelnodexResult.Error(SelnodexError("No active subscription")))
+
     /** No store here: every purchase ends as an error and nothing is bought. */
     @JvmStatic fun makePurchase(activity: Activity, product: SelnodexPaywallProduct, subscriptionUpdateParams: Any?, callback: ResultCallback<in SelnodexResult<Any?>>) =
         callback.onResult(SelnodexResult.Error(SelnodexError("Purchases are not available")))

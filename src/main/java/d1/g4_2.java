@@ -117,11 +117,11 @@ public final class g4_2 implements Function0 {
                     // A null source, or one for which t0 holds, does nothing, and the dialog stays
                     // as it is.
                     if (source != null && !bm.n_2.t0(source)) {
-                        ((AnalyticsReporter) viewModel.analytics).logEvent("choose_data_soource");
+                        ((AnalyticsReporter) viewModel.adService).logEvent2("choose_data_soource");
                         // The event is logged before the premium check, so locked attempts are
                         // also recorded. Non-premium users may pick only "Worldwide"; other
                         // sources call onLocked and close the dialog without launching.
-                        if (!viewModel.premiumState.isPremium() && !source.equals("Worldwide")) {
+                        if (!viewModel.premiumRepository.isPremium() && !source.equals("Worldwide")) {
                             onLocked.invoke();
                             dialogState.setValue(Boolean.FALSE);
                         } else {

@@ -24,7 +24,6 @@ import canvasstate.DrawState
 import channels.ChannelOwner
 import buffers.BufferedQueue
 import buffers.ReceiveResults
-import com.selnodex.ui.SelnodexUI
 import com.velvovik.sdk.nativead.CASNativeView
 import com.google.android.filament.utils.Float2
 import com.google.android.gms.location.LocationRequest
@@ -97,11 +96,11 @@ import observers.EventObserver
 import paint.ColorValue
 import paint.DrawCanvas
 import paint.ShadowStyle
-import paywall.LoadedPaywall
-import paywall.PaywallContent
-import paywallui.PaywallEvents
-import paywallui.PaywallListener
-import paywallui.PaywallSource
+import selnodex.sync.ReadyState
+import ads.nativead.ui.LoadedState
+import ads.nativead.ui.PaywallCloseListener
+import ads.nativead.ui.PaywallEventListener
+import ads.nativead.ui.PaywallViewFactory
 import placement.MeasureContext
 import placement.MeasureContextImpl
 import placement.PlaceableItem
@@ -929,17 +928,19 @@ class ActionDispatcher(
                 onUndelivered.invoke(element, cause)
             }
         }
+        // The paywall screens' view factories; PaywallScreen and PaywallStatusScreen build them as
+        // PaywallViewFactory.
         22 -> {
             val activity = first as Activity
-            val content = second as PaywallContent
-            val events = third as PaywallEvents
-            SelnodexUI.getPaywallView(activity, (content as LoadedPaywall).viewConfiguration, null, events)
+            val content = second as ReadyState
+            val events = third as PaywallCloseListener
+            PaywallViewFactory(activity, content.viewConfiguration, events).invoke(null)
         }
         23 -> {
             val activity = first as Activity
-            val source = second as PaywallSource
-            val listener = third as PaywallListener
-            SelnodexUI.getPaywallView(activity, source.viewConfiguration, null, listener)
+            val source = second as LoadedState
+            val listener = third as PaywallEventListener
+            PaywallViewFactory(activity, source.viewConfiguration, listener).invoke(null)
         }
         24 -> {
             val composeHost = first as ComposeHost

@@ -41,7 +41,7 @@ public final class DelegatingLambda implements Function2 {
      * Modifier goes into first and the colour string into second, which is the order the default
      * branch reads them in.
      */
-    public DelegatingLambda(final String errorPageTextColor, final Function0 onRetry, final Modifier first, final sb.n_2 paywallState, final int flags) {
+    public DelegatingLambda(final String errorPageTextColor, final Function0 onRetry, final Modifier first, final selnodex.sync.PaywallState paywallState, final int flags) {
         super();
         this.caseIndex = 7;
         this.second = errorPageTextColor;
@@ -86,7 +86,7 @@ public final class DelegatingLambda implements Function2 {
                 final g1.n_2 composer = (g1.n_2)o;
                 ((Integer)o2).getClass();
                 // changed is only null-checked. The call uses the stored flags with bit 0 set.
-                vb.g_2.a((String)this.second, (Function0)this.third, (Modifier)this.first, (sb.n_2)this.fourth, composer, g1.h_2.A(this.flags | 0x1));
+                ads.nativead.ui.PaywallStatusScreen.showStatus((String)this.second, (Function0)this.third, (Modifier)this.first, (selnodex.sync.PaywallState)this.fourth, composer, g1.h_2.A(this.flags | 0x1));
                 return xi.z_2.a;
             }
             case 6: {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import onboarding.DiscountOfferState
+import app.onboarding.OnboardingDiscountOfferState as DiscountOfferState
 import app.onboarding.OnboardingViewModel
 import operators.OperatorSearchViewModel
 import places.search.PlaceSearchViewModel

@@ -86,44 +86,44 @@ public final class SwitchingProvider implements zh.c_2 {
       // case 2:
       // return new yb.p_2((SelnodexRepository) componentImpl.httpClientProvider.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (ScopeHolder) componentImpl.scopeHolder.get(), (AdService) componentImpl.adService.get(), (DispatcherProvider) componentImpl.dispatcherProvider.get(), (PaywallStateStore) componentImpl.paywallStateStore.get());
 
-      // case 3:
-      // return new a0_2(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule), (CellTowerRepository) componentImpl.cellTowerRepository.get(), (TowerRepository) componentImpl.towerRepository.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (FilterState) componentImpl.filterState.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get(), (ContextHolder) componentImpl.contextHolder.get(), (LocalDataStore) componentImpl.localDataStore.get(), (SampleRepository) componentImpl.sampleRepository.get(), (LocationSource) componentImpl.locationSource.get(), (CameraSource) componentImpl.cameraSource.get(), (DispatcherProvider) componentImpl.dispatcherProvider.get());
+      case 3:
+      return new app.map.MapViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule), (CellTowerRepository) componentImpl.cellTowerRepository.get(), (TowerRepository) componentImpl.towerRepository.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (FilterState) componentImpl.filterState.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get(), (ContextHolder) componentImpl.contextHolder.get(), (LocalDataStore) componentImpl.localDataStore.get(), (SampleRepository) componentImpl.sampleRepository.get(), (LocationSource) componentImpl.locationSource.get(), (CameraSource) componentImpl.cameraSource.get(), (DispatcherProvider) componentImpl.dispatcherProvider.get());
 
-      // case 4:
-      // return new ac.x_2((ServiceRegistry) componentImpl.serviceRegistry.get(), (TowerRepository) componentImpl.towerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
+      case 4:
+      return new app.dispatch.NetworkInfoViewModel((ServiceRegistry) componentImpl.serviceRegistry.get(), (TowerRepository) componentImpl.towerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
 
-      // case 5:
-      // return new bc.t_2((CellTowerRepository) componentImpl.cellTowerRepository.get(), (LocalDataStore) componentImpl.localDataStore.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
+      case 5:
+      return new app.datasource.OperatorStatsViewModel((CellTowerRepository) componentImpl.cellTowerRepository.get(), (LocalDataStore) componentImpl.localDataStore.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
 
       case 6:
       return new app.cellmap.MapFilterViewModel((FilterState) componentImpl.filterState.get(), (TowerRepository) componentImpl.towerRepository.get(), (CellTowerRepository) componentImpl.cellTowerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
 
-      // case 7:
-      // return new dc.m_2((GeocodingRepository) componentImpl.geocodingRepository.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
+      case 7:
+      return new places.search.PlaceSearchViewModel((GeocodingRepository) componentImpl.geocodingRepository.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
 
       // case 8:
       // return new ec.j_2((CellTowerRepository) componentImpl.cellTowerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (NativeAdCache) componentImpl.nativeAdCache.get(), (SettingsRepository) componentImpl.cacheRepository.get());
 
-      // case 9:
-      // return new fc.k_2((CellTowerRepository) componentImpl.cellTowerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (NativeAdCache) componentImpl.nativeAdCache.get(), (SettingsRepository) componentImpl.cacheRepository.get());
+      case 9:
+      return new app.finder.ui.SearchOperatorViewModel((CellTowerRepository) componentImpl.cellTowerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (NativeAdCache) componentImpl.nativeAdCache.get(), (SettingsRepository) componentImpl.cacheRepository.get());
 
-      // case 10:
-      // return new gc.h_2((SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get(), (ScopeHolder) componentImpl.scopeHolder.get(), (ContextHolder) componentImpl.contextHolder.get());
+      case 10:
+      return new app.settings.DataSourceViewModel((SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get(), (ScopeHolder) componentImpl.scopeHolder.get(), (ContextHolder) componentImpl.contextHolder.get());
 
-      // case 11:
-      // return new hc.f_2((ServiceHolder) componentImpl.serviceHolder.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
+      case 11:
+      return new app.simcard.SimInfoViewModel((ServiceHolder) componentImpl.serviceHolder.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
 
-      // case 12:
-      // return new ic.f_2(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule), (SelnodexRepository) componentImpl.httpClientProvider.get(), (CellTowerRepository) componentImpl.cellTowerRepository.get(), (LocalDataStore) componentImpl.localDataStore.get(), (ServiceRegistry) componentImpl.serviceRegistry.get(), (AdService) componentImpl.adService.get());
+      case 12:
+      return new speed.test.SpeedResultState(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule), (SelnodexRepository) componentImpl.httpClientProvider.get(), (CellTowerRepository) componentImpl.cellTowerRepository.get(), (LocalDataStore) componentImpl.localDataStore.get(), (ServiceRegistry) componentImpl.serviceRegistry.get(), (AdService) componentImpl.adService.get());
 
-      // case 13:
-      // return new jc.i_2((SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get());
+      case 13:
+      return new app.tools.ConnectionViewModel((SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get());
 
-      // case 14:
-      // return new kc.k_2((TowerRepository) componentImpl.towerRepository.get(), (CellTowerRepository) componentImpl.cellTowerRepository.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (SampleRepository) componentImpl.sampleRepository.get(), (LocationSource) componentImpl.locationSource.get(), (CameraSource) componentImpl.cameraSource.get(), (NativeAdCache) componentImpl.nativeAdCache.get());
+      case 14:
+      return new app.towerlist.TowerViewModel((TowerRepository) componentImpl.towerRepository.get(), (CellTowerRepository) componentImpl.cellTowerRepository.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (SampleRepository) componentImpl.sampleRepository.get(), (LocationSource) componentImpl.locationSource.get(), (CameraSource) componentImpl.cameraSource.get(), (NativeAdCache) componentImpl.nativeAdCache.get());
 
-      // case 15:
-      // return new lc.u_2((SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get(), (PaywallStateStore) componentImpl.paywallStateStore.get());
+      case 15:
+      return new app.onboarding.OnboardingViewModel((SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get(), (PaywallStateStore) componentImpl.paywallStateStore.get());
 
       default: throw new AssertionError(id);
     }

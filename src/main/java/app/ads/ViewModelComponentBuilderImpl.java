@@ -25,7 +25,7 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
 
     /**
      * Every provider gets flag 1, which selects viewModelCImpl, plus the id of the case that
-     * builds that view model; e.g. id 3 builds app.map.a0_2, registered under "zb.a0". A wrong id
+     * builds that view model; e.g. id 3 builds app.map.MapViewModel, registered under that name. A wrong id
      * makes a key return another view model.
      */
     @Override

@@ -15,7 +15,6 @@ import app.ui.compose.d7_2
 import app.ui.compose.e7_2
 import app.ui.compose.i8_2
 import app.ui.compose.k4_2
-import filter.FilterViewModel
 import help.HelpViewModel
 import home.HomeViewModel
 import options.OptionItem
@@ -96,15 +95,14 @@ class TaskRunner : Function0<Any?> {
                 return done
             }
             1 -> {
-                val viewModel = first as FilterViewModel
+                val viewModel = first as app.cellmap.MapFilterViewModel
                 val option = second as String
                 val onLocked = third as Function0<*>
                 // options other than "All" need access to be unlocked
-                if (!viewModel.access.isUnlocked() && option != "All") {
+                if (!viewModel.isAdsVisible.isPremium() && option != "All") {
                     onLocked.invoke()
                 } else {
-                    val selection = viewModel.selection
-                    selection.k(null, option)
+                    viewModel.networkFlow.value = option
                 }
                 return xi.z_2.a
             }

@@ -24,7 +24,7 @@ import holders.s_2;
 import xi.z_2;
 
 /**
- * Row of selectable chips. Mode 0 lists sampleOptions and any other mode lists generations. Both
+ * Row of selectable chips. Mode 0 lists sampleValueOptions and any other mode lists networkOptions. Both
  * read filterState on every pass and build each chip's shape from its index and the list size.
  */
 public final class ChipListContent implements o_2 {
@@ -45,8 +45,8 @@ public final class ChipListContent implements o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        z_2 unit = z_2.a;
-        g1.e_2 emptySlot = g1.m_2.a;
+        Object unit = z_2.a;
+        Object emptySlot = g1.m_2.a;
         int changedFlag = 4;
         int generationIndex = 0;
         Function0 onSelect = this.onSelect;
@@ -70,7 +70,7 @@ public final class ChipListContent implements o_2 {
                 i0_2 composer = (i0_2) composerArg;
                 if (composer.Q(changed, active)) {
                     int index = 0;
-                    for (Object option : ((PlaceMarkFilterUiState) filterState.getValue()).sampleOptions) {
+                    for (Object option : ((PlaceMarkFilterUiState) filterState.getValue()).getSampleValueOptions()) {
                         int nextIndex = index + 1;
                         // index goes negative only after overflowing past Integer.MAX_VALUE items.
                         // Then s_2.M() runs, and throw null raises a NullPointerException if it
@@ -92,8 +92,8 @@ public final class ChipListContent implements o_2 {
                         }
                         composer.q(false);
                         float itemSpacing = p6_2.a;
-                        v0_2 shape = p6_2.b(index, ((PlaceMarkFilterUiState) filterState.getValue()).sampleOptions.size(), composer);
-                        boolean selected = ((PlaceMarkFilterUiState) filterState.getValue()).selectedSamples == samples;
+                        v0_2 shape = p6_2.b(index, ((PlaceMarkFilterUiState) filterState.getValue()).getSampleValueOptions().size(), composer);
+                        boolean selected = ((PlaceMarkFilterUiState) filterState.getValue()).getFilterSampleValue() == samples;
                         // Rebuilt only when viewModel, samples or onSelect changes or the slot is
                         // empty. Using | keeps all three calls on every pass.
                         boolean changedKeys = composer.i(viewModel) | composer.e(samples) | composer.g(onSelect);
@@ -124,7 +124,7 @@ public final class ChipListContent implements o_2 {
                 int changed = flags & 1;
                 i0_2 composer = (i0_2) composerArg;
                 if (composer.Q(changed, active)) {
-                    for (Object option : ((PlaceMarkFilterUiState) filterState.getValue()).generations) {
+                    for (Object option : ((PlaceMarkFilterUiState) filterState.getValue()).getNetworkOptions()) {
                         int nextIndex = generationIndex + 1;
                         if (generationIndex < 0) {
                             s_2.M();
@@ -132,10 +132,10 @@ public final class ChipListContent implements o_2 {
                         }
                         String generation = (String) option;
                         float itemSpacing = p6_2.a;
-                        v0_2 shape = p6_2.b(generationIndex, ((PlaceMarkFilterUiState) filterState.getValue()).generations.size(), composer);
-                        // Exact string match, so a selectedGeneration that differs only in case
+                        v0_2 shape = p6_2.b(generationIndex, ((PlaceMarkFilterUiState) filterState.getValue()).getNetworkOptions().size(), composer);
+                        // Exact string match, so a filterNetwork that differs only in case
                         // selects no chip.
-                        boolean equals = ((PlaceMarkFilterUiState) filterState.getValue()).selectedGeneration.equals(generation);
+                        boolean equals = ((PlaceMarkFilterUiState) filterState.getValue()).getFilterNetwork().equals(generation);
                         boolean changedKeys = composer.i(viewModel) | composer.g(generation) | composer.g(onSelect);
                         Object select = composer.N();
                         if (changedKeys || select == emptySlot) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import com.obvovan.finder.R;
 
-import app.actions.ToggleOperatorAction;
+import app.datasource.SwitchFunction;
 import app.tools.ConnectionViewModel;
 import app.tools.ToolsScreensKt;
 
@@ -198,7 +198,7 @@ public final class FilterContent implements Function2 {
                     f0.b_2.h(a2_2.c(baseModifier, smallGap), composer);
                     // With no operators, only the nothing_found text is shown and the list column
                     // is never opened. That branch therefore has no matching q(true).
-                    boolean empty = ((PlaceMarkFilterUiState) filterState.getValue()).operators.isEmpty();
+                    boolean empty = ((PlaceMarkFilterUiState) filterState.getValue()).getOperatorsWithCount().isEmpty();
                     g1.e_2 emptySlot = g1.m_2.a;
                     if (empty) {
                         composer.a0(-560208181);
@@ -228,20 +228,20 @@ public final class FilterContent implements Function2 {
                         g1.h_2.y(composer, listMaterialized, setModifier);
                         composer.a0(1223076177);
                         // The state is read again for every operator. An operator is selected when
-                        // its name is in selectedOperators.
-                        for (OperatorWithCount operator : (List<OperatorWithCount>) ((PlaceMarkFilterUiState) filterState.getValue()).operators) {
-                            boolean selected = ((PlaceMarkFilterUiState) filterState.getValue()).selectedOperators.contains(operator.name);
+                        // its MNC is in selectedOperatorMncs.
+                        for (OperatorWithCount operator : (List<OperatorWithCount>) ((PlaceMarkFilterUiState) filterState.getValue()).getOperatorsWithCount()) {
+                            boolean selected = ((PlaceMarkFilterUiState) filterState.getValue()).getSelectedOperatorMncs().contains(operator.getMnc());
                             // Uses | rather than || so both calls run on every pass. A new
-                            // ToggleOperatorAction is built only when viewModel or operator
+                            // SwitchFunction is built only when viewModel or operator
                             // changed or the slot is still empty. Otherwise the stored one is
                             // reused.
                             boolean changedKeys = composer.i(viewModel) | composer.g(operator);
                             Object toggle = composer.N();
                             if (changedKeys || toggle == emptySlot) {
-                                toggle = new ToggleOperatorAction(viewModel, operator, 2);
+                                toggle = new SwitchFunction(viewModel, operator, 2);
                                 composer.k0(toggle);
                             }
-                            FilterSheet.FilterChip(operator, selected, (Function0) toggle, composer, 0);
+                            MapScreenComponents.FilterChip(operator, selected, (Function0) toggle, composer, 0);
                         }
                         // Closes, in order, the 1223076177 group, the list column and the
                         // -559874869 group.

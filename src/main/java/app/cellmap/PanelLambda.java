@@ -3,7 +3,7 @@ package app.cellmap;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.datasource.PanelContent;
 import app.settings.DataSourceViewModel;
@@ -34,7 +34,7 @@ import xi.z_2;
  */
 public final class PanelLambda implements o_2 {
     public final int kind;
-    public final w0_2 snapshot;
+    public final ViewModel snapshot;
     public final Object appState;
     public final Function0 onBack;
     public final m2_2 toolbarActions;
@@ -83,9 +83,9 @@ public final class PanelLambda implements o_2 {
                 if (composer.Q(forceCompose, shouldCompose)) {
                     s3.m_2 density = (s3.m_2) composer.k(h1_2.n);
                     // The full-size modifier goes in without padding, and paddingValues is passed
-                    // on to MapContent.
+                    // on to FilterContent.
                     k7.a(a2_2.c, null, ((g1_2) composer.k(d1.h1_2.a)).n, 0L, 0.0f, 0.0f, null,
-                            q1.d_2.e(539531633, new MapContent(paddingValues, density, this.toolbarActions, viewModel, this.onBack, state, callback), composer), composer, 12582918, 122);
+                            q1.d_2.e(539531633, new FilterContent(paddingValues, density, this.toolbarActions, viewModel, this.onBack, state, callback), composer), composer, 12582918, 122);
                 } else {
                     composer.T();
                 }

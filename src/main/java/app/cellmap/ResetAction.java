@@ -1,6 +1,6 @@
 package app.cellmap;
 
-import flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import yi.x_2;
 
 /**
  * Button action. Mode 0 restores the defaults before submitting, and any other mode submits the
- * current values. onApply always runs last, after submitFilters.
+ * current values. onApply always runs last, after onFilterChanged.
  */
 public final class ResetAction implements Function0 {
     public final int mode;
@@ -28,24 +28,24 @@ public final class ResetAction implements Function0 {
         switch (this.mode) {
             case 0: {
                 MapFilterViewModel viewModel = this.viewModel;
-                p1_2 generationFlow = viewModel.generationFilter;
+                MutableStateFlow generationFlow = viewModel.getNetworkFlow();
                 generationFlow.getClass();
                 // "All" and 0 line up with the chip lists. A count of 0 carries the filter_all
                 // label, and "All" selects only a generation string exactly equal to it.
-                generationFlow.k(null, "All");
-                p1_2 samplesFlow = viewModel.samplesFilter;
+                generationFlow.setValue("All");
+                MutableStateFlow samplesFlow = viewModel.getSampleValueFlow();
                 Integer noSamples = 0;
                 samplesFlow.getClass();
-                samplesFlow.k(null, noSamples);
-                p1_2 operatorsFlow = viewModel.operatorsFilter;
+                samplesFlow.setValue(noSamples);
+                MutableStateFlow operatorsFlow = viewModel.getMncFlow();
                 operatorsFlow.getClass();
-                operatorsFlow.k(null, x_2.b);
-                viewModel.submitFilters();
+                operatorsFlow.setValue(x_2.b);
+                viewModel.onFilterChanged();
                 this.onApply.invoke();
                 break;
             }
             default: {
-                this.viewModel.submitFilters();
+                this.viewModel.onFilterChanged();
                 this.onApply.invoke();
                 break;
             }

@@ -1,6 +1,6 @@
 package app.cellmap;
 
-import flow.p1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,18 +43,18 @@ public final class SelectAction implements Function0 {
                 // onSelect must be non-null even when the value is stored, because getClass throws
                 // on null.
                 onSelect.getClass();
-                boolean hasSamples = viewModel.entitlements.hasSamples();
+                boolean hasSamples = viewModel.isAdsVisible().isPremium();
                 int samples = this.index;
                 // Without the samples entitlement, counts of 60 or more call onSelect and leave
-                // samplesFilter unchanged, so 30 is stored but 60 is not. With the entitlement,
+                // sampleValueFlow unchanged, so 30 is stored but 60 is not. With the entitlement,
                 // every count is stored.
                 if (!hasSamples && samples >= 60) {
                     onSelect.invoke();
                 } else {
-                    p1_2 samplesFlow = viewModel.samplesFilter;
+                    MutableStateFlow samplesFlow = viewModel.getSampleValueFlow();
                     Integer value = samples;
                     samplesFlow.getClass();
-                    samplesFlow.k(null, value);
+                    samplesFlow.setValue(value);
                 }
                 return z_2.a;
             }

@@ -1,4 +1,16 @@
 package app.celltower
 
-/** A singleton of the map and tower-list view models; its members come with those screens. */
-class CameraSource
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Camera moves asked for by the view models (the map's twelfth constructor slot); the map screen
+ * animates its camera to the latest one.
+ */
+class CameraSource {
+    /** The latest requested camera position as (latitude, longitude, zoom), or null. */
+    val moveRequests = MutableStateFlow<Triple<Double, Double, Double>?>(null)
+
+    fun moveTo(latitude: Double, longitude: Double, zoom: Double) {
+        moveRequests.value = Triple(latitude, longitude, zoom)
+    }
+}

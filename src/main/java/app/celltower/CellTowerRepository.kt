@@ -27,21 +27,29 @@ class CellTowerRepository(
     val errorReporter: AdService
 ) {
 
-    val scope: MutableStateFlow<List<CellTower>> = MutableStateFlow(emptyList())
+    @JvmField val scope: MutableStateFlow<List<CellTower>> = MutableStateFlow(emptyList())
     val scopeHolder: StateFlow<List<CellTower>> = scope.asStateFlow()
 
     /**
      * Location searches append to this list and nothing here removes entries. Name lookups scan it
      * linearly.
      */
-    val operators = ArrayList<MobileOperatorInfo>()
-    val operatorCache = LinkedHashMap<String, MobileOperatorInfo>()
+    @JvmField val operators = ArrayList<MobileOperatorInfo>()
+    @JvmField val operatorCache = LinkedHashMap<String, MobileOperatorInfo>()
 
     /**
      * The known operators, read again each time the tower store takes a fetch. A location search
      * adds its operators before it saves the towers, so each emission names the towers saved.
      */
     fun getOperators(): Flow<List<MobileOperatorInfo>> = towerStore.towers.map { operators.toList() }
+
+    /** The centre of the last visible-area load, as (latitude, longitude). */
+    @Volatile
+    var lastLocation: Pair<Double, Double>? = null
+
+    suspend fun saveLocation(latitude: Double, longitude: Double) {
+        lastLocation = Pair(latitude, longitude)
+    }
 
     suspend fun fetchTowersByLocation(
         minLatitude: Double,

@@ -13,7 +13,7 @@ class ActionSuspendLambda(
     val capture: Any?,
 ) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(p1: Any?, p2: Any?): Any? = when (caseId) {
-        0 -> (capture as TowerStateHolder).premiumChecker.isPremium()
+        0 -> (capture as OperatorStatsViewModel).premiumChecker.isPremium()
         1 -> { (capture as Ref.BooleanRef).element = true; Unit }
         2 -> (capture as UserLikeController).premiumChecker.isPremium()
         else -> !(capture as MapViewModel).premiumChecker.isPremium()

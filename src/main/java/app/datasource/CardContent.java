@@ -29,14 +29,14 @@ public final class CardContent implements Function2 {
      * Whatever the names say, invoke reads onClick as the dropdown's expanded Boolean and hands
      * enabled to SwitchFunction.
      */
-    public final TowerFacade item;
+    public final OperatorStatsViewModel item;
     public final c1_2 onClick;
     public final c1_2 enabled;
     public final m2_2 sheetState;
     public final Function0 onAction;
     public final g1_2 theme;
 
-    public CardContent(final g1_2 theme, final TowerFacade item, final c1_2 onClick, final m2_2 sheetState, final Function0 onAction, final c1_2 enabled) {
+    public CardContent(final g1_2 theme, final OperatorStatsViewModel item, final c1_2 onClick, final m2_2 sheetState, final Function0 onAction, final c1_2 enabled) {
         this.theme = theme;
         this.item = item;
         this.onClick = onClick;

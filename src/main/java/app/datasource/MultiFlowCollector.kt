@@ -46,7 +46,7 @@ class MultiFlowCollector(
         when (caseId) {
             0 -> {
                 val isPremium = value as Boolean
-                val uiState = (owner as TowerStateHolder).uiState
+                val uiState = (owner as OperatorStatsViewModel).uiState
                 var current: OperatorStatUiState
                 // Retries until the compare-and-set succeeds, so a concurrent update to other
                 // fields is never overwritten.

@@ -1,6 +1,15 @@
 package app.datasource
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.res.stringResource
+import com.obvovan.finder.R
+import com.obvovan.finder.data.model.NearTowerInfoModel
+import java.util.Locale
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -81,6 +90,17 @@ abstract class NetworkBadges {
             }
         }
 
+        /** A generation badge ("2G" to "5G"), as the stat cards draw it. */
+        @Composable
+        @JvmStatic
+        fun RadioBadge(networkType: String) {
+            showNetworkBadge(networkType)
+        }
+
+        /**
+         * Route operator_stat: a distance picker, the Search button and one card per operator with
+         * its tower count per generation. onAction opens the paywall for a premium-only distance.
+         */
         @Composable
         @JvmStatic
         fun showViewModelScreen(
@@ -90,37 +110,67 @@ abstract class NetworkBadges {
         ) {
             // Each new uiState emission recomposes the screen with the latest value.
             val state = viewModel.uiState.collectAsState()
-            val color = remember { mutableStateOf(false) }
-            // Nothing in this screen sets this back to false, so the state text stays shown after
-            // the first press. It resets only when the remembered state is dropped.
-            val showMapFn = remember { mutableStateOf(false) }
+            // True once a search has been started, so "nothing found" shows only after one.
+            val searched = remember { mutableStateOf(false) }
             Scaffold(
                 topBar = {
                     IconButton(onClick = onBack) {
                         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                     }
                 },
-                bottomBar = {
-                    Row {
-                        // The checkbox state is kept only in this composition and is lost once the
-                        // screen leaves it.
-                        Checkbox(checked = color.value, onCheckedChange = { color.value = it })
-                        IconButton(onClick = {
-                            onAction()
-                            showMapFn.value = true
-                        }) {
-                            Icon(imageVector = Icons.Filled.Place, contentDescription = null)
-                        }
-                    }
-                },
                 content = { padding ->
-                    Box(modifier = Modifier.padding(padding)) {
-                        if (showMapFn.value) {
-                            Text(text = state.value.toString())
+                    val current = state.value
+                    LazyColumn(modifier = Modifier.padding(padding)) {
+                        item {
+                            Text(text = stringResource(R.string.distance_search_text))
+                        }
+                        items(current.distanceItems) { item ->
+                            Row(modifier = Modifier.clickable { viewModel.selectDistance(item, onAction) }) {
+                                Checkbox(
+                                    checked = item == current.selectedDistance,
+                                    onCheckedChange = { viewModel.selectDistance(item, onAction) },
+                                )
+                                Text(text = stringResource(item.textRes))
+                            }
+                        }
+                        item {
+                            Button(
+                                enabled = !current.isBusy,
+                                onClick = {
+                                    searched.value = true
+                                    viewModel.search()
+                                },
+                            ) {
+                                Icon(imageVector = Icons.Filled.Place, contentDescription = null)
+                                Text(text = stringResource(R.string.search))
+                            }
+                        }
+                        if (current.isBusy) {
+                            item { CircularProgressIndicator() }
+                        } else if (searched.value && current.stats.isEmpty()) {
+                            item { Text(text = stringResource(R.string.nothing_found)) }
+                        }
+                        items(current.stats.filterIsInstance<GroupedOperatorStat>()) { stat ->
+                            Column {
+                                showOperatorStat(stat)
+                                // Tower count per generation, in the order 5G, 4G, 3G, 2G.
+                                val perGeneration = (stat.items as List<NearTowerInfoModel>)
+                                    .groupBy { OperatorStatsViewModel.generation(it.radio) }
+                                    .mapValues { (_, towers) -> towers.sumOf { it.towerCount } }
+                                for ((generation, count) in perGeneration.entries.sortedBy { generationOrder(it.key) }) {
+                                    Row {
+                                        RadioBadge(generation)
+                                        Text(text = "$count " + stringResource(R.string.towers).lowercase(Locale.ROOT))
+                                    }
+                                }
+                            }
                         }
                     }
                 },
             )
         }
+
+        private fun generationOrder(generation: String): Int =
+            listOf("5G", "4G", "3G", "2G").indexOf(generation).let { if (it < 0) 4 else it }
     }
 }

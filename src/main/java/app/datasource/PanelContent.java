@@ -88,7 +88,7 @@ public final class PanelContent implements Function2 {
      * uiState lands in fourthArg and otherState in thirdArg. Case 0 casts fourthArg to m2_2 and
      * reads its value as OperatorStatUiState, so uiState must be both.
      */
-    public PanelContent(TowerFacade towerFacade, c1_2 towerStateHolder, c1_2 uiState, Function0 onAction, c1_2 otherState) {
+    public PanelContent(OperatorStatsViewModel towerFacade, c1_2 towerStateHolder, c1_2 uiState, Function0 onAction, c1_2 otherState) {
         this.tag = 0;
         this.firstArg = towerFacade;
         this.secondArg = towerStateHolder;
@@ -127,7 +127,7 @@ public final class PanelContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.tag) {
             case 0:
-                TowerFacade towerFacade = (TowerFacade) this.firstArg;
+                OperatorStatsViewModel towerFacade = (OperatorStatsViewModel) this.firstArg;
                 c1_2 towerStateHolder = (c1_2) this.secondArg;
                 m2_2 composeState = (m2_2) this.fourthArg;
                 Function0 onAction = (Function0) this.fifthArg;

@@ -3,7 +3,7 @@ package app.datasource
 import kotlinx.coroutines.CoroutineScope
 
 class RateUpdateSuspendLambda(
-    val owner: TowerStateHolder,
+    val owner: OperatorStatsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val locationSource = owner.locationSource
@@ -20,6 +20,6 @@ class RateUpdateSuspendLambda(
         // Without a last known location, nothing is loaded.
         val location = locationSource.lastLocation() ?: return
 
-        TowerStateHolder.loadStats(owner, location, radius)
+        OperatorStatsViewModel.loadStats(owner, location, radius)
     }
 }

@@ -35,10 +35,10 @@ public final class SearchResultsList implements mj.o_2 {
     public final g1_2 palette;
     public final m2_2 state;
     public final c1_2 expandedState;
-    public final SearchCallbacks callbacks;
+    public final OperatorStatsViewModel callbacks;
     public final Function0 onRetry;
 
-    public SearchResultsList(g1_2 palette, m2_2 state, c1_2 expandedState, SearchCallbacks callbacks, Function0 onRetry) {
+    public SearchResultsList(g1_2 palette, m2_2 state, c1_2 expandedState, OperatorStatsViewModel callbacks, Function0 onRetry) {
         this.variant = 0;
         this.palette = palette;
         this.state = state;
@@ -145,7 +145,7 @@ public final class SearchResultsList implements mj.o_2 {
                         // Premium-only items are locked unless the user has premium
                         boolean isLocked = item.requiresPremium && !((OperatorStatUiState) stateHolder2.getValue()).isPremium;
                         q1.c_2 itemContent = q1.d_2.e(518932453, new ContentLambda(item, isLocked, this.palette), composer);
-                        SearchCallbacks clickListener = this.callbacks;
+                        OperatorStatsViewModel clickListener = this.callbacks;
                         // Bitwise | rather than || makes every check run on each pass instead of
                         // stopping at the first true one.
                         boolean composerValue = composer.i(clickListener) | composer.g(item);
@@ -173,7 +173,7 @@ public final class SearchResultsList implements mj.o_2 {
      * The two constructors differ only in parameter order. The first sets variant 0; this one sets
      * variant 1.
      */
-    public SearchResultsList(m2_2 state, SearchCallbacks callbacks, Function0 onRetry, g1_2 palette, c1_2 expandedState) {
+    public SearchResultsList(m2_2 state, OperatorStatsViewModel callbacks, Function0 onRetry, g1_2 palette, c1_2 expandedState) {
         this.variant = 1;
         this.state = state;
         this.callbacks = callbacks;

@@ -24,7 +24,7 @@ public final class StateLoopAction implements Function0 {
     public final Function0 callback;
     public final Object third;
 
-    public StateLoopAction(DataSourceController dataSourceController, DistanceItem distanceItem, boolean z, Function0 function0, ActionRunner actionRunner) {
+    public StateLoopAction(OperatorStatsViewModel dataSourceController, DistanceItem distanceItem, boolean z, Function0 function0, ActionRunner actionRunner) {
         this.variant = 0;
         this.first = dataSourceController;
         this.second = distanceItem;
@@ -38,7 +38,7 @@ public final class StateLoopAction implements Function0 {
         switch (this.variant) {
             case 0:
                 {
-                    DataSourceController dataSourceController = (DataSourceController) this.first;
+                    OperatorStatsViewModel dataSourceController = (OperatorStatsViewModel) this.first;
                     DistanceItem distanceItem = (DistanceItem) this.second;
                     ActionRunner actionRunner = (ActionRunner) this.third;
                     // A restricted item without access is not selected. The holder goes false and
@@ -50,7 +50,7 @@ public final class StateLoopAction implements Function0 {
                         StateFlowHolder stateFlow = dataSourceController.state;
                         Object value;
                         // Retry until the selected item is written into the current state
-                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), DataSourceUiState.copy((DataSourceUiState) value, distanceItem, null, false, false, false, 61))) {}
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), OperatorStatUiState.copy((OperatorStatUiState) value, distanceItem, null, false, false, false, 61))) {}
                     }
                     // When flag is false, the holder ends false on both branches.
                     if (!this.flag) {

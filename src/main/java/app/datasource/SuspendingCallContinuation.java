@@ -5,9 +5,9 @@ import app.coroutines.SuspendContinuation;
 public final class SuspendingCallContinuation extends SuspendContinuation {
     public Object result;
     public int label;
-    public final DataSourceController controller;
+    public final OperatorStatsViewModel controller;
 
-    public SuspendingCallContinuation(DataSourceController dataSourceController, SuspendContinuation continuation) {
+    public SuspendingCallContinuation(OperatorStatsViewModel dataSourceController, SuspendContinuation continuation) {
         this.controller = dataSourceController;
         super(continuation);
     }
@@ -18,6 +18,6 @@ public final class SuspendingCallContinuation extends SuspendContinuation {
         // Sets label's sign bit before fetch is re-entered with this continuation; result holds
         // the resumed value.
         this.label |= Integer.MIN_VALUE;
-        return DataSourceController.fetch(this.controller, null, 0.0d, this);
+        return OperatorStatsViewModel.fetch(this.controller, null, 0.0d, this);
     }
 }

@@ -96,7 +96,7 @@ class SwitchFunction(
     override fun invoke(): Any? {
         when (caseId) {
             0 -> {
-                val holder = receiver as TowerStateHolder
+                val holder = receiver as OperatorStatsViewModel
                 (argument as ActionRunner<Boolean>).value = true
                 holder.viewModelScope.launch(block = RateUpdateSuspendLambda(holder))
                 return Unit
@@ -104,13 +104,13 @@ class SwitchFunction(
             1 -> return (receiver as Regex).find(argument as CharSequence, 0)
             2 -> {
                 val viewModel = receiver as MapFilterViewModel
-                val name = (argument as OperatorWithCount).name
-                val selected = viewModel.selectedOperators
+                val mnc = (argument as OperatorWithCount).mnc
+                val selected = viewModel.mncFlow
                 val current = selected.value
-                // Toggles the operator: a present name is removed and an absent one added. A new
+                // Toggles the operator: a present MNC is removed and an absent one added. A new
                 // collection is assigned instead of mutating the old one, so observers of the
                 // state see the change.
-                selected.value = if (current.contains(name)) current - name else current + name
+                selected.value = if (current.contains(mnc)) current - mnc else current + mnc
                 return Unit
             }
             3 -> return InMobiBanner.a(receiver as InMobiBanner, argument as ByteArray)

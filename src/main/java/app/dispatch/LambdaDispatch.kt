@@ -1,6 +1,8 @@
 package app.dispatch
 
 import android.graphics.RectF
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.ads.compose.AdServiceLocals
 import app.collection.MutableScatterSetImpl
 import app.coroutines.Builders
@@ -17,8 +19,8 @@ import app.errors.ErrorHelper
 import app.flow.SafeFlowCollector
 import app.gesture.ScrollByTask
 import app.gesture.SignalScreenState
-import app.operator.OperatorInfoScreen
-import app.simcard.SimInfoScreens
+import app.finder.ui.OperatorInfoCard
+import app.simcard.SimInfoContent
 import app.ui.align.BoxAlign
 import app.ui.align.HorizontalAlign
 import app.ui.align.VerticalAlign
@@ -128,7 +130,7 @@ class LambdaDispatch : Function2<Any?, Any?, Any?> {
             2 -> {
                 val capturedTyped = captured as GroupedOperatorStat
                 val p1Typed = p1 as UiComposer
-                NetworkBadges.showOperatorStat(capturedTyped, p1Typed, ComposeHelpers.changedFlags(1))
+                compose(p1Typed, ComposeHelpers.changedFlags(1)) { NetworkBadges.showOperatorStat(capturedTyped) }
                 return Unit
             }
             3 -> {
@@ -263,7 +265,7 @@ class LambdaDispatch : Function2<Any?, Any?, Any?> {
             13 -> {
                 val capturedTyped = captured as MobileOperatorInfo
                 val p1Typed = p1 as UiComposer
-                OperatorInfoScreen.OperatorInfoCard(capturedTyped, p1Typed, ComposeHelpers.changedFlags(1))
+                compose(p1Typed, ComposeHelpers.changedFlags(1)) { OperatorInfoCard(capturedTyped) }
                 return Unit
             }
             14 -> {
@@ -495,7 +497,7 @@ class LambdaDispatch : Function2<Any?, Any?, Any?> {
             22 -> {
                 val capturedTyped = captured as SimCardInfo
                 val p1Typed = p1 as UiComposer
-                SimInfoScreens.SimCardInfoCard(capturedTyped, p1Typed, ComposeHelpers.changedFlags(1))
+                compose(p1Typed, ComposeHelpers.changedFlags(1)) { SimInfoContent(capturedTyped) }
                 return Unit
             }
             23 -> {
@@ -604,4 +606,13 @@ class LambdaDispatch : Function2<Any?, Any?, Any?> {
             }
         }
     }
+}
+
+/**
+ * Runs a Kotlin @Composable from this compiled-form lambda with the composer and changed flags it was
+ * handed: a composable lambda is, once compiled, a Function2 of composer and flags.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

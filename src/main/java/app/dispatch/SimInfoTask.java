@@ -54,7 +54,7 @@ import yi.EmptyList;
  * Each instance runs one of nine coroutine bodies, chosen by kind; payload holds the receiver that
  * body works on, and its runtime type must match the cast made for that kind.
  */
-public final class SimInfoTask extends SuspendLambda implements Function2 {
+public final class SimInfoTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
 

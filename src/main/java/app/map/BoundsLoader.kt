@@ -1,6 +1,6 @@
 package app.map
 
-import chart.ChartIcons
+import app.geo.GeoUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ class BoundsLoader(
                 val metrics = host.context.resources.displayMetrics
                 val visibleWidth = metrics.widthPixels.toDouble()
                 val visibleHeight = metrics.heightPixels.toDouble()
-                val radiusMapUnits = ChartIcons.visibleCorners(
+                val radiusMapUnits = GeoUtils.visibleBounds(
                     centerLat, centerLng, radius, visibleWidth, visibleHeight
                 )
                 val minLat = minOf(radiusMapUnits.first.first, radiusMapUnits.second.first)
@@ -49,11 +49,12 @@ class BoundsLoader(
             val lonSpan = maxOf(0.0, bounds.maxLon - bounds.minLon)
             val padLat = latSpan * 0.12
             val padLon = lonSpan * 0.12
+            // VisibleBounds(minLat, maxLat, minLon, maxLon)
             val paddedBounds = VisibleBounds(
-                minLat = (bounds.minLat - padLat).coerceAtLeast(-90.0),
-                maxLat = (bounds.maxLat + padLat).coerceAtMost(90.0),
-                minLon = (bounds.minLon - padLon).coerceAtLeast(-180.0),
-                maxLon = (bounds.maxLon + padLon).coerceAtMost(180.0)
+                (bounds.minLat - padLat).coerceAtLeast(-90.0),
+                (bounds.maxLat + padLat).coerceAtMost(90.0),
+                (bounds.minLon - padLon).coerceAtLeast(-180.0),
+                (bounds.maxLon + padLon).coerceAtMost(180.0)
             )
 
             // The flow and the repository get the unpadded bounds; only the tower load uses the
@@ -68,11 +69,11 @@ class BoundsLoader(
                 mapRepository.selectLocation(bounds.minLat, bounds.minLon, bounds.maxLat, bounds.maxLon)
             }
 
-            val hasRealFilter = !host.towerFilter.isDefault()
+            val hasRealFilter = !host.premiumChecker.isPremium()
             // "All" means no type filter and is sent as an empty string; an empty sort order
             // becomes null and non-numeric entries are dropped.
-            val radioType = areaRepository.allCategoryFlow.value.let { if (it == "All") "" else it }
-            val operators = areaRepository.sortOrderFlow.value
+            val radioType = (areaRepository.allCategoryFlow.value as String).let { if (it == "All") "" else it }
+            val operators = (areaRepository.sortOrderFlow.value as Set<*>).map { it as String }
                 .takeIf { it.isNotEmpty() }
                 ?.mapNotNull { it.toIntOrNull() }
 

@@ -41,7 +41,7 @@ public final class CameraMovementObserver extends ej.j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CameraMovementObserver observer = (CameraMovementObserver) create((Boolean) obj, (cj.c_2) obj2);
-        xi.z_2 unit = xi.z_2.a;
+        Object unit = xi.z_2.a;
         observer.invokeSuspend(unit);
         return unit;
     }
@@ -68,7 +68,7 @@ public final class CameraMovementObserver extends ej.j_2 implements Function2 {
             MapViewModel mapViewModel = this.viewModel;
             // While the initial camera position is still being set, camera moves are ignored. This
             // keeps the stored coordinates and bounds from being overwritten by the startup move.
-            if (!((MapUiState) mapViewModel.uiState.getValue()).isInitializingCameraPosition) {
+            if (!((MapUiState) mapViewModel.uiState.getValue()).awaitingInitialLocation) {
                 LatLng target = position.target;
                 mapViewModel.cameraLatitude = target.latitude;
                 mapViewModel.cameraLongitude = target.longitude;

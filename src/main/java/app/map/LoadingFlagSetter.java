@@ -36,27 +36,27 @@ public final class LoadingFlagSetter extends ej.j_2 implements Function2 {
         // All variants run the same way: a fresh copy is built for the continuation, run to
         // completion, and unit is returned.
         int variant = this.variant;
-        em.z_2 coroutineScope = (em.z_2) obj;
+        Object coroutineScope = obj;
         cj.c_2 continuation = (cj.c_2) obj2;
         switch (variant) {
             case 0:
                 {
                     LoadingFlagSetter loadingFlagSetter = (LoadingFlagSetter) create(coroutineScope, continuation);
-                    xi.z_2 unit = xi.z_2.a;
+                    Object unit = xi.z_2.a;
                     loadingFlagSetter.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     LoadingFlagSetter loadingFlagSetter = (LoadingFlagSetter) create(coroutineScope, continuation);
-                    xi.z_2 unit = xi.z_2.a;
+                    Object unit = xi.z_2.a;
                     loadingFlagSetter.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     LoadingFlagSetter loadingFlagSetter = (LoadingFlagSetter) create(coroutineScope, continuation);
-                    xi.z_2 unit = xi.z_2.a;
+                    Object unit = xi.z_2.a;
                     loadingFlagSetter.invokeSuspend(unit);
                     return unit;
                 }

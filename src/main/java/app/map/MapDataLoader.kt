@@ -1,6 +1,8 @@
 package app.map
 
 import app.location.GeoPoint
+import analytics.AnalyticsReporter
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -13,17 +15,17 @@ class MapDataLoader(
 ) {
     suspend fun run() {
         if (kind == 0) {
-            viewModel.legendProvider.logEvent("map_data_source_$mapId")
+            (viewModel.legendProvider as AnalyticsReporter).logEvent2("map_data_source_$mapId")
             viewModel.signalRepository.setCount(mapId)
             return
         }
         // Read before either path below clears the flag, so the fallback still knows whether an
         // initial location was awaited.
-        val awaitingInitial = viewModel.uiState.value.awaitingInitialLocation
+        val awaitingInitial = (viewModel.uiState.value as MapUiState).awaitingInitialLocation
         val provider = viewModel.networkProvider
-        val pos = if (provider.isAvailable()) provider.getLastLocation() else null
+        val pos = if (provider.isAvailable()) provider.lastLocation() else null
         if (pos != null) {
-            viewModel.uiState.update {
+            (viewModel.uiState as MutableStateFlow<MapUiState>).update {
                 it.copy(awaitingInitialLocation = false)
             }
             // The camera target, the cached camera fields and cameraPositionFlow are all set to
@@ -39,7 +41,7 @@ class MapDataLoader(
             viewModel.locationStore.setHasLocation(true)
             viewModel.setCurrentLocation(pos.latitude, pos.longitude)
         } else {
-            viewModel.uiState.update {
+            (viewModel.uiState as MutableStateFlow<MapUiState>).update {
                 it.copy(awaitingInitialLocation = false)
             }
             // Without a location, the fixed centre is applied only on the first load, and later

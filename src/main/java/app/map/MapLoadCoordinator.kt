@@ -11,7 +11,7 @@ class MapLoadCoordinator(
     private val bounds: VisibleBounds,
     private val force: Boolean,
     private val query: String,
-    private val filters: List<app.filter.FilterState>,
+    private val filters: List<Int>?,
 ) {
     /**
      * The save and the query start together in scope. The query result is returned only after the

@@ -5,17 +5,17 @@ class MapQueryTask(
     private val bounds: VisibleBounds,
     private val force: Boolean,
     private val query: String,
-    private val filters: List<app.filter.FilterState>,
+    private val filters: List<Int>?,
 ) {
     suspend fun run(): Any? {
         val repository = viewModel.settingsRepository
         // Min values give the south-west corner and max values the north-east one. The result is
         // passed back untyped.
         return repository.fetchTowersByLocation(
-            bounds.minLatitude,
-            bounds.minLongitude,
-            bounds.maxLatitude,
-            bounds.maxLongitude,
+            bounds.minLat,
+            bounds.minLon,
+            bounds.maxLat,
+            bounds.maxLon,
             force,
             query,
             filters,

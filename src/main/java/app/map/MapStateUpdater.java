@@ -57,13 +57,13 @@ public final class MapStateUpdater implements hm.j_2 {
                     int intValue = ((Number) obj).intValue();
                     MapViewModel mapViewModel = this.viewModel;
                     p1_2 towers = mapViewModel.towerRepository.api;
-                    yi.v_2 emptyList = yi.v_2.b;
+                    List emptyList = yi.v_2.b;
                     towers.k(null, emptyList);
                     CellTowerRepository settingsRepository = mapViewModel.settingsRepository;
                     settingsRepository.operatorCache.clear();
                     settingsRepository.operators.clear();
-                    p1_2 mccMncFlow = settingsRepository.scope;
-                    mccMncFlow.k(null, emptyList);
+                    kotlinx.coroutines.flow.MutableStateFlow mccMncFlow = settingsRepository.scope;
+                    mccMncFlow.setValue(emptyList);
                     p1_2 uiState = mapViewModel.uiState;
                     Object value;
                     do {

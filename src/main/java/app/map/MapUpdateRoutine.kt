@@ -1,11 +1,16 @@
 package app.map
 
 import com.google.android.gms.maps.model.LatLng
+import com.obvovan.finder.data.model.CellTower
 import app.datasource.ActionSuspendLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.drop
+import app.map.MapUiState
+import app.tower.coroutines.CellTowerFilter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 
@@ -16,28 +21,35 @@ import kotlinx.coroutines.flow.flowOn
 class MapUpdateRoutine(
     private val kind: Int,
     private val viewModel: MapViewModel,
-) {
+) : suspend (Any?) -> Unit {
+    /** The form the Java callers launch as a coroutine body; the continuation is not kept. */
+    constructor(kind: Int, continuation: kotlin.coroutines.Continuation<*>?, viewModel: MapViewModel) : this(kind, viewModel)
+
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> {
-                viewModel.areaRepository.areas.collect(MapStateUpdater(viewModel, 0))
+                viewModel.areaRepository.allCategoryFlow.collect(MapStateUpdater(viewModel, 0))
             }
             1 -> {
-                viewModel.signalRepository.signals.collect(MapStateUpdater(viewModel, 1))
+                viewModel.signalRepository.launchFlow.collect(MapStateUpdater(viewModel, 1))
             }
             2 -> {
-                hm.k_2.m(viewModel.signalRepository.signals)
-                    .collect(c1.e_2(kotlin.jvm.internal.z_2(), MapStateUpdater(viewModel, 2), 5))
+                // Only a change of data source reloads; the value held at start is skipped.
+                hm.k_2.m(viewModel.signalRepository.launchFlow).drop(1)
+                    .collect(MapStateUpdater(viewModel, 2))
             }
             3 -> {
-                viewModel.areaRepository.areaUpdates
-                    .collect(c1.e_2(kotlin.jvm.internal.z_2(), MapStateUpdater(viewModel, 3), 5))
+                // Only a change of the operator set reloads; the value held at start is skipped.
+                viewModel.areaRepository.sortOrderFlow.drop(1)
+                    .collect(MapStateUpdater(viewModel, 3))
             }
             4 -> {
-                val filter = viewModel.towerFilter
-                // combine emits only after both filter flows have emitted once, then again on
-                // every change to either of them.
-                combine(filter.activeFilters, filter.filterOptions, ActionSuspendLambda(3, null, viewModel))
+                val filter = viewModel.premiumChecker
+                // combine emits only after both paywall flows have emitted once, then again on
+                // every change to either of them; the value is "show ads" (not premium).
+                combine(filter.premiumFlow, filter.discountState, ActionSuspendLambda(3, viewModel))
                     .collect(MapStateUpdater(viewModel, 4))
             }
             5 -> {
@@ -49,18 +61,17 @@ class MapUpdateRoutine(
                 val selectedTower = viewModel.selectedTowerFlow
                 val areaRepository = viewModel.areaRepository
                 // Listens to every flow that affects what the map shows
-                hm.l(
-                    arrayOf<Flow<*>>(
+                combineTransform<Any?, List<CellTower>>(
+                    listOf<Flow<Any?>>(
                         towers,
                         cameraPosition,
                         selectedTower,
-                        areaRepository.areas,
-                        areaRepository.areaFilter,
-                        areaRepository.areaUpdates,
+                        areaRepository.allCategoryFlow,
+                        areaRepository.selectedIndexFlow,
+                        areaRepository.sortOrderFlow,
                         viewModel.cameraStore.cameraState,
-                    ),
-                    4,
-                )
+                    )
+                ) { params -> CellTowerFilter()(this, params) }
                     .flowOn(Dispatchers.Default)
                     .collect(MapStateUpdater(viewModel, 6))
             }
@@ -69,11 +80,11 @@ class MapUpdateRoutine(
                 // With no provider, or no last location, the current position is kept as is, and
                 // the fixed coordinate is used only when none is set yet.
                 if (!provider.isAvailable()) {
-                    val fallback = viewModel.uiState.value.currentPosition
+                    val fallback = (viewModel.uiState.value as MapUiState).currentPosition
                         ?: LatLng(40.7128, -74.006)
                     viewModel.setCurrentLocation(fallback.latitude, fallback.longitude)
                 } else {
-                    val location = provider.getLastLocation()
+                    val location = provider.lastLocation()
                     if (location != null) {
                         val longitude = location.longitude
                         val latitude = location.latitude
@@ -83,7 +94,7 @@ class MapUpdateRoutine(
                         viewModel.clearSelection()
                         viewModel.setCurrentLocation(latitude, longitude)
                     } else {
-                        val position = viewModel.uiState.value.currentPosition
+                        val position = (viewModel.uiState.value as MapUiState).currentPosition
                             ?: LatLng(40.7128, -74.006)
                         viewModel.setCurrentLocation(position.latitude, position.longitude)
                     }
@@ -100,10 +111,10 @@ class MapUpdateRoutine(
                 )
             }
             else -> {
-                // first() suspends until hasData emits once. A refresh is requested only when no
-                // signal data exists, and tryEmit never suspends, so the request can be dropped.
-                if (!viewModel.signalRepository.hasData.first()) {
-                    viewModel.tileProvider.refreshEvents.tryEmit(Unit)
+                // A refresh is requested only when no towers are held, and tryEmit never suspends,
+                // so the request can be dropped.
+                if (viewModel.towerRepository.towers.first().isEmpty()) {
+                    viewModel.refreshEvents.tryEmit(Unit)
                 }
             }
         }

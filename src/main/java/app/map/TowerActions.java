@@ -64,9 +64,9 @@ public final class TowerActions implements Function0 {
                 }
                 
                 MapViewModel host = this.host;
-                // A null adsProvider throws here only when the tower filter is off. In that case
+                // A null adsProvider throws here only for a user without premium. In that case
                 // the copy event is never logged.
-                if (!host.towerFilter.isEnabled()) {
+                if (!host.premiumChecker.isPremium()) {
                     Objects.requireNonNull(host.adsProvider);
                 }
                 

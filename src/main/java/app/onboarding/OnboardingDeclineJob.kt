@@ -1,5 +1,7 @@
 package app.onboarding
 
+import analytics.AnalyticsReporter
+
 internal class OnboardingDeclineJob(
     private val resumeIndex: Int,
     private val viewModel: OnboardingViewModel,
@@ -8,14 +10,13 @@ internal class OnboardingDeclineJob(
     suspend fun run() {
         when (resumeIndex) {
             0 -> {
-                viewModel.analytics.logEvent("onboarding_offer_decline")
-                // Replaces the whole stored Preferences, setting showOffer true and showIntensive
-                // false.
-                viewModel.preferences.dataStore.updateData { Preferences(showOffer = true, showIntensive = false) }
+                (viewModel.analytics as AnalyticsReporter).logEvent2("onboarding_offer_decline")
+                // Stores the declined offer beside the other settings.
+                viewModel.preferences.setOfferDeclined()
                 viewModel.finish(onDismiss)
             }
             else -> {
-                // Only finishes, without logging or saving.
+                // Only finishes, without logging or storing a decline.
                 viewModel.finish(onDismiss)
             }
         }

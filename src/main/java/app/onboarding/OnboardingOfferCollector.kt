@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.first
+import selnodex.sync.DiscountLoader
 
 internal class OnboardingOfferCollector(
     private val resumeIndex: Int,
@@ -17,10 +18,10 @@ internal class OnboardingOfferCollector(
         when (resumeIndex) {
             0 -> {
                 // Billing is refreshed before isPremium is read.
-                viewModel.billing.refresh()
-                val activeSubscription = viewModel.billing.isPremium()
-                val offerShown = viewModel.preferences.offerShownFlow.first()
-                val offerState = viewModel.discountOfferUiState.value
+                DiscountLoader(viewModel.selnodexRepository).fetchProfile()
+                val activeSubscription = viewModel.selnodexRepository.isPremium()
+                val offerShown = viewModel.preferences.offerFlow.first()
+                val offerState = viewModel.discountOffer.value
                 // Оффер показывается только без подписки, если он ещё не показан и продукт загружается или есть
                 if (!activeSubscription && !offerShown && (offerState.isLoading || offerState.product != null)) {
                     // Shows the offer and returns without finishing.

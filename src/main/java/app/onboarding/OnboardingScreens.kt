@@ -529,7 +529,7 @@ fun OnboardingScreen(
                         paywallState = paywallState,
                         onRetry = { viewModel.loadPaywall() },
                         onPaywallAction = {
-                            if (viewModel.isPremium) onFinish() else showOffer = true
+                            viewModel.onPaywallClosed({ showOffer = true }, onFinish)
                         },
                         onGoalSelected = { option -> viewModel.onGoalSelected(option) },
                         onNext = {
@@ -551,7 +551,7 @@ fun OnboardingScreen(
                     // Cleared first so the overlay is removed whether onboarding finishes or moves
                     // on to the offer.
                     showPaywall = false
-                    if (viewModel.isPremium) onFinish() else showOffer = true
+                    viewModel.onPaywallClosed({ showOffer = true }, onFinish)
                 },
                 Modifier
                     .fillMaxSize()

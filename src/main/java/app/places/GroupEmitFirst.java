@@ -16,6 +16,6 @@ public final class GroupEmitFirst extends ej.c_2 {
         this.result = result;
         // Setting the sign bit flags a resume, so emit carries on from this saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emit((Object) null, this);
+        return this.collector.emit((String) null, this);
     }
 }

@@ -36,7 +36,7 @@ public final class RemovePlaceSuspend extends ej.j_2 implements Function2 {
             if (stringPref == null) {
                 stringPref = "[]";
             }
-            List list = (List) SettingsRepository.access$getJsonAdapter(settingsRepository).fromJson(stringPref);
+            List list = (List) ((JsonAdapter) settingsRepository.jsonAdapter.getValue()).fromJson(stringPref);
             if (list == null) {
                 list = (List) yi.v_2.b;
             }
@@ -77,7 +77,7 @@ public final class RemovePlaceSuspend extends ej.j_2 implements Function2 {
     @Override
     public final Object invoke(Object preferences, Object completion) {
         RemovePlaceSuspend removePlaceSuspend = (RemovePlaceSuspend) create((z4.f_2) preferences, (cj.c_2) completion);
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         return removePlaceSuspend.invokeSuspend(unit);
     }
 }

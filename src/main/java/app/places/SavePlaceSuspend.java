@@ -49,7 +49,7 @@ public final class SavePlaceSuspend extends ej.j_2 implements Function2 {
                     if (stringPref == null) {
                         stringPref = "[]";
                     }
-                    List list = (List) SettingsRepository.access$getJsonAdapter(settingsRepository).fromJson(stringPref);
+                    List list = (List) ((JsonAdapter) settingsRepository.jsonAdapter.getValue()).fromJson(stringPref);
                     // A null parse result is replaced so the copy below never receives null.
                     if (list == null) {
                         list = (List) yi.v_2.b;
@@ -80,7 +80,7 @@ public final class SavePlaceSuspend extends ej.j_2 implements Function2 {
                     if (stringPref2 == null) {
                         stringPref2 = "[]";
                     }
-                    List list2 = (List) SettingsRepository.access$getJsonAdapter(settingsRepository).fromJson(stringPref2);
+                    List list2 = (List) ((JsonAdapter) settingsRepository.jsonAdapter.getValue()).fromJson(stringPref2);
                     if (list2 == null) {
                         list2 = (List) yi.v_2.b;
                     }
@@ -134,11 +134,11 @@ public final class SavePlaceSuspend extends ej.j_2 implements Function2 {
         switch (this.variant) {
             case 0:
                 SavePlaceSuspend savePlaceSuspend = (SavePlaceSuspend) create((z4.f_2) preferences, (cj.c_2) completion);
-                z_2 unit = z_2.a;
+                Object unit = z_2.a;
                 return savePlaceSuspend.invokeSuspend(unit);
             default:
                 SavePlaceSuspend savePlaceSuspend2 = (SavePlaceSuspend) create((z4.f_2) preferences, (cj.c_2) completion);
-                z_2 unit2 = z_2.a;
+                Object unit2 = z_2.a;
                 return savePlaceSuspend2.invokeSuspend(unit2);
         }
     }

@@ -21,6 +21,7 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
     /**
      * Built once on first use and shared by both place lists.
      */
+    @JvmField
     val jsonAdapter = lazy {
         moshi.adapter<List<AlternateResult>>(
             Types.newParameterizedType(List::class.java, AlternateResult::class.java)
@@ -81,8 +82,8 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
         private val WELCOME_DONE = booleanPreferencesKey("welcome_done")
         private val PREMIUM = booleanPreferencesKey("debug_premium_override")
         private val CONSENT_PENDING = booleanPreferencesKey("consent_pending_after_paywall")
-        private val FAVOURITE_PLACES = stringPreferencesKey("favourite_places")
-        private val RECENT_PLACES = stringPreferencesKey("recent_places")
+        @JvmField val FAVOURITE_PLACES = stringPreferencesKey("favourite_places")
+        @JvmField val RECENT_PLACES = stringPreferencesKey("recent_places")
         private val LAUNCH_COUNT = intPreferencesKey("launch_count")
         private val RATING_REQUESTED = booleanPreferencesKey("rating_requested")
         private val DATA_SOURCE = stringPreferencesKey("data_source")
@@ -101,6 +102,22 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
                 calendar.get(Calendar.DAY_OF_MONTH)
             )
         }
+    }
+
+    /**
+     * Adds the place to favourites, or to the front of recents; the list rewrite is SavePlaceSuspend.
+     */
+    suspend fun savePlace(place: AlternateResult, isFavourite: Boolean) {
+        dataStore.updateData {
+            SavePlaceSuspend(this, place, null, if (isFavourite) 0 else 1).invoke(z4.f_2(it), null) as Preferences
+        }
+    }
+
+    /**
+     * Drops the favourite with this id; the list rewrite is RemovePlaceSuspend.
+     */
+    suspend fun removePlace(placeId: Long) {
+        dataStore.updateData { RemovePlaceSuspend(this, placeId, null).invoke(z4.f_2(it), null) as Preferences }
     }
 
     /**
@@ -131,14 +148,23 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
     }
 
     /**
-     * Marks onboarding done, so welcomeFlow emits true; a declined offer is stored in the same
-     * write.
+     * Marks onboarding done, so welcomeFlow emits true and later starts open main.
      */
-    suspend fun setWelcomeDone(declinedOffer: Boolean) {
+    suspend fun setWelcomeDone() {
         dataStore.updateData {
             it.toMutablePreferences().apply {
                 this[WELCOME_DONE] = true
-                if (declinedOffer) this[DECLINED_OFFER] = true
+            }
+        }
+    }
+
+    /**
+     * Stores that the onboarding discount offer was declined, which offerFlow emits.
+     */
+    suspend fun setOfferDeclined() {
+        dataStore.updateData {
+            it.toMutablePreferences().apply {
+                this[DECLINED_OFFER] = true
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import com.obvovan.finder.R;
 
-import components.StateContentLambda;
+import app.dispatch.SimInfoContent;
 
 import app.ui.compose.d1_2;
 import app.ui.compose.g1_2;
@@ -160,9 +160,9 @@ public final class SettingsSectionLambda implements o_2 {
                 boolean shouldCompose = (changed & 0x11) != 16;
                 if (composer.Q(changed & 1, shouldCompose)) {
                     String label;
-                    // isTesting picks the label. Each branch passes its own key to a0, and the
+                    // isBusy picks the label. Each branch passes its own key to a0, and the
                     // single q(false) after them matches either one.
-                    if (((SpeedTestUiState) state.getValue()).isTesting) {
+                    if (((SpeedTestUiState) state.getValue()).isBusy) {
                         composer.a0(1972535457);
                         label = k.a_2.L(composer, R.string.speed_test_testing);
                     } else {
@@ -238,9 +238,9 @@ public final class SettingsSectionLambda implements o_2 {
                     }
                     w7_2.d(title, new f0.g1_2(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 2, false,
                             1, 0, null, titleStyle, composer, 0, 24960, 110584);
-                    // The result button appears only once speedText is anything other than the
-                    // exact string "-".
-                    if (!((SpeedTestUiState) state.getValue()).speedText.equals("-")) {
+                    // The result button (the ping in ms) appears only once ping is anything other
+                    // than the exact string "-".
+                    if (!((SpeedTestUiState) state.getValue()).ping.equals("-")) {
                         // Both branches call a0 with distinct keys. When adding a branch, keep one
                         // a0 per branch so the q(false) below stays matched.
                         composer.a0(1383536380);
@@ -256,7 +256,7 @@ public final class SettingsSectionLambda implements o_2 {
                             composer.k0(onClick);
                         }
                         d1_2.a((Function0) onClick,
-                                q1.d_2.e(-1597871750, new StateContentLambda(state, 5), composer), null, false,
+                                q1.d_2.e(-1597871750, new SimInfoContent(state, 5), composer), null, false,
                                 null, buttonColors, null, null, composer, 3126);
                     } else {
                         composer.a0(1379802058);
@@ -265,13 +265,13 @@ public final class SettingsSectionLambda implements o_2 {
                     // the row setup.
                     composer.q(false);
                     composer.q(true);
-                    // Status text and the progress bar show only while testing and when statusRes
+                    // Status text and the progress bar show only while testing and when phaseRes
                     // is nonzero. A value of 0 means there is no status resource.
-                    if (((SpeedTestUiState) state.getValue()).isTesting
-                            && ((SpeedTestUiState) state.getValue()).statusRes != 0) {
+                    if (((SpeedTestUiState) state.getValue()).isBusy
+                            && ((SpeedTestUiState) state.getValue()).phaseRes != 0) {
                         composer.a0(386260477);
                         f0.b_2.h(a2_2.c(modifierCompanion, spacing), composer);
-                        String status = k.a_2.L(composer, ((SpeedTestUiState) state.getValue()).statusRes);
+                        String status = k.a_2.L(composer, ((SpeedTestUiState) state.getValue()).phaseRes);
                         q0_2 statusStyle = t_2.w(composer).k;
                         w7_2.d(status, null, d2.v_2.b(0.75F, t_2.t(composer).q), 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
@@ -282,12 +282,12 @@ public final class SettingsSectionLambda implements o_2 {
                         composer.a0(381627558);
                     }
                     composer.q(false);
-                    // The message line depends only on messageRes, so it can show whether or not a
+                    // The message line depends only on errorMessageRes, so it can show whether or not a
                     // test is running.
-                    if (((SpeedTestUiState) state.getValue()).messageRes != 0) {
+                    if (((SpeedTestUiState) state.getValue()).errorMessageRes != 0) {
                         composer.a0(386986187);
                         f0.b_2.h(a2_2.c(modifierCompanion, spacing), composer);
-                        String message = k.a_2.L(composer, ((SpeedTestUiState) state.getValue()).messageRes);
+                        String message = k.a_2.L(composer, ((SpeedTestUiState) state.getValue()).errorMessageRes);
                         q0_2 messageStyle = t_2.w(composer).k;
                         w7_2.d(message, null, t_2.t(composer).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, messageStyle, composer, 0, 0, 131066);

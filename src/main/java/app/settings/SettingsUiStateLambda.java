@@ -19,8 +19,8 @@ public final class SettingsUiStateLambda extends j_2 implements p_2 {
     public final DataSourceViewModel viewModel;
 
     public SettingsUiStateLambda(DataSourceViewModel dataSourceViewModel, cj.c_2 continuation) {
-        this.viewModel = dataSourceViewModel;
         super(4, continuation);
+        this.viewModel = dataSourceViewModel;
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:JvmName("SimInfoScreens")
+
 package app.simcard
 
 import android.Manifest
@@ -5,6 +7,7 @@ import android.Manifest
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -13,20 +16,34 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -128,16 +145,21 @@ fun SimInfoContent(simCard: SimCardInfo) {
 @Composable
 fun SimInfoHost(
     onBack: () -> Unit,
-    viewModel: SimInfoViewModel = hiltViewModel(),
+    // The nav route passes null: the view model then comes from Hilt.
+    simInfoViewModel: SimInfoViewModel?,
 ) {
+    val viewModel = simInfoViewModel ?: hiltViewModel()
     val uiState by viewModel.uiState.collectAsState()
-    // Becomes true whether or not the permission is granted; the result is ignored.
+    // Becomes true whether or not the permission is granted; the cards are read only once it is.
     val permissionHandled = remember { mutableStateOf(false) }
 
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),
-    ) { _ ->
+    ) { granted ->
         permissionHandled.value = true
+        if (granted) {
+            viewModel.load()
+        }
     }
 
     // Requests the permission once when the screen enters composition.
@@ -152,11 +174,117 @@ fun SimInfoHost(
         bottomBar = { SimInfoBottomBar(uiState = uiState) },
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { innerPadding ->
-        SimCardList(
-            simCards = uiState.simCards,
-            onSelect = { sim -> },
-        )
+        Box(modifier = Modifier.padding(innerPadding)) {
+            // One card opens its details at once; with several, the tapped card is selected.
+            val shownSim = uiState.selectedSim ?: uiState.simCards.singleOrNull()
+            if (shownSim != null) {
+                SimInfoContent(simCard = shownSim)
+            } else {
+                SimCardList(
+                    simCards = uiState.simCards,
+                    onSelect = { sim -> viewModel.select(sim) },
+                )
+            }
+        }
     }
+}
+
+/**
+ * Top app bar of the SIM screen (compiled as SimCardContainer variant 0): the detail title only
+ * when a SIM is selected among several cards; back clears that selection first, else leaves.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SimInfoTopBar(uiState: SimInfoUiState, viewModel: SimInfoViewModel, onBack: () -> Unit) {
+    val showsDetail = uiState.selectedSim != null && uiState.simCards.size > 1
+    TopAppBar(
+        title = {
+            Text(text = stringResource(if (showsDetail) R.string.sim_detail_title else R.string.sim_info_title))
+        },
+        navigationIcon = {
+            IconButton(onClick = { if (showsDetail) viewModel.select(null) else onBack() }) {
+                BackArrow()
+            }
+        },
+    )
+}
+
+/**
+ * Bottom slot of the SIM screen (compiled as app.dispatch.SimInfoContent kind 3): the ad slot,
+ * shown only while ads are visible. The ad itself is ads.nativead.ui.PaywallOverlay.showOverlay,
+ * which is not in the build yet (ads job); until it is, the slot stays empty.
+ */
+@Composable
+fun SimInfoBottomBar(uiState: SimInfoUiState) {
+    if (uiState.isAdsVisible) {
+        Spacer(modifier = Modifier.fillMaxWidth())
+    }
+}
+
+private val backArrowContent: @Composable () -> Unit = { BackArrow() }
+
+/** The back arrow of the top bar (SimCardContainer's navigation icon). */
+@JvmField
+val backIcon: q1.c_2 = q1.c_2(-1, backArrowContent, false)
+
+@Composable
+private fun BackArrow() {
+    Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+}
+
+/** SimInfoRows' rows of one section, drawn by the Java lambda of that kind. */
+@Composable
+fun SimInfoRows(kind: Int, simCard: SimCardInfo) {
+    SimInfoRows(simCard, kind).invoke(null, g1.i0_2.of(currentComposer), 0)
+}
+
+/**
+ * The slot header of one SIM, as SimSlotSection variant 0 draws it: a 36dp SIM icon, a 12dp gap,
+ * then "SIM n" (one-based slot) in bold and the carrier, when known, at 80% alpha.
+ */
+@Composable
+fun SimSlotSection(simCard: SimCardInfo) {
+    val onSurface = MaterialTheme.colorScheme.onSurface
+    Row(
+        modifier = Modifier.padding(DEFAULT_PADDING.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(imageVector = simCardIcon, contentDescription = null, modifier = Modifier.size(36.dp), tint = onSurface)
+        Spacer(modifier = Modifier.width(12.dp))
+        Column {
+            Text(
+                text = stringResource(R.string.sim_slot_label, simCard.slotIndex + 1),
+                color = onSurface,
+                fontWeight = FontWeight.Bold,
+                style = MaterialTheme.typography.titleMedium,
+            )
+            if (simCard.carrierName.isNotBlank()) {
+                Text(
+                    text = simCard.carrierName,
+                    color = onSurface.copy(alpha = 0.8f),
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+        }
+    }
+}
+
+/** A SIM card outline (24x24): the card with its cut corner. */
+private val simCardIcon: ImageVector by lazy {
+    ImageVector.Builder(name = "SimCard", defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f)
+        .path(fill = SolidColor(Color.Black)) {
+            moveTo(18f, 2f)
+            horizontalLineToRelative(-8f)
+            lineTo(4f, 8f)
+            verticalLineToRelative(12f)
+            curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
+            horizontalLineToRelative(12f)
+            curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
+            verticalLineTo(4f)
+            curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f)
+            close()
+        }
+        .build()
 }
 
 @Composable

@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composable
  * One grid tile: composable icon slot, visible label and tap handler.
  */
 data class ToolItem(
-    val icon: @Composable () -> Unit,
-    val label: String,
-    val action: () -> Unit,
+    // Fields, as the compiled grid items (app/dispatch/NetworkItemContent) read them.
+    @JvmField val icon: @Composable () -> Unit,
+    @JvmField val label: String,
+    @JvmField val action: () -> Unit,
 )

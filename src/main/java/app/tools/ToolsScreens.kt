@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.aspectRatio
@@ -22,6 +23,7 @@ import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Card
@@ -43,9 +45,29 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.obvovan.finder.R
+import lambdas.ComposableLambda
 
 private const val ESIM_STORE_URL = "https://esim.example"
 private const val FAQ_URL = "https://faq.example"
+
+// The composable lambdas that need no captured values, as compiled code reads them: the empty
+// title and the back arrow of the search-codes top bar, and a settings icon as button content.
+private val topBarTitleContent: @Composable () -> Unit = { }
+private val backIconContent: @Composable () -> Unit = {
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+}
+private val settingsIconContent: @Composable RowScope.() -> Unit = {
+    Icon(Icons.Default.Settings, contentDescription = null)
+}
+
+@JvmField
+val topBarTitle = ComposableLambda(-1305262593, topBarTitleContent, false)
+
+@JvmField
+val historyIcon = ComposableLambda(1470432224, backIconContent, false)
+
+@JvmField
+val settingsIcon = ComposableLambda(-902137406, settingsIconContent, false)
 
 /**
  * Opt-in is required because TopAppBar is an experimental Material 3 API.
@@ -54,9 +76,11 @@ private const val FAQ_URL = "https://faq.example"
 @Composable
 fun SearchCodesSection(
     onBack: () -> Unit,
-    onSelect: (SearchMode) -> Unit,
-    viewModel: ConnectionViewModel = hiltViewModel(),
+    onSelect: (Int) -> Unit,
+    viewModelArg: ConnectionViewModel?,
 ) {
+    // Java callers pass null here to get the screen's Hilt view model.
+    val viewModel = viewModelArg ?: hiltViewModel()
     val uiState by viewModel.uiState.collectAsState()
 
     // The list is rebuilt on each recomposition. Labels come from stringResource, which needs
@@ -66,22 +90,22 @@ fun SearchCodesSection(
         ToolItem(
             icon = { Icon(Icons.Default.Search, contentDescription = null) },
             label = stringResource(R.string.search_by_mcc),
-            action = { onSelect(SearchMode.MCC) },
+            action = { onSelect(SearchMode.MCC.ordinal) },
         ),
         ToolItem(
             icon = { Icon(Icons.Default.Search, contentDescription = null) },
             label = stringResource(R.string.search_by_mnc),
-            action = { onSelect(SearchMode.MNC) },
+            action = { onSelect(SearchMode.MNC.ordinal) },
         ),
         ToolItem(
             icon = { Icon(Icons.Default.Phone, contentDescription = null) },
             label = stringResource(R.string.search_by_network),
-            action = { onSelect(SearchMode.OPERATOR) },
+            action = { onSelect(SearchMode.OPERATOR.ordinal) },
         ),
         ToolItem(
             icon = { Icon(Icons.Default.Place, contentDescription = null) },
             label = stringResource(R.string.search_by_country),
-            action = { onSelect(SearchMode.COUNTRY) },
+            action = { onSelect(SearchMode.COUNTRY.ordinal) },
         ),
     )
 
@@ -170,8 +194,10 @@ fun ToolsMenu(
     onBestOperator: () -> Unit,
     onCellId: () -> Unit,
     onSimInfo: () -> Unit,
-    viewModel: ConnectionViewModel = hiltViewModel(),
+    viewModelArg: ConnectionViewModel?,
 ) {
+    // Java callers pass null here to get the screen's Hilt view model.
+    val viewModel = viewModelArg ?: hiltViewModel()
     val uiState by viewModel.uiState.collectAsState()
     // The context is captured during composition so the click lambdas can start activities later.
     val currentContext = LocalContext.current

@@ -1,7 +1,7 @@
 package app.towerlist
 
 import app.geo.GeoUtils
-import app.map.LatLon
+import app.location.GeoPoint as LatLon
 import com.obvovan.finder.data.model.CellTower
 
 /**
@@ -26,9 +26,10 @@ internal suspend fun TowerListBuilder(
 	// Sorted nearest first before take(200), so the 200 nearest are kept.
 	val fullList = withDistance.sortedWith(compareBy { it.distance }).take(200)
 
+	// TowerListUiState(currentPage, towers, isAdsVisible)
 	return TowerListUiState(
-		currentPage = currentPage,
-		towers = fullList,
-		isAdsVisible = !viewModel.settingsRepository.isPremium(),
+		currentPage,
+		fullList,
+		!viewModel.settingsRepository.isPremium(),
 	)
 }

@@ -1,5 +1,7 @@
 package app.towerlist;
 
+import com.obvovan.finder.data.model.CellTower;
+
 import java.util.List;
 
 /**
@@ -7,14 +9,14 @@ import java.util.List;
  * so two states built from equal data compare equal.
  */
 public final class TowerListUiState {
-    public final List towers;
+    public final List<CellTower> towers;
     public final boolean isAdsVisible;
     public final int currentDataSource;
 
     /**
      * Note the argument order: currentDataSource comes first, ahead of the field order.
      */
-    public TowerListUiState(int currentDataSource, List towers, boolean isAdsVisible) {
+    public TowerListUiState(int currentDataSource, List<CellTower> towers, boolean isAdsVisible) {
         this.towers = towers;
         this.isAdsVisible = isAdsVisible;
         this.currentDataSource = currentDataSource;

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.obvovan.finder.data.model.CellTower
+import app.towerlist.AdSlot as AdItem
 
 @Composable
 fun TowerCard(tower: CellTower, index: Int, onClick: () -> Unit) {
@@ -39,7 +40,7 @@ fun TowerListScreen(
 	viewModel: TowerViewModel = hiltViewModel(),
 ) {
 	val uiState by viewModel.uiState.collectAsState()
-	val cacheState by viewModel.towerCache.state.collectAsState()
+	val cacheState by viewModel.towerCache.contentsWrapper.collectAsState()
 
 	val gridWidth = remember { mutableIntStateOf(0) }
 	val density = LocalDensity.current

@@ -2,15 +2,15 @@ package app.towerlist
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.cache.TowerCache
+import ad.cache.NativeAdCache as TowerCache
 import app.geo.GeoUtils
-import app.map.BoundsProvider
-import app.map.CameraRepository
-import app.map.LocationRepository
-import app.map.MapRepository
+import app.celltower.CameraSource as BoundsProvider
+import app.celltower.LocationSource as CameraRepository
+import app.celltower.SampleRepository as LocationRepository
+import app.celltower.CellTowerRepository as MapRepository
 import app.places.SettingsRepository
 import selnodex.sync.SelnodexRepository
-import app.towers.TowerRepository
+import app.tower.TowerRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.max
@@ -49,9 +49,9 @@ class TowerViewModel @Inject constructor(
 
 	val uiState: StateFlow<TowerListUiState> = combine(
 		towerRepository.towers,
-		locationSource.location,
-		settingsRepository.premiumStatus,
-		settings.currentPage,
+		locationSource.target,
+		settingsRepository.premiumFlow,
+		settings.launchFlow,
 	) { towers, location, _, currentPage ->
 		TowerListBuilder(
 			towers = towers,
@@ -62,7 +62,8 @@ class TowerViewModel @Inject constructor(
 	}.stateIn(
 		scope = viewModelScope,
 		started = SharingStarted.Eagerly,
-		initialValue = TowerListUiState(currentPage = 0, towers = emptyList(), isAdsVisible = true),
+		// TowerListUiState(currentPage, towers, isAdsVisible)
+		initialValue = TowerListUiState(0, emptyList(), true),
 	)
 
 	/**
@@ -74,9 +75,9 @@ class TowerViewModel @Inject constructor(
 		try {
 			// Location is used only when it is enabled and has a fix; otherwise the camera
 			// position is used.
-			val center = if (locationSource.isLocationEnabled.first()) {
+			val center = if (locationSource.isCentered.first()) {
 				// first() suspends until the flow emits; null means no fix yet.
-				val loc = locationSource.location.first()
+				val loc = locationSource.target.first()
 				if (loc != null) {
 					// A fix uses a fixed third value of 16.0 instead of the camera's.
 					Triple(loc.latitude, loc.longitude, 16.0)
@@ -102,7 +103,7 @@ class TowerViewModel @Inject constructor(
 			val maxLat = max(corner.first, oppositeCorner.first)
 			val minLon = min(corner.second, oppositeCorner.second)
 			val maxLon = max(corner.second, oppositeCorner.second)
-			val towers = mapRepository.fetchTowers(minLat, minLon, maxLat, maxLon, true)
+			val towers = mapRepository.fetchTowersByLocation(minLat, minLon, maxLat, maxLon, true)
 			towers.size
 		} catch (e: Exception) {
 			// Errors are ignored.

@@ -3,7 +3,7 @@ package selnodex.sync
 import com.selnodex.ui.SelnodexUI
 
 data class ReadyState(
-    val viewConfiguration: SelnodexUI.LocalizedViewConfiguration,
+    @JvmField val viewConfiguration: SelnodexUI.LocalizedViewConfiguration,
     val products: Any? = null,
 ) : PaywallState() {
     /**

@@ -24,7 +24,7 @@ import okhttp3.ResponseBody;
  * One lambda class runs three jobs, chosen by kind: 0 is download, 1 is ping, and any other value
  * is upload.
  */
-public final class SpeedTestJob extends SuspendLambda implements Function2 {
+public final class SpeedTestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final SpeedResultState params;
 
@@ -70,7 +70,7 @@ public final class SpeedTestJob extends SuspendLambda implements Function2 {
                     long nanoTime = System.nanoTime();
                     // The timestamp changes the URL on every call, so a cached response is not
                     // reused.
-                    StringBuilder sb = new StringBuilder("https://speed.cloudflare.com/__down?bytes=");
+                    StringBuilder sb = new StringBuilder(SpeedResultState.speedTestHost() + "/__down?bytes=");
                     sb.append(this.params.downloadBytes);
                     sb.append("&cacheBust=");
                     sb.append(System.currentTimeMillis());
@@ -159,7 +159,7 @@ public final class SpeedTestJob extends SuspendLambda implements Function2 {
                     } catch (IllegalArgumentException unused) {
                     }
                     RequestBody requestBody = RequestBody.create(payload, mediaType);
-                    StringBuilder sb = new StringBuilder("https://speed.cloudflare.com/__up?cacheBust=");
+                    StringBuilder sb = new StringBuilder(SpeedResultState.speedTestHost() + "/__up?cacheBust=");
                     sb.append(System.currentTimeMillis());
                     Request.Builder builder = new Request.Builder();
                     builder.url(sb.toString());

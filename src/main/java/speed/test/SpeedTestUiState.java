@@ -1,7 +1,5 @@
 package speed.test;
 
-import app.util2.Utils;
-
 import hash.HashMixer;
 
 import text.StringBuilders;
@@ -125,12 +123,12 @@ public final class SpeedTestUiState {
     }
 
     public final String toString() {
-        StringBuilder sb = Utils.startBuilder("SpeedTestUiState(ping=", this.ping, ", downloadSpeed=", this.downloadSpeed, ", uploadSpeed=");
+        StringBuilder sb = new StringBuilder("SpeedTestUiState(ping=").append(this.ping).append(", downloadSpeed=").append(this.downloadSpeed).append(", uploadSpeed=");
         sb.append(this.uploadSpeed);
         sb.append(", isBusy=");
         sb.append(this.isBusy);
         sb.append(", phaseRes=");
-        Utils.appendIntFields(sb, this.phaseRes, ", errorMessageRes=", this.errorMessageRes, ", isAdsVisible=");
+        sb.append(this.phaseRes).append(", errorMessageRes=").append(this.errorMessageRes).append(", isAdsVisible=");
         return StringBuilders.appendClosing(sb, this.isAdsVisible, ")");
     }
 }

@@ -1,7 +1,5 @@
 package ads.nativead.ui;
 
-import app.actions.ActionDispatcher;
-
 import selnodex.sync.PaywallState;
 import selnodex.sync.ReadyState;
 
@@ -9,18 +7,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import f0.a2_2;
-import f0.d0_2;
 
 import g1.i0_2;
 import g1.n1_2;
 
 import kotlin.jvm.functions.Function0;
-
-import t2.s0_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PaywallScreen {
     /**
@@ -29,7 +27,7 @@ public abstract class PaywallScreen {
      */
     public static final void showPaywall(PaywallState screen, Function0 onDismiss, Modifier modifier, g1.n_2 composer, int changed) {
         PaywallCloseListener paywallCloseListener;
-        g1.e_2 emptyMarker;
+        Object emptyMarker;
         i0_2 composerImpl = (i0_2)composer;
         composerImpl.c0(-1800097090);
         // Flags telling which parameters changed, used to skip recomposition
@@ -58,7 +56,7 @@ public abstract class PaywallScreen {
                 notReadyScope.d = notReadyLambda;
                 return;
             }
-            Context context = (Context)composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context)composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // The Activity is either the context itself or the base of one ContextWrapper. A
             // deeper chain of wrappers is not unwrapped and ends in null.
             Activity directActivity = context instanceof Activity ? ((Activity)context) : null;
@@ -94,14 +92,14 @@ public abstract class PaywallScreen {
             else {
                 paywallCloseListener = (PaywallCloseListener)cachedListener;
             }
-            s0_2 measurePolicy = f0.o_2.d(w1.b_2.b, false);
-            int compoundKey = Long.hashCode(composerImpl.T);
-            q1.h_2 localMap = composerImpl.m();
+            MeasurePolicy measurePolicy = f0.o_2.d(w1.b_2.b, false);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.m();
             Modifier materialized = w1.a_2.c(modifier, composerImpl);
             v2.h_2.n9.getClass();
-            v2.f_2 nodeFactory = v2.g_2.b;
+            Function0 nodeFactory = v2.g_2.b;
             composerImpl.e0();
-            if(composerImpl.S) {
+            if(composerImpl.getInserting()) {
                 composerImpl.l(nodeFactory);
             }
             else {
@@ -112,16 +110,16 @@ public abstract class PaywallScreen {
             g1.h_2.y(composerImpl, compoundKey, v2.g_2.g);
             g1.h_2.v(composerImpl, v2.g_2.h);
             g1.h_2.y(composerImpl, materialized, v2.g_2.d);
-            d0_2 fillMaxSize = a2_2.c;
+            Modifier fillMaxSize = a2_2.c;
             // The dispatcher is rebuilt when the activity, the screen (bits 14 equal 4) or the
             // listener changes.
             boolean dispatcherChanged = composerImpl.i(activity) | (flags & 14) == 4 | composerImpl.i(paywallCloseListener);
             Object cachedDispatcher = composerImpl.N();
             if(dispatcherChanged || cachedDispatcher == emptyMarker) {
-                cachedDispatcher = new ActionDispatcher(activity, screen, paywallCloseListener, 22);
+                cachedDispatcher = new PaywallViewFactory(activity, ((ReadyState)screen).viewConfiguration, paywallCloseListener);
                 composerImpl.k0(cachedDispatcher);
             }
-            v3.j_2.a(((mj.k_2)cachedDispatcher), fillMaxSize, null, composerImpl, 48, 4);
+            v3.j_2.a(((Function1)cachedDispatcher), fillMaxSize, null, composerImpl, 48, 4);
             composerImpl.q(true);
         }
         else {

@@ -1,8 +1,5 @@
 package ads.nativead.ui;
 
-import app.actions.ActionDispatcher;
-import app.actions.DelegatingLambda;
-
 import selnodex.sync.PaywallState;
 import selnodex.sync.ReadyState;
 
@@ -10,7 +7,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.obvovan.finder.R;
@@ -23,26 +27,15 @@ import app.ui.compose.o8_2;
 import app.ui.compose.w7_2;
 import app.ui.compose.z5_2;
 
-import d2.c0_2;
-import d2.r0_2;
-
 import f0.a2_2;
-import f0.d0_2;
-import f0.s1_2;
 import f0.u_2;
-import f0.v_2;
 
-import g1.c1_2;
 import g1.i0_2;
 import g1.n1_2;
-import g1.n2_2;
-
-import g3.q0_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import t2.s0_2;
 
 public abstract class PaywallStatusScreen {
     /**
@@ -66,14 +59,14 @@ public abstract class PaywallStatusScreen {
         // 0x493 masks the low bit of each pair plus bit 0. It equals 1170 (0x492) when title is 2,
         // onDismiss 0x10, modifier 0x80, screen 0x400 and bit 0 is clear.
         if(composerImpl.Q(flags & 1, (flags & 0x493) != 1170)) {
-            Context context = (Context)composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context)composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // titleFlags equal to 4 or screenFlags equal to 0x800 mean title or screen changed.
             // Either one rebuilds the state below.
             int titleFlags = flags & 14;
             int screenFlags = flags & 0x1C00;
             boolean inputsChanged = titleFlags == 4 | screenFlags == 0x800;
             Object cachedState = composerImpl.N();
-            g1.e_2 emptyMarker = g1.m_2.a;
+            Object emptyMarker = g1.m_2.a;
             // The state starts as loaded when the screen already carries its paywall
             if(inputsChanged || cachedState == emptyMarker) {
                 // Rebuilding on a new title or screen discards whatever value the effect had put
@@ -81,7 +74,7 @@ public abstract class PaywallStatusScreen {
                 cachedState = androidx.compose.runtime.d_2.j(screen instanceof ReadyState ? new LoadedState(((ReadyState)screen).viewConfiguration) : TowerMapState.INSTANCE);
                 composerImpl.k0(cachedState);
             }
-            c1_2 state = (c1_2)cachedState;
+            MutableState state = (MutableState)cachedState;
             boolean effectChanged = titleFlags == 4 | (screenFlags == 0x800 | composerImpl.g(state));
             Object cachedEffect = composerImpl.N();
             Activity activity = null;
@@ -95,20 +88,20 @@ public abstract class PaywallStatusScreen {
             // Each branch below opens with a0 and its own constant and ends with a matching
             // q(false). Keep these pairs balanced when editing.
             UiState uiState = (UiState)state.getValue();
-            r0_2 backgroundShape = c0_2.b;
+            Shape backgroundShape = d2.c0_2.b;
             if(uiState instanceof TowerMapState) {
                 composerImpl.a0(-1399033042);
-                d0_2 fillMaxSize = a2_2.c;
-                n2_2 colorsLocal = h1_2.a;
-                Modifier background = z.m_2.g(modifier.d(fillMaxSize), ((g1_2)composerImpl.k(colorsLocal)).n, backgroundShape);
-                s0_2 measurePolicy = f0.o_2.d(w1.b_2.f, false);
-                int compoundKey = Long.hashCode(composerImpl.T);
-                q1.h_2 localMap = composerImpl.m();
+                Modifier fillMaxSize = a2_2.c;
+                Object colorsLocal = h1_2.a;
+                Modifier background = z.m_2.g(modifier.then(fillMaxSize), ((g1_2)composerImpl.k(colorsLocal)).n, backgroundShape);
+                MeasurePolicy measurePolicy = f0.o_2.d(w1.b_2.f, false);
+                int compoundKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.m();
                 Modifier materialized = w1.a_2.c(background, composerImpl);
                 v2.h_2.n9.getClass();
-                v2.f_2 nodeFactory = v2.g_2.b;
+                Function0 nodeFactory = v2.g_2.b;
                 composerImpl.e0();
-                if(composerImpl.S) {
+                if(composerImpl.getInserting()) {
                     composerImpl.l(nodeFactory);
                 }
                 else {
@@ -157,22 +150,22 @@ public abstract class PaywallStatusScreen {
                 if(resolvedActivity == null) {
                     composerImpl.a0(-1394219331);
                     String s = k.a_2.L(composerImpl, R.string.paywall_activity_required);
-                    q0_2 bodyStyle = ((n8_2)composerImpl.k(o8_2.a)).j;
+                    TextStyle bodyStyle = ((n8_2)composerImpl.k(o8_2.a)).j;
                     w7_2.d(s, null, ((g1_2)composerImpl.k(h1_2.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
                     composerImpl.q(false);
                 }
                 else {
                     composerImpl.a0(-1394923806);
-                    d0_2 fillMaxSize = a2_2.c;
-                    Modifier background = z.m_2.g(modifier.d(fillMaxSize), ((g1_2)composerImpl.k(h1_2.a)).n, backgroundShape);
-                    s0_2 measurePolicy = f0.o_2.d(w1.b_2.b, false);
-                    int compoundKey = Long.hashCode(composerImpl.T);
-                    q1.h_2 localMap = composerImpl.m();
+                    Modifier fillMaxSize = a2_2.c;
+                    Modifier background = z.m_2.g(modifier.then(fillMaxSize), ((g1_2)composerImpl.k(h1_2.a)).n, backgroundShape);
+                    MeasurePolicy measurePolicy = f0.o_2.d(w1.b_2.b, false);
+                    int compoundKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.m();
                     Modifier materialized = w1.a_2.c(background, composerImpl);
                     v2.h_2.n9.getClass();
-                    v2.f_2 nodeFactory = v2.g_2.b;
+                    Function0 nodeFactory = v2.g_2.b;
                     composerImpl.e0();
-                    if(composerImpl.S) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.l(nodeFactory);
                     }
                     else {
@@ -188,10 +181,10 @@ public abstract class PaywallStatusScreen {
                     boolean dispatcherChanged = composerImpl.i(resolvedActivity) | composerImpl.g(uiState) | composerImpl.i(paywallEventListener);
                     Object cachedDispatcher = composerImpl.N();
                     if(dispatcherChanged || cachedDispatcher == emptyMarker) {
-                        cachedDispatcher = new ActionDispatcher(resolvedActivity, ((LoadedState)uiState), paywallEventListener, 23);
+                        cachedDispatcher = new PaywallViewFactory(resolvedActivity, ((LoadedState)uiState).viewConfiguration, paywallEventListener);
                         composerImpl.k0(cachedDispatcher);
                     }
-                    v3.j_2.a(((mj.k_2)cachedDispatcher), fillMaxSize, null, composerImpl, 48, 4);
+                    v3.j_2.a(((Function1)cachedDispatcher), fillMaxSize, null, composerImpl, 48, 4);
                     composerImpl.q(true);
                     composerImpl.q(false);
                 }
@@ -201,41 +194,41 @@ public abstract class PaywallStatusScreen {
                 // ErrorState shows its message and a button wired to onDismiss, placed in a column
                 // spaced 16 apart.
                 composerImpl.a0(-1398643744);
-                d0_2 fillMaxSize = a2_2.c;
-                n2_2 colorsLocal = h1_2.a;
-                Modifier background = z.m_2.g(modifier.d(fillMaxSize), ((g1_2)composerImpl.k(colorsLocal)).n, backgroundShape);
-                s0_2 measurePolicy = f0.o_2.d(w1.b_2.f, false);
-                int compoundKey = Long.hashCode(composerImpl.T);
-                q1.h_2 localMap = composerImpl.m();
+                Modifier fillMaxSize = a2_2.c;
+                Object colorsLocal = h1_2.a;
+                Modifier background = z.m_2.g(modifier.then(fillMaxSize), ((g1_2)composerImpl.k(colorsLocal)).n, backgroundShape);
+                MeasurePolicy measurePolicy = f0.o_2.d(w1.b_2.f, false);
+                int compoundKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.m();
                 Modifier materialized = w1.a_2.c(background, composerImpl);
                 v2.h_2.n9.getClass();
-                v2.f_2 nodeFactory = v2.g_2.b;
+                Function0 nodeFactory = v2.g_2.b;
                 composerImpl.e0();
-                if(composerImpl.S) {
+                if(composerImpl.getInserting()) {
                     composerImpl.l(nodeFactory);
                 }
                 else {
                     composerImpl.n0();
                 }
-                v2.e_2 setMeasurePolicy = v2.g_2.f;
+                Function2 setMeasurePolicy = v2.g_2.f;
                 g1.h_2.y(composerImpl, measurePolicy, setMeasurePolicy);
-                v2.e_2 setLocalMap = v2.g_2.e;
+                Function2 setLocalMap = v2.g_2.e;
                 g1.h_2.y(composerImpl, localMap, setLocalMap);
                 Integer boxKey = compoundKey;
-                v2.e_2 setCompoundKey = v2.g_2.g;
+                Function2 setCompoundKey = v2.g_2.g;
                 g1.h_2.y(composerImpl, boxKey, setCompoundKey);
-                v2.d_2 applyCompoundKey = v2.g_2.h;
+                Function1 applyCompoundKey = v2.g_2.h;
                 g1.h_2.v(composerImpl, applyCompoundKey);
-                v2.e_2 setModifier = v2.g_2.d;
+                Function2 setModifier = v2.g_2.d;
                 g1.h_2.y(composerImpl, materialized, setModifier);
                 // Column with the error text and the dismiss button
-                w1.h_2 centerHorizontally = w1.b_2.o;
-                v_2 columnPolicy = u_2.a(f0.h_2.g(16), centerHorizontally, composerImpl, 54);
-                int columnKey = Long.hashCode(composerImpl.T);
-                q1.h_2 columnLocalMap = composerImpl.m();
+                Alignment.Horizontal centerHorizontally = w1.b_2.o;
+                MeasurePolicy columnPolicy = u_2.a(f0.h_2.g(16), centerHorizontally, composerImpl, 54);
+                int columnKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composerImpl.m();
                 Modifier columnModifier = w1.a_2.c(w1.o_2.a, composerImpl);
                 composerImpl.e0();
-                if(composerImpl.S) {
+                if(composerImpl.getInserting()) {
                     composerImpl.l(nodeFactory);
                 }
                 else {
@@ -246,9 +239,9 @@ public abstract class PaywallStatusScreen {
                 k8.a_2.r(columnKey, composerImpl, setCompoundKey, composerImpl, applyCompoundKey);
                 g1.h_2.y(composerImpl, columnModifier, setModifier);
                 String message = ((ErrorState)uiState).message;
-                q0_2 bodyStyle = ((n8_2)composerImpl.k(o8_2.a)).j;
+                TextStyle bodyStyle = ((n8_2)composerImpl.k(o8_2.a)).j;
                 w7_2.d(message, null, ((g1_2)composerImpl.k(colorsLocal)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
-                s1_2 buttonPadding = a0_2.a;
+                PaddingValues buttonPadding = a0_2.a;
                 // flags >> 3 & 14 moves onDismiss's 0x30 pair down to the first slot: 0x20 becomes
                 // 4, 0x10 becomes 2.
                 d1.t_2.b(onDismiss, null, false, null, a0_2.a(((g1_2)composerImpl.k(colorsLocal)).a, 0L, 0L, 0L, composerImpl, 14), null, null, ComposeScreens.cachedContent, composerImpl, flags >> 3 & 14 | 0x30000000, 494);
@@ -273,6 +266,9 @@ public abstract class PaywallStatusScreen {
             return;
         }
         // Passes the caller's original changed, not the computed flags.
-        recomposeScope.d = new DelegatingLambda(title, onDismiss, modifier, screen, changed);
+        recomposeScope.d = (restartComposer, restartChanged) -> {
+            showStatus(title, onDismiss, modifier, screen, (g1.n_2)restartComposer, g1.h_2.A(changed | 1));
+            return xi.z_2.a;
+        };
     }
 }

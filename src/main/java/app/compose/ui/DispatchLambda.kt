@@ -15,7 +15,6 @@ import places.search.PlaceSearchUiState
 import places.search.PlaceSearchViewModel
 import app.settings.SettingsScreens
 import app.settings.SettingsViewModel
-import app.settings.SpeedTestLambda
 import app.simcard.SimInfoScreens
 import app.simcard.SimInfoViewModel
 import speed.test.SpeedResultCard
@@ -375,7 +374,7 @@ class DispatchLambda(
                         t_2.x((n.k(colorScheme) as g1_2).p, n),
                         null,
                         z.m_2.a(1f, (n.k(colorScheme) as g1_2).B),
-                        q1.d_2.e(787832594, SpeedTestLambda(m, 2), n),
+                        q1.d_2.e(787832594, SettingsSectionLambda(m, 2), n),
                         n,
                         196608,
                         9
@@ -418,7 +417,7 @@ class DispatchLambda(
                         downloadIcon = builder.b()
                         oj.b_2.e = downloadIcon
                     }
-                    val downloadValue = (m.value as SpeedTestUiState).download
+                    val downloadValue = (m.value as SpeedTestUiState).downloadSpeed
                     val downloadUnit = k.a_2.L(n, R.string.speed_unit_mbps)
                     if (!(1.0f > 0.0)) {
                         g0.a_2.a("invalid weight; must be greater than zero")
@@ -459,7 +458,7 @@ class DispatchLambda(
                         uploadIcon = builder.b()
                         a.a_2.f = uploadIcon
                     }
-                    val uploadValue = (m.value as SpeedTestUiState).upload
+                    val uploadValue = (m.value as SpeedTestUiState).uploadSpeed
                     val uploadUnit = k.a_2.L(n, R.string.speed_unit_mbps)
                     if (!(1.0f > 0.0)) {
                         g0.a_2.a("invalid weight; must be greater than zero")
@@ -483,7 +482,7 @@ class DispatchLambda(
                     f0.b_2.h(a2_2.c(modifierCompanion, 24f), n)
                     // The button is disabled while a test is in progress, so a second run cannot
                     // be started from it.
-                    val enabled = !(m.value as SpeedTestUiState).inProgress
+                    val enabled = !(m.value as SpeedTestUiState).isBusy
                     val buttonModifier = a2_2.c(fillWidth, 52f)
                     val buttonColors = a0_2.a(
                         (n.k(colorScheme) as g1_2).a,
@@ -510,7 +509,7 @@ class DispatchLambda(
                         buttonColors,
                         null,
                         null,
-                        q1.d_2.e(1003168790, SpeedTestLambda(m, 1), n),
+                        q1.d_2.e(1003168790, SettingsSectionLambda(m, 1), n),
                         n,
                         805306416,
                         488

@@ -108,7 +108,7 @@ import node.ComposeNodeTypes;
 import node.NodeCallback;
 import node.NodeSetter;
 import resources.StringResources;
-import runner.ActionRunnerState;
+import speed.test.SpeedResultState;
 import app.map.CellTowerScreens;
 import app.finder.ui.SearchComposables;
 import shape.PaddingValuesHolder;
@@ -713,7 +713,7 @@ public final class InfoPanelLambda implements o_2 {
                 }
             case 5:
                 {
-                    ActionRunnerState runnerState = (ActionRunnerState) first;
+                    SpeedResultState runnerState = (SpeedResultState) first;
                     ComposeState state = (ComposeState) second;
                     q1_2 contentPadding = (q1_2) arg1;
                     Composer2 composer = (Composer2) arg2;

@@ -1,3 +1,5 @@
+@file:JvmName("SearchComposables")
+
 package app.finder.ui
 
 import androidx.compose.foundation.BorderStroke
@@ -9,11 +11,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
@@ -103,19 +108,18 @@ fun OperatorInfoCard(info: MobileOperatorInfo) {
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Text(
-                text = info.operatorLongName,
+                text = info.operator.orEmpty(),
                 style = MaterialTheme.typography.bodyMedium,
                 fontWeight = FontWeight.Bold,
                 color = colors.primary,
             )
             HorizontalDivider()
-            KeyValueText("Short Name", info.operatorShortName, colors)
+            KeyValueText("Short Name", info.brand.orEmpty(), colors)
             info.mcc?.let { KeyValueText("MCC", it.toString(), colors) }
             info.mnc?.let { KeyValueText("MNC", it.toString(), colors) }
             info.brand?.let { KeyValueText("Brand", it, colors) }
             info.country?.let { KeyValueText("Country", it, colors) }
-            info.technology?.let { KeyValueText("Technology", it, colors) }
-            info.numberOfKnownCells?.let { KeyValueText("Known Cells", it.toString(), colors) }
+            info.bands?.let { KeyValueText("Technology", it, colors) }
         }
     }
 }
@@ -129,8 +133,10 @@ fun OperatorInfoCard(info: MobileOperatorInfo) {
 fun SearchOperatorRoute(
     mode: Int,
     onClick: () -> Unit,
-    viewModel: SearchOperatorViewModel = hiltViewModel(),
+    model: SearchOperatorViewModel?,
 ) {
+    // The nav graph passes null and gets the screen's Hilt view model.
+    val viewModel = model ?: hiltViewModel()
     val uiState = viewModel.uiState.collectAsState()
     val focusManager = LocalFocusManager.current
     val query = remember { mutableStateOf("") }
@@ -192,8 +198,32 @@ fun SearchOperatorRoute(
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
+                val state = uiState.value
+                // Free users see how many searches are left today (premium has Int.MAX_VALUE).
+                if (state.searchesRemaining <= SearchOperatorViewModel.SEARCH_LIMIT) {
+                    item { Text(text = stringResource(R.string.search_limit_info, state.searchesRemaining)) }
+                }
+                if (state.searchLimitReached) {
+                    item { Text(text = stringResource(R.string.search_limit_reached)) }
+                }
+                if (state.isBusy) {
+                    item { CircularProgressIndicator() }
+                }
+                // Country mode: one row per country name; a tap searches that country's operators.
+                if (state.isCountryPickerVisible && !state.searchLimitReached) {
+                    item { Text(text = stringResource(R.string.choose_country_picker)) }
+                    itemsIndexed(state.countries) { index, country ->
+                        Text(
+                            text = country,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable { viewModel.selectCountry(index) }
+                                .padding(8.dp),
+                        )
+                    }
+                }
                 // Items have no keys, so cards are tracked by their position in the list.
-                items(uiState.value.searchResults) { info ->
+                items(state.searchResults) { info ->
                     OperatorInfoCard(info)
                 }
             }

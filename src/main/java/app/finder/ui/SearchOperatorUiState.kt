@@ -12,7 +12,7 @@ data class SearchOperatorUiState(
     val titleRes: Int,
     val isSearchBarVisible: Boolean,
     val isCountryPickerVisible: Boolean,
-    val countries: List<MobileOperatorInfo>,
+    val countries: List<String>,
     val searchResults: List<MobileOperatorInfo>,
     val isBusy: Boolean,
     val selectedCountryIndex: Int,

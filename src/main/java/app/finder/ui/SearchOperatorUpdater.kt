@@ -37,7 +37,7 @@ class SearchOperatorUpdater(
         // limit is reached. Premium gets Int.MAX_VALUE, no ad and never reaches the limit.
         val limitReached = !viewModel.premiumManager.isPremium() && remaining <= 0
         val nativeAd: NativeAdContent? =
-            if (viewModel.premiumManager.isPremium()) null else viewModel.adManager.nativeAd()
+            if (viewModel.premiumManager.isPremium()) null else viewModel.adManager.takeContent()
 
         // A mode outside 0..3 leaves the state untouched.
         when (mode) {

@@ -3,9 +3,9 @@ package app.tower.coroutines
 import androidx.viewpager.widget.a_2
 import bindings.ScopeHolder
 import com.obvovan.finder.data.model.CellTower
-import geo.Distance
+import app.geo.GeoUtils
 import kotlinx.coroutines.flow.FlowCollector
-import location.GeoPoint
+import app.location.GeoPoint
 import java.io.Serializable
 
 /**
@@ -47,7 +47,7 @@ class CellTowerFilter private constructor(private val caseIndex: Int, private va
 
         val networkFilter: String = (params.getOrNull(3) as? String) ?: "All"
         val minSamples: Int = (params.getOrNull(4) as? Int) ?: 0
-        val networkCodes: Set<Int> = (params.getOrNull(5) as? Set<Int>) ?: emptySet()
+        val networkCodes: Set<String> = (params.getOrNull(5) as? Set<String>) ?: emptySet()
 
         val coverageLoc: GeoPoint? = params.getOrNull(6) as? GeoPoint
 
@@ -92,9 +92,9 @@ class CellTowerFilter private constructor(private val caseIndex: Int, private va
             tow.copy(
                 distance = if (coverageLoc != null) {
                     // A coverage point, when given, replaces the user location as the origin.
-                    Distance.between(coverageLoc.latitude, coverageLoc.longitude, tow.latitude, tow.longitude)
+                    GeoUtils.distance(coverageLoc.latitude, coverageLoc.longitude, tow.latitude, tow.longitude)
                 } else {
-                    Distance.between(userLat, userLon, tow.latitude, tow.longitude)
+                    GeoUtils.distance(userLat, userLon, tow.latitude, tow.longitude)
                 }
             )
         }

@@ -31,6 +31,14 @@ import app.coroutine.Empty
 import app.coroutine.LoadingState
 import app.coroutine.UiState
 import x.g0_2
+// The helpers' compiled classes under the names this file calls them by.
+import app.tower.ui.TowerPanelContent as ThreeLambda
+import app.tower.ui.SelectorContent as PlaceRow
+import app.tower.ui.TowerScreenContent as ConsumerFunction
+import app.tower.ui.ExpandToggle as AutoUpHandler
+import app.tower.ui.StateReset as OverlayAction
+import app.tower.ui.ValueMapper as ToolsTransition
+import app.tower.ui.ScreenAction as ContentLambda2
 
 public object HomeScreens {
     @JvmField
@@ -57,14 +65,14 @@ public object HomeScreens {
      * taken as given, it is resolved from the current ViewModelStoreOwner.
      */
     @JvmStatic
-    public fun searchScreen(viewModel: TowerMapState, composer: n_2, changed: Int) {
+    public fun searchScreen(viewModel: TowerMapState?, composer: n_2, changed: Int) {
         val composer = composer as i0_2
         composer.c0(1475951732)
         // Bit 1 is always set in flags, so the second argument to Q is true only when bit 0 of
         // changed is set. For example, changed 0 gives flags 2 and false, and changed 1 gives
         // flags 3 and true.
         val flags = changed or 2
-        val defValue: TowerMapState
+        val defValue: TowerMapState?
         if (composer.Q(flags and 1, (flags and 3) != 2)) {
             composer.V()
             val model: TowerMapState
@@ -72,7 +80,7 @@ public object HomeScreens {
             // false.
             if ((changed and 1) != 0 && !composer.A()) {
                 composer.T()
-                model = viewModel
+                model = viewModel!!
             } else {
                 val it = n5.a_2.a(composer)
                 // With no owner, the error is reported and the function returns before the restart

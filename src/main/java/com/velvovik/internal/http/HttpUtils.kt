@@ -29,7 +29,7 @@ object HttpUtils {
 
         val request = builder.b()
         if (MediationAdFactory.isDevLogsEnabled()) {
-            debug(debugUnit, "(D) Request: " + request.a, 2)
+            debugUnit.debug("(D) Request: " + request.a, 2)
         }
 
         bn.j_2(SdkServices.client, request).c(callback)
@@ -43,7 +43,7 @@ object HttpUtils {
 
         val request = builder.b()
         if (MediationAdFactory.isDevLogsEnabled()) {
-            debug(debugUnit, "(D) Request: " + request.a, 2)
+            debugUnit.debug("(D) Request: " + request.a, 2)
         }
 
         return bn.j_2(SdkServices.client, request).e()
@@ -59,7 +59,7 @@ object HttpUtils {
             try {
                 // The Content-Encoding header is added only after compression succeeds. If gzip
                 // throws, the uncompressed bytes are posted without that header.
-                body = body.gzip()
+                body = GzipUtils.gzip(body)
                 builder.d("Content-Encoding", "gzip")
             } catch (e: Throwable) {
                 x_2.q("GZip body ", e, debugUnit, 6)
@@ -73,8 +73,8 @@ object HttpUtils {
 
     @JvmStatic
     fun readBody(response: o0_2): String? {
-        if (isDebugLogEnabled(SdkServices.debugUnit, 2)) {
-            debug(SdkServices.debugUnit, "Http response ${response.e} from ${response.b.a.d} [${System.currentTimeMillis() - response.l} ms]", 2)
+        if (SdkServices.debugUnit.isDebugLogEnabled(2)) {
+            SdkServices.debugUnit.debug("Http response ${response.e} from ${response.b.a.d} [${System.currentTimeMillis() - response.l} ms]", 2)
         }
 
         // A response without a body returns null, after the timing line has been logged.

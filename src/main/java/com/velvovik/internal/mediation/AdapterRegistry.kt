@@ -48,7 +48,7 @@ object AdapterRegistry {
                     val loader = LoaderConfig.loaders[slot] ?: continue
                     if (loader.name == name || loader.alias == name) {
                         val defaultDebugUnit = SdkServices.debugUnit
-                        debug(defaultDebugUnit, "${loader.name} Adapter disabled by $reason", 3)
+                        defaultDebugUnit.debug("${loader.name} Adapter disabled by $reason", 3)
                         loader.adapter = EmptyAdapter.instance
                         break
                     }
@@ -77,7 +77,7 @@ object AdapterRegistry {
                     adapter.onMuteAdSoundsChanged(isMute)
                 }
             } catch (e: Throwable) {
-                debug(adapter, "Update mute sounds " + Log.getStackTraceString(e), 5)
+                adapter.debug("Update mute sounds " + Log.getStackTraceString(e), 5)
             }
         }
     }

@@ -83,6 +83,6 @@ public final class NativeAdLoader2 extends ContentAdLoader {
         // Copied at load time, so changing the loader's listener later doesn't reach content that
         // has already loaded.
         content.impressionListener = impressionListener;
-        contentCallback.onNativeAdLoaded(content, content.nativeAd);
+        contentCallback.onNativeAdLoaded(content, info);
     }
 }

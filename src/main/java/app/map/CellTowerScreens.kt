@@ -1,0 +1,90 @@
+package app.map
+
+import android.content.Context
+import android.hardware.SensorManager
+import android.view.Display
+import android.view.Surface
+import com.google.android.gms.maps.model.LatLng
+import com.obvovan.finder.R
+import com.obvovan.finder.data.model.CellTower
+import g1.c2_2
+import kotlin.math.abs
+import kotlin.math.asin
+import kotlin.math.atan2
+import kotlin.math.cos
+import kotlin.math.sin
+
+/** Helpers of the map's tower screens. */
+object CellTowerScreens {
+    /**
+     * The tower's details as plain text, for the clipboard and for sharing: operator and
+     * generation, country, codes, position and the data source the tower came from (0 worldwide,
+     * 1 Russia, 2 USA, as the backend endpoints go).
+     */
+    @JvmStatic
+    fun towerDetailsText(context: Context, tower: CellTower, dataSource: Int): String {
+        val source = context.getString(
+            when (dataSource) {
+                1 -> R.string.data_source_russian
+                2 -> R.string.data_source_usa
+                else -> R.string.data_source_worldwide
+            }
+        )
+        return buildString {
+            append(tower.operatorName).append(" • ").append(tower.getSpeedStandard())
+            append(" (").append(tower.radio).append(")\n")
+            append(tower.countryName).append('\n')
+            append("MCC: ").append(tower.mcc).append(", MNC: ").append(tower.mnc).append('\n')
+            tower.lacOrTacOrNid?.let { append("LAC/TAC/NID: ").append(it).append('\n') }
+            tower.cid?.let { append("CID: ").append(it).append('\n') }
+            append("Samples: ").append(tower.samples).append('\n')
+            append(tower.latitude).append(", ").append(tower.longitude).append('\n')
+            append(context.getString(R.string.settings_data_source_choose)).append(": ").append(source)
+        }
+    }
+
+    /** The same text under the name the cellular screens use. */
+    @JvmStatic
+    fun formatTowerInfo(context: Context, tower: CellTower, dataSource: Int): String =
+        towerDetailsText(context, tower, dataSource)
+
+    /**
+     * Turns a device rotation matrix into the compass heading in degrees (0 to 360, clockwise from
+     * north) for the screen's rotation, smooths it by alpha towards the new reading (taking the
+     * short way round 0/360) and writes it to heading when it moved by more than minChange degrees.
+     * orientation receives SensorManager.getOrientation's azimuth, pitch and roll.
+     */
+    @JvmStatic
+    fun updateHeading(heading: c2_2, display: Display?, rotationMatrix: FloatArray, orientation: FloatArray, alpha: Float, minChange: Float) {
+        val remapped = FloatArray(9)
+        val (axisX, axisY) = when (display?.rotation ?: Surface.ROTATION_0) {
+            Surface.ROTATION_90 -> SensorManager.AXIS_Y to SensorManager.AXIS_MINUS_X
+            Surface.ROTATION_180 -> SensorManager.AXIS_MINUS_X to SensorManager.AXIS_MINUS_Y
+            Surface.ROTATION_270 -> SensorManager.AXIS_MINUS_Y to SensorManager.AXIS_X
+            else -> SensorManager.AXIS_X to SensorManager.AXIS_Y
+        }
+        if (!SensorManager.remapCoordinateSystem(rotationMatrix, axisX, axisY, remapped)) return
+        SensorManager.getOrientation(remapped, orientation)
+        val reading = ((Math.toDegrees(orientation[0].toDouble()).toFloat()) + 360f) % 360f
+        val current = heading.floatValue
+        // The signed difference in (-180, 180], so 350 -> 10 turns by +20, not -340.
+        val delta = ((reading - current + 540f) % 360f) - 180f
+        val smoothed = (current + alpha * delta + 360f) % 360f
+        if (abs(smoothed - current) > minChange) {
+            heading.floatValue = smoothed
+        }
+    }
+
+    /** The point distanceMeters away from start along bearingDegrees (clockwise from north). */
+    @JvmStatic
+    fun offsetLatLng(start: LatLng, bearingDegrees: Float, distanceMeters: Double): LatLng {
+        val radius = 6371000.0
+        val angular = distanceMeters / radius
+        val bearing = Math.toRadians(bearingDegrees.toDouble())
+        val lat1 = Math.toRadians(start.latitude)
+        val lon1 = Math.toRadians(start.longitude)
+        val lat2 = asin(sin(lat1) * cos(angular) + cos(lat1) * sin(angular) * cos(bearing))
+        val lon2 = lon1 + atan2(sin(bearing) * sin(angular) * cos(lat1), cos(angular) - sin(lat1) * sin(lat2))
+        return LatLng(Math.toDegrees(lat2), ((Math.toDegrees(lon2) + 540.0) % 360.0) - 180.0)
+    }
+}

@@ -1,0 +1,194 @@
+package app.onboarding
+
+import analytics.AdService
+import analytics.AnalyticsReporter
+import android.app.Activity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.places.SettingsRepository
+import com.obvovan.finder.R
+import com.selnodex.Selnodex
+import com.selnodex.models.SelnodexPaywallProduct
+import com.selnodex.utils.SelnodexResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.math.BigDecimal
+import java.math.RoundingMode
+import javax.inject.Inject
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import selnodex.sync.DiscountLoader
+import selnodex.sync.IdleState
+import selnodex.sync.PaywallState
+import selnodex.sync.PaywallStateStore
+import selnodex.sync.SelnodexRepository
+
+/**
+ * The welcome route's view model (Hilt key of the generated components): the pages, the
+ * onboarding paywall, the discount offer and its purchase or decline.
+ */
+@HiltViewModel
+class OnboardingViewModel @Inject constructor(
+    @JvmField val preferences: SettingsRepository,
+    @JvmField val selnodexRepository: SelnodexRepository,
+    @JvmField val analytics: AdService,
+    @JvmField val placements: PaywallStateStore,
+) : ViewModel() {
+
+    // isPremium is read once, when the view model is created.
+    private val _uiState = MutableStateFlow(WelcomeUiState(0, welcomeScreens(), !selnodexRepository.isPremium()))
+    val uiState: StateFlow<WelcomeUiState> = _uiState.asStateFlow()
+
+    /**
+     * The onboarding placement's paywall. A placement not yet asked for reads as loading.
+     */
+    val paywallState: StateFlow<PaywallState> = placements.flowFor(PLACEMENT)
+        .map { it ?: IdleState }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, placements.flowFor(PLACEMENT).value ?: IdleState)
+
+    /**
+     * Starts as loading with no product; loadOffer fills it.
+     */
+    @JvmField
+    val discountOffer = MutableStateFlow(OnboardingDiscountOfferState())
+    val offerState: StateFlow<OnboardingDiscountOfferState> = discountOffer.asStateFlow()
+
+    private val _isPurchasing = MutableStateFlow(false)
+    val isPurchasing: StateFlow<Boolean> = _isPurchasing.asStateFlow()
+
+    private val _purchaseFailed = MutableStateFlow(false)
+    val purchaseFailed: StateFlow<Boolean> = _purchaseFailed.asStateFlow()
+
+    init {
+        loadPaywall()
+    }
+
+    fun loadPaywall() {
+        viewModelScope.launch { placements.preload(PLACEMENT) }
+    }
+
+    /**
+     * Page indexes are zero-based, event names one-based: page 0 logs onboarding_show_slide_1.
+     */
+    fun onPageShown(page: Int) {
+        val reporter = analytics as AnalyticsReporter
+        reporter.logEvent2("onboarding_show_slide_" + (page + 1))
+        val item = uiState.value.items.getOrNull(page) as WelcomeItem?
+        if (item != null && item.isGoalPage) reporter.logEvent2("onboarding_show_slide_goal")
+    }
+
+    fun onGoalSelected(option: GoalOption) {
+        (analytics as AnalyticsReporter).logEvent2(option.event)
+    }
+
+    /**
+     * Loads the products of the discount placement and builds the offer from the first one. A
+     * failed load leaves an offer with no product, which is not loading.
+     */
+    fun loadOffer() {
+        viewModelScope.launch {
+            discountOffer.value = OnboardingDiscountOfferState(isLoading = true)
+            val product: SelnodexPaywallProduct? = try {
+                withContext(Dispatchers.IO) { DiscountLoader(selnodexRepository).getProducts() }.firstOrNull()
+            } catch (error: Exception) {
+                null
+            }
+            discountOffer.value = if (product != null) offerOf(product) else OnboardingDiscountOfferState(isLoading = false)
+        }
+    }
+
+    /**
+     * Nothing is launched until a product is loaded and an activity is given. A purchase that
+     * does not complete raises purchaseFailed.
+     */
+    fun purchaseOffer(activity: Activity?) {
+        val product = discountOffer.value.product
+        if (product == null || activity == null) return
+        viewModelScope.launch {
+            _isPurchasing.value = true
+            val result = suspendCancellableCoroutine<SelnodexResult<Any?>> { continuation ->
+                Selnodex.makePurchase(activity, product, null) { continuation.resume(it) }
+            }
+            _isPurchasing.value = false
+            if (result !is SelnodexResult.Success) _purchaseFailed.value = true
+        }
+    }
+
+    /**
+     * After the paywall: shows the offer (showOffer) unless the user is premium, the offer was
+     * declined before or there is nothing to offer; otherwise finishes.
+     */
+    fun onPaywallClosed(showOffer: () -> Unit, onFinish: () -> Unit) {
+        viewModelScope.launch { OnboardingOfferCollector(0, false, null, null, showOffer, onFinish).run(this@OnboardingViewModel) }
+    }
+
+    fun consumePurchaseError() {
+        _purchaseFailed.value = false
+    }
+
+    /**
+     * Logs and stores the decline, then finishes (OnboardingDeclineJob); onDone runs after the
+     * writes.
+     */
+    fun skipOffer(onDone: () -> Unit) {
+        viewModelScope.launch { OnboardingDeclineJob(0, this@OnboardingViewModel, onDone).run() }
+    }
+
+    /**
+     * Stores welcome_done, so later starts open main, then runs onDone.
+     */
+    suspend fun finish(onDone: () -> Unit) {
+        preferences.setWelcomeDone()
+        onDone()
+    }
+
+    companion object {
+        const val PLACEMENT = "onboarding-placement"
+        const val DISCOUNT_PLACEMENT = "android_discount"
+
+        /**
+         * The pager's pages in order: three intro pages, the goal question and a last page whose
+         * button opens the paywall.
+         */
+        @JvmStatic
+        fun welcomeScreens(): List<WelcomeItem> = listOf(
+            WelcomeItem(R.string.onboarding_title_map, R.string.onboarding_subtitle_map, "map", R.string.onboarding_next, false, true, true, false),
+            WelcomeItem(R.string.onboarding_title_signal, R.string.onboarding_subtitle_signal, "signal", R.string.onboarding_next, false, true, true, false),
+            WelcomeItem(R.string.onboarding_title_wifi, R.string.onboarding_subtitle_wifi, "wifi", R.string.onboarding_next, false, true, true, false),
+            WelcomeItem(R.string.onboarding_goal_title, R.string.onboarding_goal_title, "", R.string.onboarding_next, false, false, false, true),
+            WelcomeItem(R.string.onboarding_title_ready, R.string.onboarding_subtitle_ready, "", R.string.onboarding_continue, false, true, false, false),
+        )
+
+        /**
+         * Picks the first introductory phase priced above zero and below the full price. The
+         * percent off is rounded half up: 9.99 full and 4.99 intro give 50.05, shown as 50.
+         */
+        fun offerOf(product: SelnodexPaywallProduct): OnboardingDiscountOfferState {
+            val phase = product.subscriptionDetails?.introductoryOfferPhases?.firstOrNull {
+                it.price.amount > BigDecimal.ZERO && it.price.amount < product.price.amount
+            }
+            val price = phase?.price ?: product.price
+            // Without such a phase the product's own price is shown with no strike-through value.
+            val originalPrice = if (phase != null) product.price else null
+            val discountPercent: Int? = if (originalPrice != null && originalPrice.amount > BigDecimal.ZERO && price.amount < originalPrice.amount) {
+                originalPrice.amount.subtract(price.amount).multiply(BigDecimal(100))
+                    .divide(originalPrice.amount, 0, RoundingMode.HALF_UP).toInt()
+            } else {
+                null
+            }
+            // The period falls back from the phase to the subscription, then to the product title.
+            val period = phase?.localizedSubscriptionPeriod
+                ?: product.subscriptionDetails?.localizedSubscriptionPeriod
+                ?: product.localizedTitle
+            return OnboardingDiscountOfferState(false, product, price.localizedString, originalPrice?.localizedString, period, discountPercent)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.main
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.createGraph
+import app.ads.ApplicationComponentImpl
+import app.places.SettingsRepository
+import app.ui.nav.NavGraphBuilder
+import com.obvovan.finder.CellularFinderApp
+import navigation.NavGraphScope
+import navigation.SettingsState
+
+/** The activity's root content: the app's NavHost, opening "welcome" until onboarding is done, then "main". */
+object MainScreenLambdas {
+    @JvmField
+    val content: @Composable () -> Unit = { MainScreen() }
+}
+
+@Composable
+private fun MainScreen() {
+    val context = LocalContext.current
+    val settings = remember {
+        val app = context.applicationContext as CellularFinderApp
+        (app.generatedComponent() as ApplicationComponentImpl).cacheRepository.get() as SettingsRepository
+    }
+    val welcomeDone by settings.welcomeFlow.collectAsState(initial = null)
+    // The first route waits for the stored flag.
+    val done = welcomeDone ?: return
+    val navController = rememberNavController()
+    val graph = remember(navController) {
+        val owner = SettingsState(navController)
+        navController.createGraph(startDestination = if (done) "main" else "welcome") {
+            NavGraphBuilder(owner, 1).invoke(NavGraphScope(this))
+        }
+    }
+    NavHost(navController, graph)
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' Job under an invented name.
+package app.coroutines
+
+interface CoroutineJob

@@ -1,0 +1,16 @@
+// Stand-in for material3's ColorScheme under a minified name: a view of the real scheme with the
+// colours compiled code reads, each as its packed long (g1.n_2.k hands it out for LocalColorScheme).
+package app.ui.compose
+
+import androidx.compose.material3.ColorScheme
+
+class g1_2(scheme: ColorScheme) {
+    /** primary. */
+    @JvmField val a: Long = scheme.primary.value.toLong()
+    /** background. */
+    @JvmField val n: Long = scheme.background.value.toLong()
+    /** onBackground. */
+    @JvmField val o: Long = scheme.onBackground.value.toLong()
+    /** error. */
+    @JvmField val w: Long = scheme.error.value.toLong()
+}

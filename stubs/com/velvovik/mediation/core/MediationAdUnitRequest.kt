@@ -1,0 +1,10 @@
+// Stand-in for the mediation SDK's MediationAdUnitRequest: one ad unit's load request as a network adapter sees it.
+package com.velvovik.mediation.core
+
+interface MediationAdUnitRequest {
+    val floor: Double
+    val bidResponse: String
+    val unitId: String
+
+    fun onFailure(error: oc.b_2)
+}

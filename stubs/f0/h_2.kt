@@ -1,0 +1,10 @@
+// Stand-in for foundation's Arrangement under a minified name (the space comes as its dp value).
+package f0
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+object h_2 {
+    /** Arrangement.spacedBy(space.dp). */
+    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableFloatState under a minified name: the real MutableFloatState.
+package g1;
+
+public interface c2_2 extends androidx.compose.runtime.MutableFloatState {
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin's CollectionsKt under a minified name.
+package holders;
+
+public final class s_2 {
+    private s_2() {
+    }
+
+    /** throwIndexOverflow. */
+    public static void M() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

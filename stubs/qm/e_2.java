@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization's SerialDescriptor under a minified name.
+package qm;
+
+public interface e_2 {
+}

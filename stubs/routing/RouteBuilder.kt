@@ -1,0 +1,20 @@
+// Stand-in for navigation-compose's NavGraphBuilder.composable under an invented name: registers a route whose
+// content is a composable lambda taking (ContentScope, NavEntry, composer, changed).
+package routing
+
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.composable
+import anim.ContentScope
+import kotlin.jvm.functions.Function4
+import navigation.NavEntry
+import navigation.NavGraphScope
+
+object RouteBuilder {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun composable(graph: NavGraphScope, route: String, content: Any) {
+        graph.builder.composable(route) { entry ->
+            (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ContentScope(this), NavEntry(entry), currentComposer, 0)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for R8-outlined steps of a data class's hashCode: (hash + value) * factor.
+package util;
+
+public final class StringUtils {
+    private StringUtils() {}
+
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's Call under a minified name.
+package wm;
+
+public interface i_2 {
+}
