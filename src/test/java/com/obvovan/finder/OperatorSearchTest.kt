@@ -17,18 +17,16 @@ import app.finder.ui.SearchOperatorViewModel
 import app.places.SettingsRepository
 import com.obvovan.finder.data.model.NearTowerInfoModel
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
 
 /**
  * Operator search (route search_operator/{search_mode}) and operator stats (route operator_stat)
@@ -37,19 +35,7 @@ import server.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class OperatorSearchTest {
     companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = BackendServer.start()
-            System.setProperty("finder.backend.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("finder.backend.url")
-        }
+        @ClassRule @JvmField val backend = Backend()
     }
 
     private fun component() =

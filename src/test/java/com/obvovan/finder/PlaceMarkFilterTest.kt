@@ -23,35 +23,21 @@ import app.filter.FilterState
 import com.obvovan.finder.data.model.CellTower
 import com.obvovan.finder.data.model.MobileOperatorInfo
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
 
 /** The place-mark filter (route place_mark_filter): its view model as Hilt builds it, and its actions. */
 @RunWith(RobolectricTestRunner::class)
 class PlaceMarkFilterTest {
     companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = BackendServer.start()
-            System.setProperty("finder.backend.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("finder.backend.url")
-        }
+        @ClassRule @JvmField val backend = Backend()
     }
 
     private fun component() =

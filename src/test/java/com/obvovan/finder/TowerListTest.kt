@@ -8,34 +8,20 @@ import app.location.GeoPoint
 import app.towerlist.TowerListUiState
 import app.towerlist.TowerViewModel
 import com.obvovan.finder.data.model.CellTower
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
 
 /** The tower-list tab's view model as Hilt builds it: the towers around the location, nearest first. */
 @RunWith(RobolectricTestRunner::class)
 class TowerListTest {
     companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = BackendServer.start()
-            System.setProperty("finder.backend.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("finder.backend.url")
-        }
+        @ClassRule @JvmField val backend = Backend()
     }
 
     private fun component() =
