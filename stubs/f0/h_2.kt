@@ -5,6 +5,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 object h_2 {
+    /** Arrangement.Start. */
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.Top. */
+    @JvmField val c: c_2 = c_2(Arrangement.Top)
+
     /** Arrangement.spacedBy(space.dp). */
     @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

@@ -13,6 +13,9 @@ class p1_2 private constructor(private val state: MutableStateFlow<Any?>) : Muta
     fun k(expected: Any?, newValue: Any?): Boolean =
         if (expected == null) { state.value = newValue; true } else state.compareAndSet(expected, newValue)
 
+    /** updateState, by its own name. */
+    fun updateState(expected: Any?, newValue: Any?): Boolean = k(expected, newValue)
+
     /** updateState under the name flow.StateHolder uses. */
     override fun emit(expected: Any?, newValue: Any?): Boolean = k(expected, newValue)
 }

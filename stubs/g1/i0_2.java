@@ -21,11 +21,42 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class i0_2 implements n_2, app.ui.compose.UiComposerImpl, composition.Composer, composition.Composer2 {
+public final class i0_2 implements n_2, app.ui.compose.UiComposerImpl, composition.Composer, composition.Composer2, app.runtime.ComposerImpl, app.ui.runtime.ComposerRuntime, runtime.UiComposerImpl {
     public final Composer composer;
+    /** inserting, as read after startReusableNode (e0). */
+    public boolean S;
+    /** compoundKeyHash, as read after the last group or node this bridge opened or closed. */
+    public long T;
 
     private i0_2(Composer composer) {
         this.composer = composer;
+        this.T = composer.getCompoundKeyHash();
+    }
+
+    @Override public boolean Q(int flags, boolean parametersChanged) {
+        T = composer.getCompoundKeyHash();
+        return parametersChanged || !composer.getSkipping();
+    }
+
+    @Override public void a0(int key) {
+        composer.startReplaceGroup(key);
+        T = composer.getCompoundKeyHash();
+    }
+
+    @Override public void q(boolean isNode) {
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
+        T = composer.getCompoundKeyHash();
+    }
+
+    @Override public void e0() {
+        composer.startReusableNode();
+        S = composer.getInserting();
+        T = composer.getCompoundKeyHash();
+    }
+
+    /** currentCompositionLocalMap, as the minified holder (v2.g_2.e hands the map itself to the node). */
+    @Override public q1.h_2 m() {
+        return new q1.h_2(composer.getCurrentCompositionLocalMap());
     }
 
     /** The bridge over a composer; a bridge is returned as it is. */

@@ -89,6 +89,9 @@ public interface n_2 extends Composer {
         if (value instanceof androidx.compose.material3.Typography) {
             return new app.ui.compose.n8_2((androidx.compose.material3.Typography) value);
         }
+        if (value instanceof androidx.compose.ui.unit.LayoutDirection) {
+            return s3.m_2.values()[((androidx.compose.ui.unit.LayoutDirection) value).ordinal()];
+        }
         return value;
     }
 

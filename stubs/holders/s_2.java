@@ -5,6 +5,11 @@ public final class s_2 {
     private s_2() {
     }
 
+    /** listOf(elements). */
+    public static java.util.List j(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
     /** throwIndexOverflow. */
     public static void M() {
         throw new ArithmeticException("Index overflow has happened.");

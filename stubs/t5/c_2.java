@@ -27,4 +27,9 @@ public final class c_2 {
     public static String j(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** first followed by second. */
+    public static String l(String first, String second) {
+        return first + second;
+    }
 }

@@ -12,15 +12,15 @@ public final class g_2 {
     private g_2() {}
 
     /** Constructor. */
-    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
+    public static final f_2 b = new f_2(ComposeUiNode.Companion.getConstructor());
     /** SetModifier. */
-    public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
+    public static final e_2 d = new e_2(ComposeUiNode.Companion.getSetModifier());
     /** SetResolvedCompositionLocals. */
-    public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final e_2 e = new e_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     /** SetMeasurePolicy. */
-    public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final e_2 f = new e_2(ComposeUiNode.Companion.getSetMeasurePolicy());
     /** SetCompositeKeyHash. */
-    public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final e_2 g = new e_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
     /** The per-recomposition node check of later Compose versions; this Compose has none, so it does nothing. */
-    public static final Function1 h = node -> Unit.INSTANCE;
+    public static final d_2 h = new d_2(node -> Unit.INSTANCE);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposedModifierKt under a minified name.
+// Stand-in for Compose's ComposedModifierKt and ZIndexModifierKt under one minified name.
 package w1;
 
 import androidx.compose.runtime.Composer;
@@ -10,5 +10,10 @@ public final class a_2 {
     /** materializeModifier: the modifier with its composed parts resolved in this composition. */
     public static Modifier c(Modifier modifier, Composer composer) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Modifier.zIndex(zIndex). */
+    public static Modifier d(Modifier modifier, float zIndex) {
+        return androidx.compose.ui.ZIndexModifierKt.zIndex(modifier, zIndex);
     }
 }

@@ -12,6 +12,11 @@ public final class o_2 {
         return kotlin.collections.CollectionsKt.take(iterable, n);
     }
 
+    /** firstOrNull */
+    public static <T> T m0(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
     /** getOrNull */
     public static <T> T n0(int index, List<? extends T> list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);

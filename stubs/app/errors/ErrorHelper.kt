@@ -4,4 +4,8 @@ package app.errors
 object ErrorHelper {
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** checkNotNull's throw, with the message app.ui.errors.ErrorLogger kept. */
+    @JvmStatic
+    fun fail(): Nothing = throw IllegalStateException(app.ui.errors.ErrorLogger.message)
 }

@@ -38,6 +38,11 @@ public final class AnalyticsReporter implements AdService {
         AppMetrica.reportEvent(str);
     }
 
+    /** The same as logEvent2. */
+    public final void logEvent(String str) {
+        logEvent2(str);
+    }
+
     public final void reportError(Exception exception) {
         // A null exception message is reported as "Unknown".
         String str = "Unknown";

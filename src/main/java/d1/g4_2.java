@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.actions.PaywallCoroutine;
 import app.actions.TaskSuspendLambda;
 
-import analytics.Analytics;
+import analytics.AdService;
 import analytics.AnalyticsReporter;
 
 import com.google.maps.android.compose.MapType;
@@ -21,7 +21,7 @@ import app.onboarding.OnboardingViewModel;
 
 import app.finder.ui.SearchOperatorViewModel;
 
-import app.cellular.ui.SearchQueryHandler;
+import app.cellular.ui.CellularActions;
 
 import app.datasource.StateUpdateAction;
 
@@ -83,7 +83,7 @@ public final class g4_2 implements Function0 {
             case 2:
                 {
                     b2.m_2 focusManager = (b2.m_2) this.c;
-                    SearchQueryHandler handler = (SearchQueryHandler) this.d;
+                    CellularActions handler = (CellularActions) this.d;
                     g1.m2_2 queryState = (g1.c1_2) this.e;
                     g1.c1_2 hasQueryState = (g1.c1_2) this.f;
                     // Focus is cleared first. hasQueryState is written before the query is
@@ -172,9 +172,9 @@ public final class g4_2 implements Function0 {
                     g1.c1_2 menuState = (g1.c1_2) this.f;
                     mapTypeState.setValue(mapType);
                     String typeName = mapType.toString();
-                    Analytics analytics = viewModel.analytics;
+                    AdService analytics = viewModel.legendProvider;
                     String event = "select_map_type_".concat(typeName);
-                    ((AnalyticsReporter) analytics).logEvent(event);
+                    ((AnalyticsReporter) analytics).logEvent2(event);
                     menuState.setValue(Boolean.FALSE);
                     break;
                 }

@@ -2,6 +2,8 @@ package d1;
 
 import androidx.compose.ui.Modifier;
 
+import app.finder.ui.SearchOperatorViewModel;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,7 +24,7 @@ public final class g6_2 implements Function2 {
     public final Object h;
     public final Object i;
 
-    public g6_2(int key, b2.m_2 item, fc.k_2 viewModel, g1.c1_2 firstState, g1.c1_2 secondState,
+    public g6_2(int key, b2.m_2 item, SearchOperatorViewModel viewModel, g1.c1_2 firstState, g1.c1_2 secondState,
             g1.c1_2 thirdState, g1.c1_2 fourthState) {
         b = 1;
         c = key;
@@ -57,7 +59,7 @@ public final class g6_2 implements Function2 {
             case 1:
                 {
                     b2.m_2 item = (b2.m_2) d;
-                    fc.k_2 viewModel = (fc.k_2) e;
+                    SearchOperatorViewModel viewModel = (SearchOperatorViewModel) e;
                     g1.m2_2 firstState = (g1.m2_2) f;
                     g1.c1_2 secondState = (g1.c1_2) g;
                     g1.c1_2 thirdState = (g1.c1_2) h;

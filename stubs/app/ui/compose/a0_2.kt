@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 
 object a0_2 {
     /** ContentPadding. */
-    @JvmField val a: PaddingValues = ButtonDefaults.ContentPadding
+    @JvmField val a: f0.s1_2 = f0.s1_2(ButtonDefaults.ContentPadding)
 
     /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
     @JvmStatic

@@ -6,6 +6,18 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
 class n8_2(typography: Typography) {
+    /** titleLarge. */
+    @JvmField val g: TextStyle = typography.titleLarge
+    /** titleMedium. */
+    @JvmField val h: TextStyle = typography.titleMedium
     /** bodyLarge. */
     @JvmField val j: TextStyle = typography.bodyLarge
+    /** bodyMedium. */
+    @JvmField val k: TextStyle = typography.bodyMedium
+    /** bodySmall. */
+    @JvmField val l_2: TextStyle = typography.bodySmall
+    /** labelMedium. */
+    @JvmField val n: TextStyle = typography.labelMedium
+    /** labelSmall. */
+    @JvmField val o: TextStyle = typography.labelSmall
 }

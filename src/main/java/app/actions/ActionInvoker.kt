@@ -427,7 +427,7 @@ class ActionInvoker : Function0<Any?> {
             // q0_2.h.
             28 -> (instance as DataSourceViewModel).let {
                 (it.adService as AnalyticsReporter)
-                    .logEvent("click_rate_app")
+                    .logEvent2("click_rate_app")
                 Builders.launch(
                     q0_2.h(it),
                     null,

@@ -30,7 +30,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.onboarding.OnboardingDiscountOfferState as DiscountOfferState
 import app.onboarding.OnboardingViewModel
-import operators.OperatorSearchViewModel
+import app.finder.ui.SearchOperatorViewModel
 import places.search.PlaceSearchViewModel
 import purchase.PurchaseCallback
 import repository.PlaceSearchTask
@@ -533,7 +533,7 @@ class PaywallCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
         // A blank query clears the results without checking canSearch or setting the loading flag.
         15 -> {
-            val viewModel = argument as OperatorSearchViewModel
+            val viewModel = argument as SearchOperatorViewModel
             val repository = viewModel.repository
             val state = viewModel.state
             val query = receiver as String
@@ -549,7 +549,7 @@ class PaywallCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         if (query.isBlank()) {
                             val cleared = results
-                            state.update { it.copy(results = cleared) }
+                            state.update { it.copy(searchResults = cleared) }
                             return Unit
                         }
                         label = 1
@@ -563,10 +563,10 @@ class PaywallCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!(allowed as Boolean)) {
                     return Unit
                 }
-                state.update { it.copy(isLoading = true) }
+                state.update { it.copy(isBusy = true) }
                 val mode = viewModel.searchMode
                 // Search modes 0, 1 and 2 map to task variants 1, 2 and 3. Any other mode skips
-                // the search and stores an empty list with isLoading false.
+                // the search and stores an empty list with isBusy false.
                 if (mode == 0) {
                     label = 2
                     val found = (suspend {
@@ -591,7 +591,7 @@ class PaywallCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             val finalResults = results
-            state.update { it.copy(results = finalResults, isLoading = false) }
+            state.update { it.copy(searchResults = finalResults, isBusy = false) }
             Unit
         }
 

@@ -33,13 +33,13 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         Boolean present = Boolean.TRUE;
         keys.b("ub.b", present);
         keys.b("vb.j", present);
-        keys.b("yb.p", present);
+        keys.b("app.tower.ui.UserLikeController", present);
         keys.b("app.map.MapViewModel", present);
         keys.b("app.dispatch.NetworkInfoViewModel", present);
         keys.b("app.datasource.OperatorStatsViewModel", present);
         keys.b("app.cellmap.MapFilterViewModel", present);
         keys.b("places.search.PlaceSearchViewModel", present);
-        keys.b("ec.j", present);
+        keys.b("app.cellular.ui.CellularActions", present);
         keys.b("app.finder.ui.SearchOperatorViewModel", present);
         keys.b("app.settings.DataSourceViewModel", present);
         keys.b("app.simcard.SimInfoViewModel", present);

@@ -83,8 +83,8 @@ public final class SwitchingProvider implements zh.c_2 {
       // case 1:
       // return new vb.j_2((SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
 
-      // case 2:
-      // return new yb.p_2((SelnodexRepository) componentImpl.httpClientProvider.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (ScopeHolder) componentImpl.scopeHolder.get(), (AdService) componentImpl.adService.get(), (DispatcherProvider) componentImpl.dispatcherProvider.get(), (PaywallStateStore) componentImpl.paywallStateStore.get());
+      case 2:
+      return new app.tower.ui.UserLikeController((SelnodexRepository) componentImpl.httpClientProvider.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (ScopeHolder) componentImpl.scopeHolder.get(), (AdService) componentImpl.adService.get(), (DispatcherProvider) componentImpl.dispatcherProvider.get(), (PaywallStateStore) componentImpl.paywallStateStore.get());
 
       case 3:
       return new app.map.MapViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule), (CellTowerRepository) componentImpl.cellTowerRepository.get(), (TowerRepository) componentImpl.towerRepository.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (FilterState) componentImpl.filterState.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (AdService) componentImpl.adService.get(), (ContextHolder) componentImpl.contextHolder.get(), (LocalDataStore) componentImpl.localDataStore.get(), (SampleRepository) componentImpl.sampleRepository.get(), (LocationSource) componentImpl.locationSource.get(), (CameraSource) componentImpl.cameraSource.get(), (DispatcherProvider) componentImpl.dispatcherProvider.get());
@@ -101,8 +101,8 @@ public final class SwitchingProvider implements zh.c_2 {
       case 7:
       return new places.search.PlaceSearchViewModel((GeocodingRepository) componentImpl.geocodingRepository.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
 
-      // case 8:
-      // return new ec.j_2((CellTowerRepository) componentImpl.cellTowerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (NativeAdCache) componentImpl.nativeAdCache.get(), (SettingsRepository) componentImpl.cacheRepository.get());
+      case 8:
+      return new app.cellular.ui.CellularActions((CellTowerRepository) componentImpl.cellTowerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (NativeAdCache) componentImpl.nativeAdCache.get(), (SettingsRepository) componentImpl.cacheRepository.get());
 
       case 9:
       return new app.finder.ui.SearchOperatorViewModel((CellTowerRepository) componentImpl.cellTowerRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get(), (NativeAdCache) componentImpl.nativeAdCache.get(), (SettingsRepository) componentImpl.cacheRepository.get());

@@ -56,13 +56,13 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         // e.g. "ub.b" with id 0, which builds ub.b_2.
         builder.b("ub.b", ubViewModelProvider);
         builder.b("vb.j", vbViewModelProvider);
-        builder.b("yb.p", ybViewModelProvider);
+        builder.b("app.tower.ui.UserLikeController", ybViewModelProvider);
         builder.b("app.map.MapViewModel", zbViewModelProvider);
         builder.b("app.dispatch.NetworkInfoViewModel", networkInfoViewModelProvider);
         builder.b("app.datasource.OperatorStatsViewModel", dataSourceSelectViewModelProvider);
         builder.b("app.cellmap.MapFilterViewModel", mapFilterViewModelProvider);
         builder.b("places.search.PlaceSearchViewModel", placeSearchViewModelProvider);
-        builder.b("ec.j", cellularViewModelProvider);
+        builder.b("app.cellular.ui.CellularActions", cellularViewModelProvider);
         builder.b("app.finder.ui.SearchOperatorViewModel", searchOperatorViewModelProvider);
         builder.b("app.settings.DataSourceViewModel", dataSourceViewModelProvider);
         builder.b("app.simcard.SimInfoViewModel", simInfoViewModelProvider);

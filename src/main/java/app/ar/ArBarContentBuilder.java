@@ -2,7 +2,7 @@ package app.ar;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import com.obvovan.finder.R;
@@ -23,7 +23,7 @@ import icons.MoreIcons;
 import symbols.DownloadIcons;
 
 import vector.ImageVectorBuilder;
-import vector.ImageVectorCache;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorDefaults;
 
 import resources.StringResources;
@@ -210,7 +210,7 @@ public final class ArBarContentBuilder implements RowContent {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The copy icon is built once and cached
-                    ImageVectorCache imageVectorCache = StringResources.copyIcon;
+                    ImageVector imageVectorCache = StringResources.copyIcon;
                     if (imageVectorCache == null) {
                         // Both the size and the viewport are 24 × 24, so path coordinates map
                         // one-to-one onto icon units.

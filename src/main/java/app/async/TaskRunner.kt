@@ -1,6 +1,6 @@
 package app.async
 
-import analytics.EventLogger
+import analytics.AnalyticsReporter
 import android.content.Context
 import browse.BrowseState
 import browse.BrowseViewModel
@@ -217,7 +217,7 @@ class TaskRunner : Function0<Any?> {
                 val viewModel = first as HelpViewModel
                 val openLink = second as mj.k_2
                 val link = (third as Context).getString(R.string.faq_link)
-                (viewModel.analytics as EventLogger).logEvent("open_faq")
+                (viewModel.analytics as AnalyticsReporter).logEvent2("open_faq")
                 openLink.invoke(link)
                 return xi.z_2.a
             }

@@ -16,7 +16,6 @@ import app.ui.compose.t_2;
 import app.ui.compose.w7_2;
 
 import f0.a2_2;
-import f0.d0_2;
 import f0.g1_2;
 import f0.q1_2;
 import f0.s1_2;
@@ -27,9 +26,8 @@ import f0.x1_2;
 
 import g1.i0_2;
 import g1.m2_2;
-import g1.n2_2;
 
-import g3.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -88,7 +86,7 @@ public final class FilterContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         switch (this.mode) {
             case 0: {
                 q1_2 layoutScope = (q1_2) this.layoutScope;
@@ -104,7 +102,7 @@ public final class FilterContent implements Function2 {
                 int changed = intValue & 1;
                 i0_2 composer = (i0_2) composerArg;
                 if (composer.Q(changed, active)) {
-                    d0_2 fillModifier = a2_2.c;
+                    Modifier fillModifier = a2_2.c;
                     float topPadding = layoutScope.d();
                     Modifier modifier = f0.b_2.E(fillModifier, f0.b_2.l(layoutScope, windowInsets), topPadding, f0.b_2.k(layoutScope, windowInsets), 0.0F, 8);
                     f0.c_2 verticalArrangement = f0.h_2.c;
@@ -161,7 +159,7 @@ public final class FilterContent implements Function2 {
                     k8.a_2.r(innerKey, composer, setCompositeKey, composer, applyKey);
                     g1.h_2.y(composer, innerMaterialized, setModifier);
                     String generationTitle = k.a_2.L(composer, R.string.filter_network_generation);
-                    q0_2 titleStyle = t_2.w(composer).h;
+                    TextStyle titleStyle = t_2.w(composer).h;
                     w7_2.d(generationTitle, null, t_2.t(composer).q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             0, 0, 131066);
                     // 8 separates each title from its card and 24 separates the cards. 24 is also
@@ -180,7 +178,7 @@ public final class FilterContent implements Function2 {
                             q1.d_2.e(1376837450, new ChipSectionContent(filterState, viewModel, this.onDismiss, chipColors, 0), composer), composer, 12804096, 72);
                     f0.b_2.h(a2_2.c(baseModifier, largeSpacing), composer);
                     String samplesTitle = k.a_2.L(composer, R.string.filter_samples);
-                    q0_2 samplesTitleStyle = t_2.w(composer).h;
+                    TextStyle samplesTitleStyle = t_2.w(composer).h;
                     w7_2.d(samplesTitle, null, t_2.t(composer).q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, samplesTitleStyle,
                             composer, 0, 0, 131066);
                     f0.b_2.h(a2_2.c(baseModifier, smallGap), composer);
@@ -192,18 +190,18 @@ public final class FilterContent implements Function2 {
                             q1.d_2.e(2064438835, new ChipSectionContent(filterState, viewModel, this.onDismiss, chipColors, 1), composer), composer, 12804096, 72);
                     f0.b_2.h(a2_2.c(baseModifier, largeSpacing), composer);
                     String operatorTitle = k.a_2.L(composer, R.string.filter_operator_picker);
-                    q0_2 operatorTitleStyle = t_2.w(composer).h;
+                    TextStyle operatorTitleStyle = t_2.w(composer).h;
                     w7_2.d(operatorTitle, null, t_2.t(composer).q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, operatorTitleStyle,
                             composer, 0, 0, 131066);
                     f0.b_2.h(a2_2.c(baseModifier, smallGap), composer);
                     // With no operators, only the nothing_found text is shown and the list column
                     // is never opened. That branch therefore has no matching q(true).
                     boolean empty = ((PlaceMarkFilterUiState) filterState.getValue()).getOperatorsWithCount().isEmpty();
-                    g1.e_2 emptySlot = g1.m_2.a;
+                    Object emptySlot = g1.m_2.a;
                     if (empty) {
                         composer.a0(-560208181);
                         String nothingFound = k.a_2.L(composer, R.string.nothing_found);
-                        q0_2 bodyStyle = t_2.w(composer).k;
+                        TextStyle bodyStyle = t_2.w(composer).k;
                         long textColor = t_2.t(composer).q;
                         w7_2.d(nothingFound, f0.b_2.C(baseModifier, 0.0F, sectionPadding, 1), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 48, 0, 131064);
@@ -254,7 +252,7 @@ public final class FilterContent implements Function2 {
                     composer.q(true);
                     t_2.i(null, 0.0F, 0L, composer, 0, 7);
                     // Bottom row with the reset and apply buttons
-                    d0_2 fillWidth = a2_2.a;
+                    Modifier fillWidth = a2_2.a;
                     float rowPadding = 12;
                     Modifier rowModifier = f0.b_2.B(fillWidth, sectionPadding, rowPadding);
                     // 12 is both the gap between the buttons and one of the row's padding values.
@@ -293,9 +291,9 @@ public final class FilterContent implements Function2 {
                     // get the same weight.
                     g1_2 resetWeight = new g1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     s1_2 buttonDefaults = a0_2.a;
-                    n2_2 colorsLocal = h1_2.a;
+                    Object colorsLocal = h1_2.a;
                     t_2.b(onReset, resetWeight, false, null,
-                            a0_2.a(((d1.g1_2) composer.k(colorsLocal)).a, ((d1.g1_2) composer.k(colorsLocal)).b, 0L, 0L, composer, 12), null, null,
+                            a0_2.a(((app.ui.compose.g1_2) composer.k(colorsLocal)).a, ((app.ui.compose.g1_2) composer.k(colorsLocal)).b, 0L, 0L, composer, 12), null, null,
                             FilterSheet.resetLabel, composer, 805306368, 492);
                     // Keyed on the same viewModel and onClear as reset but stored in its own slot,
                     // so each button keeps its own action.
@@ -311,7 +309,7 @@ public final class FilterContent implements Function2 {
                         g0.a_2.a("invalid weight; must be greater than zero");
                     }
                     t_2.b(onApply, new g1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : applyWeight, true), false, null,
-                            a0_2.a(((d1.g1_2) composer.k(colorsLocal)).a, ((d1.g1_2) composer.k(colorsLocal)).b, 0L, 0L, composer, 12), null, null,
+                            a0_2.a(((app.ui.compose.g1_2) composer.k(colorsLocal)).a, ((app.ui.compose.g1_2) composer.k(colorsLocal)).b, 0L, 0L, composer, 12), null, null,
                             FilterSheet.applyLabel, composer, 805306368, 492);
                     // Closes the button row and then the outer column.
                     composer.q(true);

@@ -34,6 +34,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import kotlinx.coroutines.launch
 
 /**
  * Selections change only this view model's draft flows. Nothing is persisted until Apply, and
@@ -153,4 +154,33 @@ fun FilterChip(operator: OperatorWithCount, selected: Boolean, onClick: () -> Un
             Text(operator.towerCount.toString(), maxLines = 1)
         }
     }
+}
+
+/**
+ * The map tab's data-source options, for callers that pass the composer themselves: Worldwide, Russia, USA. A
+ * source other than Worldwide needs premium; without it the choice opens the paywall instead.
+ */
+@Suppress("UNCHECKED_CAST")
+fun OptionsDialog(onDismiss: () -> Unit, onChosen: () -> Unit, onPaywall: () -> Unit, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    val body: @Composable () -> Unit = {
+        val viewModel: app.settings.DataSourceViewModel = hiltViewModel()
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {},
+            modifier = modifier ?: Modifier,
+            title = { Text(androidx.compose.ui.res.stringResource(com.obvovan.finder.R.string.settings_data_source_choose)) },
+            text = {
+                Column {
+                    for ((source, label) in listOf("Worldwide" to com.obvovan.finder.R.string.data_source_worldwide, "Russia" to com.obvovan.finder.R.string.data_source_russian, "USA" to com.obvovan.finder.R.string.data_source_usa)) {
+                        androidx.compose.material3.TextButton(onClick = {
+                            if (source != "Worldwide" && !viewModel.premiumRepository.isPremium()) onPaywall()
+                            else scope.launch { viewModel.selectDataSource(source); onChosen() }
+                        }) { Text(androidx.compose.ui.res.stringResource(label)) }
+                    }
+                }
+            },
+        )
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
 }

@@ -65,7 +65,7 @@ public final class PanelLambda implements o_2 {
                 MapFilterViewModel viewModel = (MapFilterViewModel) this.snapshot;
                 l6_2 state = (l6_2) this.toolbarState;
                 Function0 callback = (Function0) this.appState;
-                q1_2 paddingValues = (q1_2) $this$MapScreen;
+                q1_2 paddingValues = new q1_2((androidx.compose.foundation.layout.PaddingValues) $this$MapScreen);
                 g1.n_2 $composer2 = (g1.n_2) $composer;
                 int $changed2 = (Integer) $changed;
                 // Throws on a null paddingValues before any work is done.
@@ -84,7 +84,7 @@ public final class PanelLambda implements o_2 {
                     s3.m_2 density = (s3.m_2) composer.k(h1_2.n);
                     // The full-size modifier goes in without padding, and paddingValues is passed
                     // on to FilterContent.
-                    k7.a(a2_2.c, null, ((g1_2) composer.k(d1.h1_2.a)).n, 0L, 0.0f, 0.0f, null,
+                    k7.a(a2_2.c, null, ((g1_2) composer.k(app.ui.compose.h1_2.a)).n, 0L, 0.0f, 0.0f, null,
                             q1.d_2.e(539531633, new FilterContent(paddingValues, density, this.toolbarActions, viewModel, this.onBack, state, callback), composer), composer, 12582918, 122);
                 } else {
                     composer.T();
@@ -95,7 +95,7 @@ public final class PanelLambda implements o_2 {
                 DataSourceViewModel viewModel = (DataSourceViewModel) this.snapshot;
                 Context context = (Context) this.appState;
                 c1_2 state = (c1_2) this.toolbarState;
-                q1_2 paddingValues = (q1_2) $this$MapScreen;
+                q1_2 paddingValues = new q1_2((androidx.compose.foundation.layout.PaddingValues) $this$MapScreen);
                 g1.n_2 $composer2 = (g1.n_2) $composer;
                 int $changed2 = (Integer) $changed;
                 paddingValues.getClass();
@@ -109,7 +109,7 @@ public final class PanelLambda implements o_2 {
                     // Unlike kind 0, the padding is applied to the modifier here, and PanelContent
                     // does not receive paddingValues.
                     Modifier fillMaxSize$iv = f0.b_2.z(a2_2.c, paddingValues);
-                    long onSurface$iv = ((g1_2) composer.k(d1.h1_2.a)).n;
+                    long onSurface$iv = ((g1_2) composer.k(app.ui.compose.h1_2.a)).n;
                     k7.a(fillMaxSize$iv, null, onSurface$iv, 0L, 0.0f, 0.0f, null, q1.d_2.e(-1347901660, new PanelContent(viewModel, context, this.onBack, this.toolbarActions, state), composer), composer, 12582912, 122);
                 } else {
                     composer.T();

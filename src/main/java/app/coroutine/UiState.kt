@@ -5,3 +5,6 @@ interface UiState
 
 /** Nothing to show: the dialog is answered or not asked yet. */
 object Empty : UiState
+
+/** The prompt is showing. */
+object LoadingState : UiState

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import com.obvovan.finder.R;
 
 import app.tower.ui.AnimationSpecs;
-import app.animation.StateAction;
+import app.tower.ui.StateReset;
 
 import app.icons.ChartIcons;
 
@@ -16,25 +16,25 @@ import app.res.StringResources;
 
 import app.settings.AdComposables;
 
-import app.ui.collections.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.core.AlignmentDefaults;
-import app.ui.core.DefaultModifiers;
+import app.modifier.DefaultModifiers;
 import app.ui.core.ModifierChain;
-import app.ui.core.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 import app.ui.graphics.ColorUtils;
 import app.ui.graphics.ColorValues;
 import app.ui.graphics.PackedOffset;
-import app.ui.graphics.SolidColorPainter;
+import graphics.SolidColorPainter;
 
 import app.ui.layout.Arrangements;
 import app.ui.layout.PaddingModifiers;
 import app.ui.layout.RowLayout;
-import app.ui.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.layout.SizeModifiers;
 
-import app.ui.compose.AppTypography;
+import androidx.compose.material3.Typography;
 import app.ui.material.ButtonComposables;
 import app.ui.material.CellularCoverage;
 import app.ui.material.IconComposables;
@@ -44,28 +44,27 @@ import app.ui.material.ThemeLocals;
 import app.ui.material.ToggleComposables;
 import app.ui.material.TypographyLocals;
 
-import app.ui.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.ui.node.ComposeNodeProperties;
 import app.ui.node.ComposeNodeTypes;
 
 import app.ui.runtime.ActionRunner;
-import app.ui.runtime.ComposeDefaults;
+import runtime.ComposeDefaults;
 import app.ui.runtime.ComposeHelpers;
 import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerRuntime;
-import app.ui.runtime.CompositionLocalKey;
-import app.ui.runtime.EmptyValue;
+import androidx.compose.runtime.CompositionLocal;
 
-import app.ui.text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.unit.IntBounds;
 
 import app.ui.vector.FillTypes;
-import app.ui.vector.ImageVectorBuilder;
+import vector.ImageVectorBuilder;
 import app.ui.vector.PathClose;
 import app.ui.vector.PathLineTo;
 import app.ui.vector.PathMoveTo;
-import app.ui.vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 
@@ -90,7 +89,7 @@ public final class DataSourceComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        EmptyValue empty = ComposeDefaults.empty;
+        Object empty = ComposeDefaults.empty;
         boolean defaultChanged = false;
         Unit unit = Unit.INSTANCE;
         ActionRunner actionRunner = this.state;
@@ -194,7 +193,7 @@ public final class DataSourceComposable implements Function2 {
                             remembered = new StateUpdateAction(actionRunner, 8);
                             runtime.remember(remembered);
                         }
-                        ButtonComposables.textButton((Function0) remembered, null, false, null, null, null, AdComposables.buttonContent, runtime, 805306374, 510);
+                        ButtonComposables.textButton((Function0) remembered, null, false, null, null, null, AnimationSpecs.elevationSpec, runtime, 805306374, 510);
                     } else {
                         runtime.skipGroup();
                     }
@@ -214,7 +213,7 @@ public final class DataSourceComposable implements Function2 {
                             remembered = new StateUpdateAction(actionRunner, 22);
                             runtime.remember(remembered);
                         }
-                        ButtonComposables.textButton((Function0) remembered, null, false, null, null, null, AnimationSpecs.buttonContent, runtime, 805306374, 510);
+                        ButtonComposables.textButton((Function0) remembered, null, false, null, null, null, AnimationSpecs.elevationSpec, runtime, 805306374, 510);
                     } else {
                         runtime.skipGroup();
                     }
@@ -232,10 +231,10 @@ public final class DataSourceComposable implements Function2 {
                         // differ.
                         Object remembered = runtime.remembered();
                         if (remembered == empty) {
-                            remembered = new StateAction(actionRunner, 4);
+                            remembered = new StateReset(actionRunner, 4);
                             runtime.remember(remembered);
                         }
-                        ButtonComposables.textButton((Function0) remembered, null, false, null, null, null, MapComposables.firstButtonContent, runtime, 805306374, 510);
+                        ButtonComposables.textButton((Function0) remembered, null, false, null, null, null, MapComposables.lambdaD, runtime, 805306374, 510);
                     } else {
                         runtime.skipGroup();
                     }
@@ -251,10 +250,10 @@ public final class DataSourceComposable implements Function2 {
                     if (runtime.shouldRun(forced, changed)) {
                         Object remembered = runtime.remembered();
                         if (remembered == empty) {
-                            remembered = new StateAction(actionRunner, 3);
+                            remembered = new StateReset(actionRunner, 3);
                             runtime.remember(remembered);
                         }
-                        ButtonComposables.textButton((Function0) remembered, null, false, null, null, null, MapComposables.secondButtonContent, runtime, 805306374, 510);
+                        ButtonComposables.textButton((Function0) remembered, null, false, null, null, null, MapComposables.lambdaF, runtime, 805306374, 510);
                     } else {
                         runtime.skipGroup();
                     }
@@ -270,20 +269,20 @@ public final class DataSourceComposable implements Function2 {
                     if (runtime.shouldRun(forced, changed)) {
                         // A row holding the chart icon, the source name and a drop-down arrow,
                         // padded by 12 and 8, with items spaced 6 apart.
-                        DefaultModifiers emptyModifier = DefaultModifiers.empty;
+                        Modifier emptyModifier = DefaultModifiers.empty;
                         Modifier padded = PaddingModifiers.padding(emptyModifier, 12, 8);
-                        VerticalAlignment alignment = AlignmentDefaults.centerVertically;
-                        RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6), alignment, runtime, 54);
-                        int keyHash = Long.hashCode(runtime.keyHash);
-                        LocalsMap locals = runtime.localsMap();
+                        Alignment.Vertical alignment = AlignmentDefaults.centerVertically;
+                        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6), alignment, runtime, 54);
+                        int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
+                        CompositionLocalMap locals = runtime.localsMap();
                         Modifier c = ModifierChain.materialize(padded, runtime);
                         ComposeNodeTypes.Node.getClass();
-                        ComposeNodeFactory nodeFactory = ComposeNodeProperties.factory;
+                        Function0 nodeFactory = ComposeNodeProperties.factory;
                         // The node is created on first composition and reused afterwards.
                         // Properties are set after either path, so a reused node also gets the
                         // current measure policy, locals, key hash and modifier.
                         runtime.startNode();
-                        if (runtime.inserting) {
+                        if (runtime.getInserting()) {
                             runtime.createNode(nodeFactory);
                         } else {
                             runtime.reuseNode();
@@ -295,12 +294,12 @@ public final class DataSourceComposable implements Function2 {
                         ComposeHelpers.set(runtime, c, ComposeNodeProperties.setModifier);
                         // Both icons share the 16 size and take onSurface from the current theme,
                         // so a theme change recolors them.
-                        VectorIcon leadingIcon = ChartIcons.icon();
+                        ImageVector leadingIcon = ChartIcons.icon();
                         float iconSize = 16;
                         Modifier iconModifier = SizeModifiers.size(emptyModifier, iconSize);
-                        CompositionLocalKey colorsLocal = ThemeLocals.colors;
+                        CompositionLocal colorsLocal = ThemeLocals.colors;
                         IconComposables.icon(leadingIcon, null, iconModifier, ((ThemeColors) runtime.consume(colorsLocal)).onSurface, runtime, 432, 0);
-                        int sourceId = ((MapUiState) actionRunner.getValue()).dataSourceId;
+                        int sourceId = ((MapUiState) actionRunner.getValue()).currentDataSource;
                         String str;
                         // Source id 1 shows the Russian source name and 2 the USA one. Any other
                         // value, including unknown ids, falls back to the worldwide name.
@@ -322,10 +321,10 @@ public final class DataSourceComposable implements Function2 {
                             str = StringResources.string(runtime, R.string.data_source_russian);
                             runtime.endGroup(false);
                         }
-                        TextStyleSpec style = ((AppTypography) runtime.consume(TypographyLocals.typography)).labelStyle;
+                        TextStyle style = ((Typography) runtime.consume(TypographyLocals.typography)).getLabelLarge();
                         TextWidget.text(str, null, ((ThemeColors) runtime.consume(colorsLocal)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, runtime, 0, 0, 131066);
-                        VectorIcon arrowIcon = StringResources.arrowDropDownIcon;
+                        ImageVector arrowIcon = StringResources.arrowDropDownIcon;
                         // The arrow vector is built only on first use and cached in a static
                         // field, so later compositions reuse the same instance.
                         if (arrowIcon == null) {

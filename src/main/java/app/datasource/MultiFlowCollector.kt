@@ -1,5 +1,6 @@
 package app.datasource
 
+import analytics.AnalyticsReporter
 import android.os.Build
 import app.cellmap.MapFilterViewModel
 import app.cellmap.PlaceMarkFilterUiState
@@ -52,7 +53,7 @@ class MultiFlowCollector(
                 // fields is never overwritten.
                 do { current = uiState.value } while (!uiState.compareAndSet(current, current.copy(isAdsVisible = !isPremium, isPremium = isPremium)))
             }
-            1 -> (owner as MapFilterViewModel).filterUpdates.publish(value as PlaceMarkFilterUiState)
+            1 -> (owner as MapFilterViewModel).filterStateFlow.value = value as PlaceMarkFilterUiState
             2 -> {
                 val counter = owner as MutableIntValue
                 // The counter rises on press or drag start and falls on release, drag stop or
@@ -69,11 +70,11 @@ class MultiFlowCollector(
                 val analytics = (owner as OnboardingViewModel).analytics
                 // The index is zero-based while event names are one-based: index 0 logs
                 // onboarding_show_slide_1.
-                analytics.logEvent("onboarding_show_slide_" + (index + 1))
+                (analytics as AnalyticsReporter).logEvent2("onboarding_show_slide_" + (index + 1))
                 // An out-of-range index only skips the goal event; the slide event is still
                 // logged.
                 val slide = OnboardingViewModel.slides().getOrNull(index)
-                if (slide != null && slide.isGoal) analytics.logEvent("onboarding_show_slide_goal")
+                if (slide != null && slide.isGoal) (analytics as AnalyticsReporter).logEvent2("onboarding_show_slide_goal")
             }
             5 -> {
                 val session = owner as SyncSession

@@ -44,6 +44,19 @@ abstract class NetworkBadges {
 
         const val INDEX = 0
 
+        private val topBarTitleContent: @Composable () -> Unit = { Text(text = stringResource(R.string.best_operator_text)) }
+        private val backIconContent: @Composable () -> Unit = {
+            Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }
+
+        /** The stats top bar's title, as compiled code reads it (app.dispatch.ContentLambda kind 3). */
+        @JvmField
+        val topBarTitle = lambdas.ComposableLambda(-1, topBarTitleContent, false)
+
+        /** The stats top bar's back arrow (app.dispatch.ContentLambda kind 4). */
+        @JvmField
+        val backIcon = lambdas.ComposableLambda(-1, backIconContent, false)
+
         @Composable
         @JvmStatic
         fun showNetworkBadge(networkType: String) {

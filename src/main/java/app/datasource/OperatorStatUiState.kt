@@ -4,10 +4,10 @@ package app.datasource
  * The premium collector keeps isAdsVisible equal to the negation of isPremium.
  */
 data class OperatorStatUiState(
-    val distanceItems: List<DistanceItem>,
-    val selectedDistance: DistanceItem?,
-    val stats: List<Any?>,
-    val isBusy: Boolean,
-    val isAdsVisible: Boolean,
-    val isPremium: Boolean,
+    @JvmField val distanceItems: List<DistanceItem>,
+    @JvmField val selectedDistance: DistanceItem?,
+    @JvmField val stats: List<Any?>,
+    @JvmField val isBusy: Boolean,
+    @JvmField val isAdsVisible: Boolean,
+    @JvmField val isPremium: Boolean,
 )

@@ -11,7 +11,7 @@ import app.ui.errors.ErrorLogger;
 import app.ui.handlers.ColorCallback;
 import app.ui.lazy.LazyItems;
 import app.ui.material.Elevation;
-import app.ui.compose.PrimaryNotEditable;
+import d1.g2_2;
 import app.ui.results.ColorResult;
 import app.ui.runtime.ActionRunner;
 import app.ui.textlayout.TextLayout;
@@ -52,9 +52,9 @@ public final class StateUpdateAction implements Function0 {
                 return unit;
             case 3:
                 {
-                    ((PrimaryNotEditable) actionRunner.getValue()).getClass();
+                    ((g2_2) actionRunner.getValue()).getClass();
                     float level = Elevation.defaultLevel;
-                    actionRunner.setValue(new PrimaryNotEditable());
+                    actionRunner.setValue(new g2_2());
                     return unit;
                 }
             case 4:

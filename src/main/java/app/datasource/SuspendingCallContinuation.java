@@ -8,16 +8,16 @@ public final class SuspendingCallContinuation extends SuspendContinuation {
     public final OperatorStatsViewModel controller;
 
     public SuspendingCallContinuation(OperatorStatsViewModel dataSourceController, SuspendContinuation continuation) {
-        this.controller = dataSourceController;
         super(continuation);
+        this.controller = dataSourceController;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets label's sign bit before fetch is re-entered with this continuation; result holds
+        // Sets label's sign bit before loadStats is re-entered with this continuation; result holds
         // the resumed value.
         this.label |= Integer.MIN_VALUE;
-        return OperatorStatsViewModel.fetch(this.controller, null, 0.0d, this);
+        return OperatorStatsViewModel.loadStats(this.controller, null, 0.0d, this);
     }
 }

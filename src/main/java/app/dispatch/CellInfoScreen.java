@@ -12,13 +12,12 @@ import app.ui.compose.o8_2;
 import app.ui.compose.w7_2;
 
 import f0.a2_2;
-import f0.d0_2;
 import f0.w1_2;
 import f0.x1_2;
 
 import g1.i0_2;
 
-import g3.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.Locale;
 
@@ -67,7 +66,7 @@ public final class CellInfoScreen implements mj.o_2 {
                     g1.h_2.y(composer, Integer.valueOf(compositeKeyHash), v2.g_2.g);
                     g1.h_2.v(composer, v2.g_2.h);
                     g1.h_2.y(composer, materializedModifier, v2.g_2.d);
-                    d0_2 arrangement = a2_2.a;
+                    Modifier arrangement = a2_2.a;
                     x1_2 rowPolicy = w1_2.a(f0.h_2.a, w1.b_2.l, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     q1.h_2 rowLocalMap = composer.m();
@@ -111,7 +110,7 @@ public final class CellInfoScreen implements mj.o_2 {
                         networkName = "-";
                     }
                     String displayName = networkName;
-                    q0_2 typographyBundle = ((n8_2) composer.k(o8_2.a)).h;
+                    TextStyle typographyBundle = ((n8_2) composer.k(o8_2.a)).h;
                     g1_2 themeColors = (g1_2) composer.k(h1_2.a);
                     long contentColor = themeColors.q;
                     w7_2.d(displayName, null, contentColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typographyBundle, composer, 0, 24960, 110586);
@@ -151,7 +150,7 @@ public final class CellInfoScreen implements mj.o_2 {
                             break;
                     }
                     String subtitle = k8.a_2.l(generation, " \u2022 ", networkInfo.getCountryName());
-                    q0_2 detailStyle = ((n8_2) composer.k(o8_2.a)).l_2;
+                    TextStyle detailStyle = ((n8_2) composer.k(o8_2.a)).l_2;
                     w7_2.d(subtitle, null, d2.v_2.b(0.7f, ((g1_2) composer.k(h1_2.a)).q), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 24960, 110586);
                     composer.q(true);
                     // A negative slot index hides both the badge and the 8-unit spacer before it.

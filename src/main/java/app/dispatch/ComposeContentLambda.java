@@ -38,7 +38,6 @@ import app.layout.SizeModifiers;
 
 import app.runtime.ActionRunner;
 import app.runtime.ComposeDefaults;
-import app.runtime.ComposeEmpty;
 import app.runtime.ComposeHelpers;
 import app.runtime.ComposeState;
 import app.runtime.Composer;
@@ -137,7 +136,7 @@ public final class ComposeContentLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeEmpty empty = ComposeDefaults.Empty;
+        Object empty = ComposeDefaults.Empty;
         Unit unit = Unit.INSTANCE;
         boolean trueValue = true;
         switch (this.index) {

@@ -116,7 +116,7 @@ class LambdaDispatch : Function2<Any?, Any?, Any?> {
                 val p1Typed = p1 as UiComposer
                 // The composable branches ignore p2 and pass the captured value together with
                 // changedFlags(1).
-                NetworkDetailsScreen.NetworkDetails(capturedTyped, p1Typed, ComposeHelpers.changedFlags(1))
+                compose(p1Typed, ComposeHelpers.changedFlags(1)) { NetworkInfoItem(capturedTyped) }
                 return Unit
             }
             1 -> {

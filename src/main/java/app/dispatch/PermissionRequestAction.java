@@ -25,13 +25,13 @@ public final class PermissionRequestAction implements Function0 {
         // Indices 0 and 1 both request READ_PHONE_STATE. Any other index requests CAMERA.
         switch (this.permissionIndex) {
             case 0:
-                this.permissionRequester.AiWordAnalytics("android.permission.READ_PHONE_STATE");
+                this.permissionRequester.launch("android.permission.READ_PHONE_STATE");
                 break;
             case 1:
-                this.permissionRequester.AiWordAnalytics("android.permission.READ_PHONE_STATE");
+                this.permissionRequester.launch("android.permission.READ_PHONE_STATE");
                 break;
             default:
-                this.permissionRequester.AiWordAnalytics("android.permission.CAMERA");
+                this.permissionRequester.launch("android.permission.CAMERA");
                 break;
         }
         return Unit.INSTANCE;

@@ -35,6 +35,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -49,7 +50,13 @@ import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.obvovan.finder.R
+import app.backnav.LauncherHolder
+import app.backnav.LauncherResultCallback
+import concurrent.TaskScope
+import continuations.Resumable
 import kotlinx.coroutines.launch
+import result.ActivityLauncher
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import tasks.NetworkInfoTask
 
 /**
@@ -69,7 +76,7 @@ fun ViewModelScreen(onBack: () -> Unit, networkInfoViewModel: NetworkInfoViewMod
         )
     }
     // As app.dispatch.DispatchLambda kind 0: the result is stored first, and the cells are read
-    // only once the permission is granted.
+    // only once the permission is granted (a permission already held answers at once).
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),
     ) { granted ->
@@ -78,13 +85,15 @@ fun ViewModelScreen(onBack: () -> Unit, networkInfoViewModel: NetworkInfoViewMod
             viewModel.viewModelScope.launch(block = NetworkInfoTask(1, null, viewModel))
         }
     }
-    // As ReadPhoneStatePermissionCoroutine: asked once when the screen opens; with the permission
-    // already held, the cells load at once.
+    // The launcher as the first commit's code takes it.
+    val permissionRequester = remember(permissionLauncher) {
+        LauncherResultCallback(LauncherHolder().apply { launcher = ActivityLauncher(permissionLauncher) })
+    }
+    // ReadPhoneStatePermissionCoroutine asks once when the screen opens.
     LaunchedEffect(Unit) {
-        if (hasPermission) {
-            viewModel.viewModelScope.launch(block = NetworkInfoTask(1, null, viewModel))
-        } else {
-            permissionLauncher.launch(Manifest.permission.READ_PHONE_STATE)
+        val scope = TaskScope.of(this)
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            ReadPhoneStatePermissionCoroutine(permissionRequester, null, 0).invoke(scope, Resumable.of(continuation))
         }
     }
 
@@ -98,9 +107,7 @@ fun ViewModelScreen(onBack: () -> Unit, networkInfoViewModel: NetworkInfoViewMod
     ) { innerPadding ->
         Box(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
             when {
-                !hasPermission -> PermissionCard(
-                    onRequest = { permissionLauncher.launch(Manifest.permission.READ_PHONE_STATE) },
-                )
+                !hasPermission -> PermissionCard(onRequest = PermissionRequestAction(permissionRequester, 0))
                 uiState.isBusy && uiState.networkInfos.isEmpty() ->
                     CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
                 else -> LazyColumn(
@@ -121,7 +128,7 @@ fun ViewModelScreen(onBack: () -> Unit, networkInfoViewModel: NetworkInfoViewMod
 
 /** The permission card (PermissionLambda kind 0): why the permission is needed and a button to ask. */
 @Composable
-private fun PermissionCard(onRequest: () -> Unit) {
+private fun PermissionCard(onRequest: Function0<Any?>) {
     val onSurface = MaterialTheme.colorScheme.onSurface
     Card(
         modifier = Modifier.fillMaxWidth().padding(16.dp),
@@ -138,7 +145,7 @@ private fun PermissionCard(onRequest: () -> Unit) {
                 color = onSurface.copy(alpha = 0.75f),
                 style = MaterialTheme.typography.bodyMedium,
             )
-            Button(onClick = onRequest) { GrantLabel() }
+            Button(onClick = { onRequest() }) { GrantLabel() }
         }
     }
 }
@@ -228,19 +235,11 @@ fun InfoText(text: String) {
     )
 }
 
-/** The badge of the SIM that serves a cell: "SIM n", one-based, and the SIM's name when known. */
+/** The badge of the SIM that serves a cell: SimLabelLambda kind 0 draws "SIM n", one-based. */
 @Composable
-fun SimSlotBadge(simSlotIndex: Int, simDisplayName: String) {
+fun SimSlotBadge(simSlotIndex: Int, @Suppress("UNUSED_PARAMETER") simDisplayName: String) {
     Surface(shape = RoundedCornerShape(8.dp), color = MaterialTheme.colorScheme.primaryContainer) {
-        Row(
-            modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(
-                text = if (simDisplayName.isBlank()) "SIM ${simSlotIndex + 1}" else "SIM ${simSlotIndex + 1} • $simDisplayName",
-                style = MaterialTheme.typography.labelMedium,
-            )
-        }
+        SimLabelLambda(simSlotIndex, 0).invoke(g1.i0_2.of(currentComposer), 0)
     }
 }
 
@@ -250,15 +249,11 @@ fun SignalQualityIndicator(rsrp: Int, rsrq: Int) {
     SignalStrengthIndicator(rsrp, signalQuality(rsrp))
 }
 
-/** "dbm dBm • label" on a tinted pill (SignalLabelLambda kind 1 draws the text). */
+/** "dbm dBm • label" on a tinted pill; SignalLabelLambda kind 1 draws the text. */
 @Composable
 fun SignalStrengthIndicator(dbm: Int, label: String) {
     Surface(shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.tertiaryContainer) {
-        Text(
-            text = "$dbm dBm • $label",
-            modifier = Modifier.padding(horizontal = 10.dp, vertical = 6.dp),
-            style = MaterialTheme.typography.labelLarge,
-        )
+        SignalLabelLambda(dbm, label).invoke(g1.i0_2.of(currentComposer), 0)
     }
 }
 

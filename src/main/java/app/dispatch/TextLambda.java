@@ -13,7 +13,7 @@ import f0.x1_2;
 
 import g1.i0_2;
 
-import g3.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 
@@ -76,7 +76,7 @@ public final class TextLambda implements Function2 {
                 if (!composerImpl.Q(flags & 1, active)) {
                     composerImpl.T();
                 } else {
-                    q0_2 textStyle = ((n8_2) composerImpl.k(o8_2.a)).n;
+                    TextStyle textStyle = ((n8_2) composerImpl.k(o8_2.a)).n;
                     float padding = 6;
                     // The same value, 6, is passed as both padding arguments.
                     Modifier modifier = f0.b_2.B(w1.o_2.a, padding, padding);
@@ -95,7 +95,7 @@ public final class TextLambda implements Function2 {
                 if (!composerImpl.Q(flags & 1, active)) {
                     composerImpl.T();
                 } else {
-                    q0_2 textStyle = ((n8_2) composerImpl.k(o8_2.a)).n;
+                    TextStyle textStyle = ((n8_2) composerImpl.k(o8_2.a)).n;
                     float padding = 6;
                     Modifier modifier = f0.b_2.B(w1.o_2.a, padding, padding);
                     w7_2.d(this.text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131068);
@@ -106,7 +106,7 @@ public final class TextLambda implements Function2 {
                 g1.n_2 composer = (g1.n_2) obj;
                 ((Number) obj2).intValue();
                 int updatedFlags = g1.h_2.A(1);
-                PlaceSearchComposables.FilterChip(this.text, composer, updatedFlags);
+                PlaceSearchComposables.SectionTitle(this.text, composer, updatedFlags);
                 break;
             }
             case 5: {
@@ -148,7 +148,7 @@ public final class TextLambda implements Function2 {
                     // This call and the text below sit between e0() and q(true). New children must
                     // go before q(true) to stay inside the row.
                     z5_2.a(a2_2.i(baseModifier, 20), color, (float) 2.5, 0L, 0, 0.0F, composerImpl, 438, 56);
-                    q0_2 textStyle = ((n8_2) composerImpl.k(o8_2.a)).k;
+                    TextStyle textStyle = ((n8_2) composerImpl.k(o8_2.a)).k;
                     // The text reuses the color given to the call above, so changing that color
                     // changes both.
                     w7_2.d(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 384, 0, 131066);
@@ -167,7 +167,7 @@ public final class TextLambda implements Function2 {
                 if (!composerImpl.Q(flags & 1, active)) {
                     composerImpl.T();
                 } else {
-                    q0_2 textStyle = ((n8_2) composerImpl.k(o8_2.a)).n;
+                    TextStyle textStyle = ((n8_2) composerImpl.k(o8_2.a)).n;
                     w7_2.d(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composerImpl, 0, 24576, 114686);
                 }
                 return z_2.a;

@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import android.os.Trace;
 
-import app.async.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.collection.HashTable;
 import app.dispatch.Dispatch;
 import app.draw.DrawContext;
@@ -10,8 +10,8 @@ import app.draw.ListMatcher;
 import app.errors.ErrorHelper;
 import app.events.Event;
 import app.events.Frame;
-import app.graphics.ColorValues;
-import app.graphics.SolidColorPainter;
+import graphics.ColorValues;
+import graphics.SolidColorPainter;
 import app.holder.Handle;
 import app.iconset.AppIcons;
 import app.keys.KeyBuilder;
@@ -22,21 +22,21 @@ import app.match.Match;
 import app.math.Objects2;
 import app.modifier.DefaultModifiers;
 import app.providers.Providers;
-import app.res.StringResources;
+import resources.StringResources;
 import app.resolve.CollectionUtils;
 import app.results.MatchResults;
 import app.runtime.ComposeHelpers;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.runtime.Entry;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.saver.Changes;
 import app.saver.Holder;
 import app.screens.ContentScreen;
 import app.scroll.ListState;
 import app.strings.StringUtils;
-import app.text.TypographyBundle;
+import androidx.compose.ui.text.TextStyle;
 import app.towerlist.AdSlot;
 import app.towerlist.TowerItem;
 import app.towerlist.TowerRow;
@@ -44,18 +44,18 @@ import app.towerlist.TowerScreen;
 import app.types.BuildIcons;
 import app.types.TypeClassifier;
 import app.ui.compose.AppBars;
-import app.ui.compose.AppTypography;
+import androidx.compose.material3.Typography;
 import app.ui.compose.AppTypographyKt;
 import app.ui.compose.ContentColors2;
 import app.ui.compose.IconHelpers;
-import app.ui.compose.ProgressIndicatorColors;
+import androidx.compose.material3.TopAppBarColors;
 import app.ui.compose.ProgressIndicatorDefaults;
 import app.ui.compose.StateHolder;
 import app.ui.compose.TextWidget;
 import app.ui.compose.ThemeColors;
-import app.vector.ImageVectorBuilder;
-import app.vector.PathFillType;
-import app.vector.VectorIcon;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.viewmodel.ViewModelHelpers;
 
 import com.obvovan.finder.R;
@@ -99,7 +99,7 @@ public final class ActionDispatcher implements Function2 {
         Object result = null;
         // Returned by every branch that only emits UI or completes a deferred, so callers always
         // get a non-null value from them.
-        Unit unit = Unit.instance;
+        Object unit = Unit.instance;
         switch (kind) {
             case 0:
                 {
@@ -164,7 +164,7 @@ public final class ActionDispatcher implements Function2 {
                         // arguments all come from secondary.
                         long primary = ((ThemeColors) composer.consume(colorsLocal)).primary;
                         long secondary = ((ThemeColors) composer.consume(colorsLocal)).secondary;
-                        ProgressIndicatorColors colors = ProgressIndicatorDefaults.colors(primary,
+                        TopAppBarColors colors = ProgressIndicatorDefaults.colors(primary,
                                 ((ThemeColors) composer.consume(colorsLocal)).secondary, secondary,
                                 ((ThemeColors) composer.consume(colorsLocal)).secondary, composer, 34);
                         AppBars.TopAppBar(TowerScreen.topBarTitle, null, null, null, 0.0F, null, colors, composer, 6,
@@ -182,13 +182,13 @@ public final class ActionDispatcher implements Function2 {
                     // A tower key depends only on the tower, while an ad key also takes the row
                     // index, so the same ad at another position gets a different key.
                     if (row instanceof TowerItem) {
-                        result = StringUtils.concat("tower_", ((TowerItem) row).tower.uniqueKey());
+                        result = StringUtils.concat("tower_", ((TowerItem) row).getTower().uniqueKey());
                     } else if (row instanceof AdSlot) {
-                        result = KeyBuilder.join(((AdSlot) row).slotId, index, "ad_", "_");
+                        result = KeyBuilder.join(((AdSlot) row).slotIndex, index, "ad_", "_");
                     } else {
                         // Any other row type is routed here; if this call returns, result is still
                         // null.
-                        ErrorHelper.noBranchMatched();
+                        ErrorHelper.noWhenBranchMatched();
                     }
                     return result;
                 }
@@ -335,8 +335,8 @@ public final class ActionDispatcher implements Function2 {
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         long accentColor = ColorValues.accentColor;
-                        TypographyBundle labelLarge =
-                                ((AppTypography) composer.consume(AppTypographyKt.LocalTextStyle)).labelLarge;
+                        TextStyle labelLarge =
+                                ((Typography) composer.consume(AppTypographyKt.LocalTextStyle)).getLabelLarge();
                         // Fixed text rather than a string resource, drawn in the accent colour
                         // with the large label style and padding of 14 and 8.
                         TextWidget.Text("\u041e\u0442\u043e\u0431\u0440\u0430\u0436\u0430\u0435\u0442\u0441\u044f 10 \u0431\u043b\u0438\u0436\u0430\u0439\u0448\u0438\u0445 \u0432\u044b\u0448\u0435\u043a",
@@ -386,13 +386,13 @@ public final class ActionDispatcher implements Function2 {
                     ComposerImpl composer = (ComposerImpl) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        VectorIcon icon = ViewModelHelpers.settingsIcon;
+                        ImageVector icon = ViewModelHelpers.settingsIcon;
                         // The icon is built only on the first call and stored in a static field;
                         // every later call reuses that same instance.
                         if (icon == null) {
                             ImageVectorBuilder builder =
                                     new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathFillType.defaultType;
+                            int fillType = VectorDefaults.defaultFillType;
                             SolidColorPainter fill = new SolidColorPainter(ColorValues.iconColor);
                             c0_2 path = new c0_2((byte) 0, 2);
                             path.t(19.14F, 12.94F);
@@ -542,13 +542,13 @@ public final class ActionDispatcher implements Function2 {
                     ComposerImpl composer = (ComposerImpl) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        VectorIcon icon = BuildIcons.buildIcon;
+                        ImageVector icon = BuildIcons.buildIcon;
                         // Built once and cached in a static field, the same way as the settings
                         // icon in case 19.
                         if (icon == null) {
                             ImageVectorBuilder builder =
                                     new ImageVectorBuilder("Filled.Build", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathFillType.defaultType;
+                            int fillType = VectorDefaults.defaultFillType;
                             SolidColorPainter fill = new SolidColorPainter(ColorValues.iconColor);
                             c0_2 path = new c0_2((byte) 0, 2);
                             path.t(22.7F, 19.0F);

@@ -2,7 +2,7 @@ package app.map;
 
 import com.obvovan.finder.data.model.CellTower;
 
-import app.base.MccMnc;
+import kotlin.Pair;
 import app.base.VoidResult;
 import app.runtime.ComposeContext;
 import app.runtime.ComposeHelpers;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CellTowerOverlay implements Function2 {
 
-    public final MccMnc sheetState;
+    public final Pair sheetState;
 
     public final Function0 onExpand;
 
@@ -37,7 +37,7 @@ public final class CellTowerOverlay implements Function2 {
 
     public final int changedFlags;
 
-    public CellTowerOverlay(CellTower tower, Function0 onSelect, MccMnc sheetState1, Function0 onExpand1, Function0 onCollapse1, Function0 onDismiss1, Function0 onRetry1, Function0 onShare1, boolean isVisible, MapViewModel viewModel, int changedFlags) {
+    public CellTowerOverlay(CellTower tower, Function0 onSelect, Pair sheetState1, Function0 onExpand1, Function0 onCollapse1, Function0 onDismiss1, Function0 onRetry1, Function0 onShare1, boolean isVisible, MapViewModel viewModel, int changedFlags) {
         this.tower = tower;
         this.onSelect = onSelect;
         this.sheetState = sheetState1;
@@ -57,7 +57,7 @@ public final class CellTowerOverlay implements Function2 {
         ((Integer) p2).getClass();
         // Bit 0 is always set on the value passed to updateFlags, whatever changedFlags holds.
         int flags = ComposeHelpers.updateFlags(this.changedFlags | 1);
-        MapScreens.TowerMapContent(this.tower, this.onSelect, this.sheetState, this.onExpand, this.onCollapse, this.onDismiss, this.onRetry, this.onShare, this.isVisible, this.viewModel, composer, flags);
+        towers.TowerDetailsPanel.show(this.tower, this.onSelect, this.sheetState, this.onExpand, this.onCollapse, this.onDismiss, this.onRetry, this.onShare, this.isVisible, this.viewModel, composer, flags);
         return VoidResult.INSTANCE;
     }
 }

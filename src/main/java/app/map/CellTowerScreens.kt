@@ -4,6 +4,15 @@ import android.content.Context
 import android.hardware.SensorManager
 import android.view.Display
 import android.view.Surface
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import com.google.android.gms.maps.model.LatLng
 import com.obvovan.finder.R
 import com.obvovan.finder.data.model.CellTower
@@ -86,5 +95,37 @@ object CellTowerScreens {
         val lat2 = asin(sin(lat1) * cos(angular) + cos(lat1) * sin(angular) * cos(bearing))
         val lon2 = lon1 + atan2(sin(bearing) * sin(angular) * cos(lat1), cos(angular) - sin(lat1) * sin(lat2))
         return LatLng(Math.toDegrees(lat2), ((Math.toDegrees(lon2) + 540.0) % 360.0) - 180.0)
+    }
+
+    /** The name of the tower's area code by its radio: TAC for LTE and NR, NID for CDMA, else LAC. */
+    @JvmStatic
+    fun radioLabel(context: Context, tower: CellTower): String = when (tower.radio.uppercase()) {
+        "LTE", "NR" -> "TAC"
+        "CDMA" -> "NID"
+        else -> "LAC"
+    }
+
+    /** One row of a tower's details: the label on the left, the value on the right. */
+    @JvmStatic
+    @Composable
+    fun ParamRow(label: String, value: String) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text(label, Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f))
+            Text(value, fontWeight = FontWeight.Medium)
+        }
+    }
+
+    /** The legend: the pin of each network generation, as PinIconResolver picks it by radio. */
+    @JvmStatic
+    @Composable
+    fun LegendSection() {
+        androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            for ((pin, label) in listOf(app.ads.DrawableIds.pin_5g to "5G", app.ads.DrawableIds.pin_4g to "4G", app.ads.DrawableIds.pin_3g to "3G", app.ads.DrawableIds.pin_2g to "2G")) {
+                Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically, horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                    androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(pin), null, Modifier.padding(0.dp))
+                    Text(label)
+                }
+            }
+        }
     }
 }

@@ -18,7 +18,7 @@ import app.ui.compose.IconWidget;
 import app.ui.compose.IndicatorWidget;
 import app.ui.compose.TextWidget;
 import app.vector.VectorDefaults;
-import app.vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.VectorIconBuilder;
 
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class MapIconContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         switch (variant) {
             case 0: {
                 ComposeContext context = (ComposeContext) p1;
@@ -109,7 +109,7 @@ public final class MapIconContent implements Function2 {
                     // The Filled.FilterList vector is built on first use and stored in
                     // FilterIcons.filterList. Later compositions reuse it and do not rebuild the
                     // path.
-                    VectorIcon imageVector = FilterIcons.filterList;
+                    ImageVector imageVector = FilterIcons.filterList;
                     if (imageVector == null) {
                         // The size and the viewport are both 24 by 24, so path coordinates map one
                         // to one onto the icon.
@@ -157,7 +157,7 @@ public final class MapIconContent implements Function2 {
                 if (composer.shouldRender(forced, changed)) {
                     // The Filled.Layers vector is built once and cached in DownloadIcons.layers,
                     // the same way as the filter icon.
-                    VectorIcon imageVector2 = DownloadIcons.layers;
+                    ImageVector imageVector2 = DownloadIcons.layers;
                     if (imageVector2 == null) {
                         VectorIconBuilder builder2 = new VectorIconBuilder("Filled.Layers", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
@@ -226,7 +226,7 @@ public final class MapIconContent implements Function2 {
                 if (composer.shouldRender(forced, changed)) {
                     // The Filled.MyLocation vector is built once and cached in
                     // MoreIcons.myLocation. It has three closed subpaths, each ended by l().
-                    VectorIcon imageVector3 = MoreIcons.myLocation;
+                    ImageVector imageVector3 = MoreIcons.myLocation;
                     if (imageVector3 == null) {
                         VectorIconBuilder builder3 = new VectorIconBuilder("Filled.MyLocation", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
@@ -304,7 +304,7 @@ public final class MapIconContent implements Function2 {
             default: {
                 ComposeContext context = (ComposeContext) p1;
                 ((Integer) p2).getClass();
-                MapScreens.LegendSection(context, ComposeHelpers.updateFlags(1));
+                CellTowerScreens.LegendSection(context, ComposeHelpers.updateFlags(1));
                 return unit;
             }
         }

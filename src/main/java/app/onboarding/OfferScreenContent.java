@@ -12,7 +12,6 @@ import g1.i0_2;
 
 import runtime.ActionRunner;
 import runtime.ComposeDefaults;
-import runtime.ComposeEmpty;
 import runtime.ComposeState;
 import runtime.Composer2;
 
@@ -66,7 +65,7 @@ public final class OfferScreenContent implements ComposableFunction4 {
         PaywallState paywallState = (PaywallState) this.offerState.getValue();
         i0_2 composer = (i0_2) composer2;
         Object rememberedValue = composer.N();
-        ComposeEmpty empty = ComposeDefaults.EMPTY;
+        Object empty = ComposeDefaults.EMPTY;
         // The sheet action is built once, when nothing is stored yet, and reused afterwards.
         if (rememberedValue == empty) {
             rememberedValue = new StateUpdateAction(this.showSheet, 13);

@@ -40,16 +40,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 
+import app.ui.compose.g1_2
 import com.obvovan.finder.R
 import com.obvovan.finder.data.model.SimCardInfo
 
@@ -238,53 +235,10 @@ fun SimInfoRows(kind: Int, simCard: SimCardInfo) {
     SimInfoRows(simCard, kind).invoke(null, g1.i0_2.of(currentComposer), 0)
 }
 
-/**
- * The slot header of one SIM, as SimSlotSection variant 0 draws it: a 36dp SIM icon, a 12dp gap,
- * then "SIM n" (one-based slot) in bold and the carrier, when known, at 80% alpha.
- */
+/** The slot header of one SIM: SimSlotSection variant 0 draws it in the theme's colours. */
 @Composable
 fun SimSlotSection(simCard: SimCardInfo) {
-    val onSurface = MaterialTheme.colorScheme.onSurface
-    Row(
-        modifier = Modifier.padding(DEFAULT_PADDING.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Icon(imageVector = simCardIcon, contentDescription = null, modifier = Modifier.size(36.dp), tint = onSurface)
-        Spacer(modifier = Modifier.width(12.dp))
-        Column {
-            Text(
-                text = stringResource(R.string.sim_slot_label, simCard.slotIndex + 1),
-                color = onSurface,
-                fontWeight = FontWeight.Bold,
-                style = MaterialTheme.typography.titleMedium,
-            )
-            if (simCard.carrierName.isNotBlank()) {
-                Text(
-                    text = simCard.carrierName,
-                    color = onSurface.copy(alpha = 0.8f),
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-            }
-        }
-    }
-}
-
-/** A SIM card outline (24x24): the card with its cut corner. */
-private val simCardIcon: ImageVector by lazy {
-    ImageVector.Builder(name = "SimCard", defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f)
-        .path(fill = SolidColor(Color.Black)) {
-            moveTo(18f, 2f)
-            horizontalLineToRelative(-8f)
-            lineTo(4f, 8f)
-            verticalLineToRelative(12f)
-            curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
-            horizontalLineToRelative(12f)
-            curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
-            verticalLineTo(4f)
-            curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f)
-            close()
-        }
-        .build()
+    SimSlotSection(g1_2(MaterialTheme.colorScheme), simCard, 0).invoke(null, g1.i0_2.of(currentComposer), 0)
 }
 
 @Composable

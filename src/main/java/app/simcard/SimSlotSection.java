@@ -1,6 +1,9 @@
 package app.simcard;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.common.AppIcons;
 
@@ -21,10 +24,8 @@ import f0.w1_2;
 import f0.x1_2;
 
 import g1.i0_2;
-import g1.n2_2;
 import g1.n_2;
 
-import g3.q0_2;
 
 import k3.l;
 
@@ -110,7 +111,7 @@ public final class SimSlotSection implements o_2 {
                     g1.h_2.y(impl, rowLocals, setLocals);
                     k8.a_2.r(rowHash, impl, setHash, impl, setKeyHash);
                     g1.h_2.y(impl, rowModifier, setModifier);
-                    j2.e_2 icon = AppIcons.simIcon();
+                    ImageVector icon = AppIcons.simIcon();
                     Modifier iconSize = a2_2.i(base, 36);
                     g1_2 colors = theme;
                     // The icon uses theme color q, the same color as the slot label.
@@ -135,9 +136,9 @@ public final class SimSlotSection implements o_2 {
                     // Adds 1 to the slot index, so index 0 is shown as 1 in sim_slot_label.
                     args[0] = info.getSlotIndex() + 1;
                     String slotLabel = k.a_2.K(R.string.sim_slot_label, args, impl);
-                    n2_2 localTypography = o8_2.a;
-                    q0_2 titleStyle = ((n8_2) impl.k(localTypography)).g;
-                    l fontWeight = l.g;
+                    Object localTypography = o8_2.a;
+                    TextStyle titleStyle = ((n8_2) impl.k(localTypography)).g;
+                    FontWeight fontWeight = l.g;
                     w7_2.d(slotLabel, null, colors.q, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, impl, 1572864, 0, 131002);
                     // The carrier line appears only when t0 rejects the carrier name. Each branch
@@ -145,7 +146,7 @@ public final class SimSlotSection implements o_2 {
                     if (!bm.n_2.t0(info.getCarrierName())) {
                         impl.a0(1962333503);
                         String carrierName = info.getCarrierName();
-                        q0_2 carrierStyle = ((n8_2) impl.k(localTypography)).j;
+                        TextStyle carrierStyle = ((n8_2) impl.k(localTypography)).j;
                         w7_2.d(carrierName, null, d2.v_2.b(0.8F, colors.q), 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, carrierStyle, impl, 0, 0, 131066);
                     } else {
@@ -198,7 +199,7 @@ public final class SimSlotSection implements o_2 {
                     g1.h_2.v(impl, setKeyHash);
                     v2.e_2 setModifier = g_2.d;
                     g1.h_2.y(impl, rowModifier, setModifier);
-                    j2.e_2 icon = AppIcons.simIcon();
+                    ImageVector icon = AppIcons.simIcon();
                     // The icon is 40 here against 36 in variant 0, and the spacer reuses the 16
                     // padding.
                     Modifier iconSize = a2_2.i(base, 40);
@@ -232,10 +233,10 @@ public final class SimSlotSection implements o_2 {
                     // The same one-based slot number as variant 0.
                     args[0] = info.getSlotIndex() + 1;
                     String slotLabel = k.a_2.K(R.string.sim_slot_label, args, impl);
-                    n2_2 localTypography = o8_2.a;
+                    Object localTypography = o8_2.a;
                     // The title uses style h and weight f, where variant 0 uses g and l.g.
-                    q0_2 titleStyle = ((n8_2) impl.k(localTypography)).h;
-                    l fontWeight = l.f;
+                    TextStyle titleStyle = ((n8_2) impl.k(localTypography)).h;
+                    FontWeight fontWeight = l.f;
                     w7_2.d(slotLabel, null, colors.q, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, impl, 1572864, 0, 131002);
                     // The carrier line is drawn only when t0 rejects the name, inside a keyed
@@ -243,7 +244,7 @@ public final class SimSlotSection implements o_2 {
                     if (!bm.n_2.t0(info.getCarrierName())) {
                         impl.a0(1181399058);
                         String carrierName = info.getCarrierName();
-                        q0_2 carrierStyle = ((n8_2) impl.k(localTypography)).k;
+                        TextStyle carrierStyle = ((n8_2) impl.k(localTypography)).k;
                         w7_2.d(carrierName, null, d2.v_2.b(0.75F, colors.q), 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, carrierStyle, impl, 0, 0, 131066);
                     } else {
@@ -257,7 +258,7 @@ public final class SimSlotSection implements o_2 {
                     if (!bm.n_2.t0(info.getNetworkType())) {
                         impl.a0(1181696224);
                         String networkType = info.getNetworkType();
-                        q0_2 networkStyle = ((n8_2) impl.k(localTypography)).l_2;
+                        TextStyle networkStyle = ((n8_2) impl.k(localTypography)).l_2;
                         w7_2.d(networkType, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 networkStyle, impl, 0, 0, 131066);
                     } else {

@@ -76,7 +76,7 @@ val settingsIcon = ComposableLambda(-902137406, settingsIconContent, false)
 @Composable
 fun SearchCodesSection(
     onBack: () -> Unit,
-    onSelect: (Int) -> Unit,
+    onSelect: (Any?) -> Any?,
     viewModelArg: ConnectionViewModel?,
 ) {
     // Java callers pass null here to get the screen's Hilt view model.

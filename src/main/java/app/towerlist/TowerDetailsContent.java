@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import app.map.CellTowerScreens;
 
@@ -28,10 +29,7 @@ import f0.w1_2;
 import f0.x1_2;
 
 import g1.i0_2;
-import g1.n2_2;
 import g1.n_2;
-
-import g3.q0_2;
 
 import java.util.Arrays;
 
@@ -122,8 +120,8 @@ public final class TowerDetailsContent implements o_2 {
                     if (tower.getRadio().length() > 0) {
                         composer.a0(-12943701);
                         String radioText = k8.a_2.l(tower.getRadio(), " - ", tower.getSpeedStandard());
-                        q0_2 titleStyle = ((n8_2) composer.k(o8_2.a)).h;
-                        w7_2.d(radioText, null, ((d1.g1_2) composer.k(h1_2.a)).q, 0L, null, null, 0L, null, null,
+                        TextStyle titleStyle = ((n8_2) composer.k(o8_2.a)).h;
+                        w7_2.d(radioText, null, ((app.ui.compose.g1_2) composer.k(h1_2.a)).q, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     } else {
                         composer.a0(-22087430);
@@ -131,7 +129,7 @@ public final class TowerDetailsContent implements o_2 {
                     composer.q(false);
                     String mccText = k.a_2.K(R.string.tower_list_mcc_format,
                             new Object[]{tower.getMcc(), tower.getCountryName()}, composer);
-                    q0_2 mccStyle = t_2.w(composer).l_2;
+                    TextStyle mccStyle = t_2.w(composer).l_2;
                     w7_2.d(mccText, null, t_2.t(composer).q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             mccStyle, composer, 0, 0, 131066);
                     // An empty MNC leaves its line out completely.
@@ -139,7 +137,7 @@ public final class TowerDetailsContent implements o_2 {
                         composer.a0(-12350423);
                         String mncText = k.a_2.K(R.string.tower_list_mnc_format,
                                 new Object[]{tower.getMnc(), tower.getOperatorName()}, composer);
-                        q0_2 mncStyle = t_2.w(composer).l_2;
+                        TextStyle mncStyle = t_2.w(composer).l_2;
                         w7_2.d(mncText, null, t_2.t(composer).q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, mncStyle, composer, 0, 0, 131066);
                     } else {
@@ -155,7 +153,7 @@ public final class TowerDetailsContent implements o_2 {
                             cidValue = "-";
                         }
                         String cidText = k.a_2.K(R.string.cid_label, new Object[]{cidValue}, composer);
-                        q0_2 cidStyle = t_2.w(composer).l_2;
+                        TextStyle cidStyle = t_2.w(composer).l_2;
                         w7_2.d(cidText, null, t_2.t(composer).q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, cidStyle, composer, 0, 0, 131066);
                     } else {
@@ -168,7 +166,7 @@ public final class TowerDetailsContent implements o_2 {
                             new Object[]{k.a_2.L(composer, R.string.distance),
                             String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(tower.getDistance())}, 1)),
                             k.a_2.L(composer, R.string.meters_unit)}, composer);
-                    q0_2 distanceStyle = t_2.w(composer).l_2;
+                    TextStyle distanceStyle = t_2.w(composer).l_2;
                     w7_2.d(distanceText, null, t_2.t(composer).q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, distanceStyle, composer, 0, 0, 131066);
                     composer.q(true);
@@ -216,17 +214,17 @@ public final class TowerDetailsContent implements o_2 {
                     // Stays "-" unless the tower has a LAC/TAC/NID value.
                     String areaValue = "-";
                     CellTowerScreens.ParamRow(operatorLabel, operatorBlank ? "-" : operatorName, composer, 0);
-                    n2_2 colorsLocal = h1_2.a;
-                    t_2.i(null, 0.0F, d2.v_2.b(0.06F, ((d1.g1_2) composer.k(colorsLocal)).q), composer, 0, 3);
+                    Object colorsLocal = h1_2.a;
+                    t_2.i(null, 0.0F, d2.v_2.b(0.06F, ((app.ui.compose.g1_2) composer.k(colorsLocal)).q), composer, 0, 3);
                     CellTowerScreens.ParamRow(k.a_2.L(composer, R.string.country_text), tower.getCountryName(),
                             composer, 0);
                     // Mode 0 adds two rows: the area code, labelled by CellTowerScreens.radioLabel
                     // for this tower, and the sample count.
                     if (this.mode == 0) {
                         composer.a0(2087335367);
-                        t_2.i(null, 0.0F, d2.v_2.b(0.06F, ((d1.g1_2) composer.k(colorsLocal)).q), composer, 0, 3);
+                        t_2.i(null, 0.0F, d2.v_2.b(0.06F, ((app.ui.compose.g1_2) composer.k(colorsLocal)).q), composer, 0, 3);
                         String areaLabel = CellTowerScreens.radioLabel(
-                                (Context) composer.k(AndroidCompositionLocals_androidKt.b), tower);
+                                (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()), tower);
                         Integer lacOrTacOrNid = tower.getLacOrTacOrNid();
                         if (lacOrTacOrNid != null) {
                             String areaText = String.valueOf(lacOrTacOrNid.intValue());
@@ -235,25 +233,25 @@ public final class TowerDetailsContent implements o_2 {
                             }
                         }
                         CellTowerScreens.ParamRow(areaLabel, areaValue, composer, 0);
-                        t_2.i(null, 0.0F, d2.v_2.b(0.06F, ((d1.g1_2) composer.k(colorsLocal)).q), composer, 0, 3);
+                        t_2.i(null, 0.0F, d2.v_2.b(0.06F, ((app.ui.compose.g1_2) composer.k(colorsLocal)).q), composer, 0, 3);
                         CellTowerScreens.ParamRow(k.a_2.L(composer, R.string.samples),
                                 String.valueOf(tower.getSamples()), composer, 0);
                     } else {
                         composer.a0(2053205297);
                     }
                     composer.q(false);
-                    t_2.i(null, 0.0F, d2.v_2.b(0.06F, ((d1.g1_2) composer.k(colorsLocal)).q), composer, 0, 3);
+                    t_2.i(null, 0.0F, d2.v_2.b(0.06F, ((app.ui.compose.g1_2) composer.k(colorsLocal)).q), composer, 0, 3);
                     // The distance has no decimals, followed by the meters_unit text.
                     CellTowerScreens.ParamRow(k.a_2.L(composer, R.string.distance),
                             String.format(t5.c_2.l("%.0f ", k.a_2.L(composer, R.string.meters_unit)),
                             Arrays.copyOf(new Object[]{Double.valueOf(tower.getDistance())}, 1)), composer, 0);
-                    t_2.i(null, 0.0F, d2.v_2.b(0.06F, ((d1.g1_2) composer.k(colorsLocal)).q), composer, 0, 3);
+                    t_2.i(null, 0.0F, d2.v_2.b(0.06F, ((app.ui.compose.g1_2) composer.k(colorsLocal)).q), composer, 0, 3);
                     // Coordinates keep six decimals, about 0.1 m of latitude. The default locale
                     // may turn 48.858370 into "48,858370".
                     CellTowerScreens.ParamRow(k.a_2.L(composer, R.string.area_details_latitude),
                             String.format("%.6f", Arrays.copyOf(new Object[]{Double.valueOf(tower.getLatitude())}, 1)),
                             composer, 0);
-                    t_2.i(null, 0.0F, d2.v_2.b(0.06F, ((d1.g1_2) composer.k(colorsLocal)).q), composer, 0, 3);
+                    t_2.i(null, 0.0F, d2.v_2.b(0.06F, ((app.ui.compose.g1_2) composer.k(colorsLocal)).q), composer, 0, 3);
                     CellTowerScreens.ParamRow(k.a_2.L(composer, R.string.area_details_longitude),
                             String.format("%.6f", Arrays.copyOf(new Object[]{Double.valueOf(tower.getLongitude())}, 1)),
                             composer, 0);

@@ -72,3 +72,20 @@ fun SectionTitle(title: String) {
 fun placeKey(placeInfo: PlaceInfo): String {
     return "${placeInfo.placeId}_${placeInfo.latitude}_${placeInfo.longitude}"
 }
+
+/**
+ * The map tab's place search as a full-screen dialog, for callers that pass the composer themselves: a picked
+ * place goes to onPlacePicked as its (latitude, longitude).
+ */
+@Suppress("UNCHECKED_CAST")
+fun SearchDialog(onDismiss: () -> Unit, onPlacePicked: mj.k_2, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val body: @Composable () -> Unit = {
+        androidx.compose.ui.window.Dialog(onDismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+            val onResult = object : Callback {
+                override fun invoke(p1: Any?): Any? = onPlacePicked((p1 as PlaceInfo).let { Pair(it.latitude, it.longitude) })
+            }
+            PlaceSearchScreen(onDismiss, onResult, null)
+        }
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+}

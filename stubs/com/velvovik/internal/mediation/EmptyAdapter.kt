@@ -7,5 +7,8 @@ class EmptyAdapter private constructor() : MediationAdapterBase("Empty") {
     companion object {
         @JvmField
         val instance = EmptyAdapter()
+
+        @JvmField
+        val empty = instance
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the mediation SDK's SdkServices: the SDK-wide settings and log unit the code reads.
+// Stand-in for the mediation SDK's SdkServices: the SDK-wide settings, context, live-ad list and log unit the code reads.
 package com.velvovik.internal.services;
 
 import android.util.Log;
@@ -17,6 +17,35 @@ public final class SdkServices implements DebugUnit {
     public static final wm.f0_2 client = httpClient;
     public static final Dispatcher dispatcher = new Dispatcher();
     public static final AppInfo appInfo = new AppInfo();
+    public static final Environment environment = new Environment();
+    public static final PendingAds pendingAds = new PendingAds();
+    /** Impressions shown in this session, and their revenue in micros. */
+    public static int impressionDepth;
+    public static long revenueTotalMicros;
+
+    /** The delay before a load's result is delivered; none by default. */
+    public static int defaultLoadDelay() {
+        return 0;
+    }
+
+    public static void debug(String message, int level) {
+        if (level >= logLevel) Log.println(level, "CAS.AI", "Services > " + message);
+    }
+
+    /** The SDK's own preferences. */
+    public static android.content.SharedPreferences preferences() {
+        return environment.appContext.getSharedPreferences("com.velvovik.sdk", android.content.Context.MODE_PRIVATE);
+    }
+
+    /** Keeps the application context of the first context a loader brings. */
+    public void attachContext(android.content.Context context) {
+        if (environment.appContext == null) environment.appContext = context.getApplicationContext();
+    }
+
+    /** Where the SDK runs. */
+    public static final class Environment {
+        public android.content.Context appContext;
+    }
 
     @Override
     public String getLogTag() {

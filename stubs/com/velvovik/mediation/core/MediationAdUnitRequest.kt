@@ -3,8 +3,10 @@ package com.velvovik.mediation.core
 
 interface MediationAdUnitRequest {
     val floor: Double
-    val bidResponse: String
+    val bidResponse: String?
     val unitId: String
+    val casId: String
+    val unitLabel: String
 
     fun onFailure(error: oc.b_2)
 }

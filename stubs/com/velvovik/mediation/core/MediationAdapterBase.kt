@@ -9,5 +9,9 @@ abstract class MediationAdapterBase(override val logTag: String) : DebugUnit {
 
     open fun isInitialized(): Boolean = false
 
+    open fun getSDKVersion(): String = ""
+
+    fun `getConfig$com_velvovik_sdk_android_release`(): AdapterConfig = config
+
     open fun onMuteAdSoundsChanged(mute: Boolean) {}
 }

@@ -1,18 +1,18 @@
-// Stand-in for the ad mediation SDK's native-ad loader: no ad network is reachable, so every load ends in "no fill".
+// Stand-in for the ad mediation SDK's public native-ad loader: it hands each call on to the SDK's own loader in com/velvovik (NativeAdLoader2).
 package com.velvovik.sdk.nativead
 
-import android.app.Activity
+import android.content.Context
+import com.velvovik.internal.content.nativead.NativeAdLoader2
 
-class CASNativeLoader(val activity: Activity, val casId: String, private val callback: NativeAdContentCallback) {
-    var adChoicesPlacement = 0
-    var isStartVideoMuted = false
-    private var loading = false
+class CASNativeLoader(context: Context, casId: String, callback: NativeAdContentCallback) {
+    private val loader = NativeAdLoader2(context, casId, callback)
 
-    fun isLoading(): Boolean = loading
+    fun isLoading(): Boolean = loader.loading
 
-    fun load() {
-        loading = true
-        loading = false
-        callback.onNativeAdFailedToLoad(oc.b_2.NO_FILL)
-    }
+    fun setAdChoicesPlacement(placement: Int) = loader.request.setAdChoicesPlacement(placement)
+
+    fun setStartVideoMuted(muted: Boolean) = loader.request.setVideoMuted(muted)
+
+    /** Mode 0: a load the app asked for. */
+    fun load() = loader.loadAd(null, 0)
 }

@@ -1,8 +1,16 @@
-// Stand-in for the ad mediation SDK's native ad: the content that a loader delivers.
+// Stand-in for the ad mediation SDK's native ad: the content that a loader delivers, with its assets.
 package com.velvovik.sdk.nativead
 
-abstract class NativeAdContent {
-    open fun isExpired(): Boolean = false
+import android.graphics.drawable.Drawable
 
-    open fun destroy() {}
+abstract class NativeAdContent {
+    abstract val headline: String?
+    abstract val body: String?
+    abstract val callToAction: String?
+    abstract val adLabel: String?
+    abstract val icon: Drawable?
+
+    abstract fun isExpired(): Boolean
+
+    abstract fun destroy()
 }

@@ -48,14 +48,14 @@ public final class NativeAdExpiryAction extends ej.j_2 implements Function2 {
             case 0:
                 {
                     NativeAdExpiryAction action = (NativeAdExpiryAction) create(scope, continuation);
-                    xi.z_2 unit = xi.z_2.a;
+                    Object unit = xi.z_2.a;
                     action.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     NativeAdExpiryAction action = (NativeAdExpiryAction) create(scope, continuation);
-                    xi.z_2 unit = xi.z_2.a;
+                    Object unit = xi.z_2.a;
                     action.invokeSuspend(unit);
                     return unit;
                 }
@@ -65,7 +65,7 @@ public final class NativeAdExpiryAction extends ej.j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        xi.z_2 unit = xi.z_2.a;
+        Object unit = xi.z_2.a;
         Function0 callback = this.onExpired;
         NativeAdContent nativeAdContent = this.content;
         // The callback only runs while the ad content is still valid

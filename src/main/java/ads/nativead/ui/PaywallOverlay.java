@@ -38,7 +38,7 @@ public abstract class PaywallOverlay {
                 scope.d = new f0.m_2(modifier, changed, 3, (byte) 0);
                 return;
             }
-            Modifier then = modifier.d(a2_2.o(a2_2.a, 3));
+            Modifier then = modifier.then(a2_2.o(a2_2.a, 3));
             boolean holderChanged = composerImpl.i(contextHolder);
             Object cached = composerImpl.N();
             // The object built from the holder is rebuilt only when the holder changed or the slot

@@ -40,7 +40,6 @@ import f0.v_2;
 import f0.w1_2;
 
 import runtime.ComposeDefaults;
-import runtime.ComposeEmpty;
 import runtime.ComposeHelpers;
 import runtime.ComposeState;
 import runtime.Composer2;
@@ -489,7 +488,7 @@ public final class InfoPanelLambda implements o_2 {
                         // and cellTower is true, or when its slot is still ComposeDefaults.empty.
                         boolean changed = composerImpl.i(context) | composerImpl.g(cellTower);
                         Object firstSlot = composerImpl.N();
-                        ComposeEmpty empty = ComposeDefaults.empty;
+                        Object empty = ComposeDefaults.empty;
                         if (changed || firstSlot == empty) {
                             firstSlot = new TowerActionLambda(context, cellTower, 2);
                             composerImpl.k0(firstSlot);
@@ -871,7 +870,7 @@ public final class InfoPanelLambda implements o_2 {
                     i0_2 composerImpl = (i0_2) composer;
                     composerImpl.a0(-102778667);
                     Object rememberedScope = composerImpl.N();
-                    ComposeEmpty empty = ComposeDefaults.empty;
+                    Object empty = ComposeDefaults.empty;
                     if (rememberedScope == empty) {
                         rememberedScope = ComposeHelpers.rememberScope(composerImpl);
                         composerImpl.k0(rememberedScope);
@@ -993,7 +992,7 @@ public final class InfoPanelLambda implements o_2 {
                     i0_2 composerImpl = (i0_2) composer;
                     composerImpl.a0(759876635);
                     Object rememberedState = composerImpl.N();
-                    ComposeEmpty empty = ComposeDefaults.empty;
+                    Object empty = ComposeDefaults.empty;
                     if (rememberedState == empty) {
                         rememberedState = androidx.compose.runtime.d_2.e(provider);
                         composerImpl.k0(rememberedState);

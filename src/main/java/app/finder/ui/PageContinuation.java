@@ -20,8 +20,8 @@ public final class PageContinuation extends c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
-        // Re-enters loadPage with 0 and null. index and items are fields of this object, which
-        // loadPage receives as an argument.
-        return this.owner.loadPage(0, null, this);
+        // Re-enters loadCountries with 0 and null. index and items are fields of this object, which
+        // loadCountries receives as an argument.
+        return this.owner.loadCountries(0, null, this);
     }
 }

@@ -8,16 +8,16 @@ import com.obvovan.finder.data.model.MobileOperatorInfo
  * data-class equality.
  */
 data class SearchOperatorUiState(
-    val searchPlaceholderRes: Int,
-    val titleRes: Int,
-    val isSearchBarVisible: Boolean,
-    val isCountryPickerVisible: Boolean,
-    val countries: List<String>,
-    val searchResults: List<MobileOperatorInfo>,
-    val isBusy: Boolean,
-    val selectedCountryIndex: Int,
-    val isAdsVisible: Boolean,
-    val searchesRemaining: Int,
-    val searchLimitReached: Boolean,
-    val nativeAd: NativeAdContent?,
+    @JvmField val searchPlaceholderRes: Int,
+    @JvmField val titleRes: Int,
+    @JvmField val isSearchBarVisible: Boolean,
+    @JvmField val isCountryPickerVisible: Boolean,
+    @JvmField val countries: List<String>,
+    @JvmField val searchResults: List<MobileOperatorInfo>,
+    @JvmField val isBusy: Boolean,
+    @JvmField val selectedCountryIndex: Int,
+    @JvmField val isAdsVisible: Boolean,
+    @JvmField val searchesRemaining: Int,
+    @JvmField val searchLimitReached: Boolean,
+    @JvmField val nativeAd: NativeAdContent?,
 )

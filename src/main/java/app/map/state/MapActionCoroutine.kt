@@ -3,7 +3,7 @@
 
 package app.map.state
 
-import analytics.DefaultAnalyticsReporter
+import analytics.AnalyticsReporter
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.maps.android.compose.CameraPositionState
 import com.inmobi.media.tq
@@ -455,7 +455,7 @@ class MapActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val analytics = viewModel.analytics
                         // For example, the filter "Cafe" logs "filter_map_Cafe".
                         val event = "filter_map_" + selectedFilter
-                        (analytics as DefaultAnalyticsReporter).logEvent(event)
+                        (analytics as AnalyticsReporter).logEvent2(event)
                         val latitude = viewModel.latitude
                         val longitude = viewModel.longitude
                         val radius = viewModel.radius

@@ -3,7 +3,7 @@ package app.tower.ui;
 import app.ar.ArBarContentBuilder;
 import app.dispatch2.ActionDispatcher;
 
-import composition.ComposableLambda;
+import composables.ComposableLambda;
 
 /**
  * Shared composable lambdas, all built once when the class loads. Each pairs a fixed int key with

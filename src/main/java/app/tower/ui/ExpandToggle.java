@@ -25,7 +25,7 @@ public final class ExpandToggle implements Function0 {
         // only the visible flag is set to true.
         if (this.expanded) {
             this.onExpand.invoke();
-            this.stateHolder.setValue(ExpandState.initial);
+            this.stateHolder.setValue(ArMapOverlay.INSTANCE);
         } else {
             this.visibleState.setValue(Boolean.TRUE);
         }

@@ -19,13 +19,13 @@ import g1.a1
 import g1.i0_2
 import g1.n_2
 import ad.cache.ContextHolder
-import app.cellmap.MapScreenComponents
+import app.cellmap.OptionsDialog
 import navigation.SectionRecompose
-import places.search.PlaceSearchComposables
+import places.search.SearchDialog
 import screens.ArAccuracyScreen
 import ads.nativead.ui.PaywallStatusScreen
 import screens.defaultOptions
-import flow.SearchResult
+import selnodex.sync.PaywallState as SearchResult
 import towers.TowerDetailsPanel
 import app.coroutine.Empty
 import app.coroutine.LoadingState
@@ -65,17 +65,17 @@ public object HomeScreens {
      * taken as given, it is resolved from the current ViewModelStoreOwner.
      */
     @JvmStatic
-    public fun searchScreen(viewModel: TowerMapState?, composer: n_2, changed: Int) {
+    public fun searchScreen(viewModel: UserLikeController?, composer: n_2, changed: Int) {
         val composer = composer as i0_2
         composer.c0(1475951732)
         // Bit 1 is always set in flags, so the second argument to Q is true only when bit 0 of
         // changed is set. For example, changed 0 gives flags 2 and false, and changed 1 gives
         // flags 3 and true.
         val flags = changed or 2
-        val defValue: TowerMapState?
+        val defValue: UserLikeController?
         if (composer.Q(flags and 1, (flags and 3) != 2)) {
             composer.V()
-            val model: TowerMapState
+            val model: UserLikeController
             // The passed viewModel is used only when bit 0 of changed is set and composer.A() is
             // false.
             if ((changed and 1) != 0 && !composer.A()) {
@@ -93,14 +93,14 @@ public object HomeScreens {
                 // Owners with a default factory supply their own creation extras. Others get
                 // m5.a_2.b.
                 val extras: m5.c_2 = if (it is HasDefaultViewModelProviderFactory) {
-                    it.getDefaultViewModelCreationExtras()
+                    it.defaultViewModelCreationExtras
                 } else {
                     m5.a_2.b
                 }
-                model = oj.b_2.S(TowerMapState::class, it, null, factory, extras, composer) as TowerMapState
+                model = oj.b_2.S(UserLikeController::class, it, null, factory, extras, composer) as UserLikeController
             }
             composer.r()
-            ArAccuracyScreen(composer.k(defaultOptions) as ContextHolder, null, composer, 0)
+            ArAccuracyScreen(composer.k(defaultOptions) as ContextHolder?, null, composer, 0)
             val set1 = v9.g_2.M(arrayOf<y_2>(), composer)
             val set2 = v9.g_2.M(arrayOf<y_2>(), composer)
             val set3 = v9.g_2.M(arrayOf<y_2>(), composer)
@@ -129,8 +129,8 @@ public object HomeScreens {
             val searchQuery = androidx.compose.runtime.d_2.a(model.searchQuery, composer)
             val queryText = searchQuery.value as String
             // A new search flow is requested on every pass for the current query text.
-            val resultFlow = model.searchRepository.search(queryText)
-            val searchResult = androidx.compose.runtime.d_2.a(hm.a1(resultFlow), composer)
+            val resultFlow = model.searchRepository.flowFor(queryText)
+            val searchResult = androidx.compose.runtime.d_2.a(flow.a1(resultFlow), composer)
             val searchResult1 = androidx.compose.runtime.d_2.b(model.isBusy, false, null, composer, 48, 2)
             val dialogState = androidx.compose.runtime.d_2.a(model.dialogState, composer)
             var state3 = composer.N()
@@ -252,7 +252,7 @@ public object HomeScreens {
                     q1.d_2.e(-400503810, PlaceRow(model, 0, 0.toByte()), composer),
                     dialogModifier,
                     q1.d_2.e(-380962688, PlaceRow(model, 1, 0.toByte()), composer),
-                    HomeScreenSingletons.dialogIcon,
+                    AnimationSpecs.borderSpec,
                     null,
                     null,
                     0L,
@@ -414,8 +414,8 @@ public object HomeScreens {
                     q1.d_2.e(-1317148773, t0.j_2(onAutotune, actionRunner1, 5), composer),
                     null,
                     q1.d_2.e(-2002916391, DataSourceComposable(actionRunner1, 4), composer),
-                    HomeScreenSingletons.detailsIcon,
-                    HomeScreenSingletons.detailsTitle,
+                    AnimationSpecs.paddingSpec,
+                    AnimationSpecs.marginSpec,
                     null,
                     0L,
                     0L,
@@ -456,7 +456,7 @@ public object HomeScreens {
                     state8 = tq(3, onFollowCarrier)
                     composer.k0(state8)
                 }
-                MapScreenComponents.OptionsDialog(overlayAction, updateAction, state8 as () -> Unit, null, composer, 54, 8)
+                OptionsDialog(overlayAction, updateAction, state8 as () -> Unit, null, composer, 54, 8)
                 composer.q(false)
             } else if (overlay == TowerStateHolder) {
                 composer.a0(19706255)
@@ -471,7 +471,7 @@ public object HomeScreens {
                     state7 = g0_2(onSetUp, actionRunner, 10)
                     composer.k0(state7)
                 }
-                PlaceSearchComposables.SearchDialog(updateAction, state7 as mj.k_2, null, composer, 6)
+                SearchDialog(updateAction, state7 as mj.k_2, null, composer, 6)
                 composer.q(false)
             } else if (overlay == ArMapOverlay) {
                 composer.a0(19714450)

@@ -4,6 +4,7 @@ import cj.c_2
 import ej.i_2
 import q2.l
 import q2.l0_2
+import q2.b
 import xi.z_2
 
 /**
@@ -58,19 +59,19 @@ public class MainLoopCoroutine(arity: Int, completion: c_2?, @JvmField public va
         val completion = continuation as c_2
         when (variant) {
             0 -> {
-                (create(pointerScope, completion) as MainLoopCoroutine).invokeSuspend(z_2.a)
+                (create(pointerScope, completion) as MainLoopCoroutine).invokeSuspend(Result.success(z_2.a))
                 return dj.a_2.COROUTINE_SUSPENDED
             }
             1 -> {
-                (create(pointerScope, completion) as MainLoopCoroutine).invokeSuspend(z_2.a)
+                (create(pointerScope, completion) as MainLoopCoroutine).invokeSuspend(Result.success(z_2.a))
                 return dj.a_2.COROUTINE_SUSPENDED
             }
             2 -> {
-                (create(pointerScope, completion) as MainLoopCoroutine).invokeSuspend(z_2.a)
+                (create(pointerScope, completion) as MainLoopCoroutine).invokeSuspend(Result.success(z_2.a))
                 return dj.a_2.COROUTINE_SUSPENDED
             }
             else -> {
-                (create(pointerScope, completion) as MainLoopCoroutine).invokeSuspend(z_2.a)
+                (create(pointerScope, completion) as MainLoopCoroutine).invokeSuspend(Result.success(z_2.a))
                 return dj.a_2.COROUTINE_SUSPENDED
             }
         }
@@ -80,16 +81,16 @@ public class MainLoopCoroutine(arity: Int, completion: c_2?, @JvmField public va
      * Only labels 0 and 1 are accepted. Any other value goes to rn.n_2.m with the
      * resume-before-invoke message, and null is returned if that call comes back.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (variant) {
             0 -> {
                 val scope = pointerScope as l0_2
                 val state = label
-                var suspended: dj.a_2? = null
+                var suspended: Any? = null
                 if (state != 0 && state != 1) {
                     rn.n_2.m("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    xi.a_2.f(result)
+                    result.getOrThrow()
                     var outcome: Any?
                     do {
                         pointerScope = scope
@@ -109,11 +110,11 @@ public class MainLoopCoroutine(arity: Int, completion: c_2?, @JvmField public va
             1 -> {
                 val scope = pointerScope as l0_2
                 val state = label
-                var suspended: dj.a_2? = null
+                var suspended: Any? = null
                 if (state != 0 && state != 1) {
                     rn.n_2.m("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    xi.a_2.f(result)
+                    result.getOrThrow()
                     var outcome: Any?
                     do {
                         pointerScope = scope
@@ -127,11 +128,11 @@ public class MainLoopCoroutine(arity: Int, completion: c_2?, @JvmField public va
             2 -> {
                 val scope = pointerScope as l0_2
                 val state = label
-                var suspended: dj.a_2? = null
+                var suspended: Any? = null
                 if (state != 0 && state != 1) {
                     rn.n_2.m("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    xi.a_2.f(result)
+                    result.getOrThrow()
                     var outcome: Any?
                     do {
                         pointerScope = scope
@@ -145,11 +146,11 @@ public class MainLoopCoroutine(arity: Int, completion: c_2?, @JvmField public va
             else -> {
                 val scope = pointerScope as l0_2
                 val state = label
-                var suspended: dj.a_2? = null
+                var suspended: Any? = null
                 if (state != 0 && state != 1) {
                     rn.n_2.m("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    xi.a_2.f(result)
+                    result.getOrThrow()
                     var outcome: Any?
                     do {
                         pointerScope = scope

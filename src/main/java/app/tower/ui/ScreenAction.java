@@ -4,7 +4,7 @@ import app.dispatch.SimInfoTask;
 
 import analytics.AnalyticsReporter;
 
-import coroutines.Builders;
+import app.coroutines.Builders;
 
 import androidx.lifecycle.q0_2;
 
@@ -18,19 +18,19 @@ import core.Unit;
  */
 public final class ScreenAction implements Function0 {
     public final int action;
-    public final TowerMapState viewModel;
+    public final UserLikeController viewModel;
 
-    public ScreenAction(TowerMapState viewModel, int action) {
+    public ScreenAction(UserLikeController viewModel, int action) {
         this.action = action;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         switch (this.action) {
             case 0: {
-                TowerMapState viewModel = this.viewModel;
+                UserLikeController viewModel = this.viewModel;
                 // The flag is cleared before the coroutine is launched, so the UI sees it off
                 // right away.
                 viewModel.flagState.updateState(null, Boolean.FALSE);
@@ -38,7 +38,7 @@ public final class ScreenAction implements Function0 {
                 break;
             }
             case 1: {
-                TowerMapState viewModel2 = this.viewModel;
+                UserLikeController viewModel2 = this.viewModel;
                 SimInfoTask task = new SimInfoTask(5, null, viewModel2);
                 Builders.launch(q0_2.h(viewModel2), null, task, 3);
                 break;
@@ -48,12 +48,12 @@ public final class ScreenAction implements Function0 {
                 break;
             }
             case 3: {
-                ((AnalyticsReporter)this.viewModel.analytics).logEvent("ar_blocked_no_premium");
+                ((AnalyticsReporter)this.viewModel.analytics).logEvent2("ar_blocked_no_premium");
                 this.viewModel.selectFeature("android_ar");
                 break;
             }
             case 4: {
-                ((AnalyticsReporter)this.viewModel.analytics).logEvent("ar_opened");
+                ((AnalyticsReporter)this.viewModel.analytics).logEvent2("ar_opened");
                 // Code 4 only logs; it selects no feature.
                 break;
             }
@@ -66,12 +66,12 @@ public final class ScreenAction implements Function0 {
                 break;
             }
             case 7: {
-                TowerMapState viewModel3 = this.viewModel;
+                UserLikeController viewModel3 = this.viewModel;
                 Builders.launch(q0_2.h(viewModel3), null, new ComposeScopeBase(viewModel3, null, 7), 3);
                 break;
             }
             default: {
-                TowerMapState viewModel4 = this.viewModel;
+                UserLikeController viewModel4 = this.viewModel;
                 Builders.launch(q0_2.h(viewModel4), null, new SimInfoTask(5, null, viewModel4), 3);
                 break;
             }

@@ -18,10 +18,10 @@ import core.Unit;
  */
 public final class SelectorContent implements Function2 {
     public final int selector;
-    public final TowerMapState viewModel;
+    public final UserLikeController viewModel;
 
     // The selector argument is ignored here; this constructor always builds the search screen content.
-    public SelectorContent(TowerMapState viewModel, int selector) {
+    public SelectorContent(UserLikeController viewModel, int selector) {
         this.selector = 2;
         this.viewModel = viewModel;
     }
@@ -39,7 +39,7 @@ public final class SelectorContent implements Function2 {
                 boolean changedArgs = (it & 3) != 2;
                 Composer composer = (Composer)composerBase;
                 if (composer.shouldExecute(it & 1, changedArgs)) {
-                    TowerMapState viewModel = this.viewModel;
+                    UserLikeController viewModel = this.viewModel;
                     boolean changed = composer.changedInstance(viewModel);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == ComposeDefaults.empty) {
@@ -59,7 +59,7 @@ public final class SelectorContent implements Function2 {
                 boolean changedArgs = (it & 3) != 2;
                 Composer composer = (Composer)composerBase;
                 if (composer.shouldExecute(it & 1, changedArgs)) {
-                    TowerMapState viewModel = this.viewModel;
+                    UserLikeController viewModel = this.viewModel;
                     boolean changed = composer.changedInstance(viewModel);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == ComposeDefaults.empty) {
@@ -87,7 +87,7 @@ public final class SelectorContent implements Function2 {
      * This constructor keeps the given selector; the byte only tells it apart from the
      * two-argument one.
      */
-    public SelectorContent(TowerMapState viewModel, int selector, byte marker) {
+    public SelectorContent(UserLikeController viewModel, int selector, byte marker) {
         this.selector = selector;
         this.viewModel = viewModel;
     }

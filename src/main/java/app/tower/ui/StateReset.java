@@ -1,6 +1,6 @@
 package app.tower.ui;
 
-import runtime.ActionRunner;
+import app.ui.runtime.ActionRunner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class StateReset implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         switch (this.action) {
             case 0: {
                 this.state.setValue(null);

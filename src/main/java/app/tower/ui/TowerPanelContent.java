@@ -1,35 +1,32 @@
 package app.tower.ui;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 import app.datasource.StateUpdateAction;
 import app.lambda.LambdaModifiers;
 import app.towerlist.TowerScreen;
 
-import callbacks.Callback;
 import callbacks.ComposableContent3;
 
 import com.obvovan.finder.data.model.CellTower;
 
-import composition.ComposerSnapshot;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import core.MccMnc;
+import kotlin.Pair;
 import core.Unit;
 
-import kotlin.jvm.functions.Function0;
 
 import layout.BoxLayout;
-import layout.FillModifier;
 import layout.LayoutModifiers;
-import layout.LayoutScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import nav.SettingsState;
+import navigation.SettingsState;
 
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeProperties;
 import node.ComposeNodeTypes;
 
@@ -37,7 +34,6 @@ import pointer.PointerInputModifiers;
 
 import runtime.ActionRunner;
 import runtime.ComposeDefaults;
-import runtime.ComposeEmpty;
 import runtime.ComposeHelpers;
 import runtime.ComposeState;
 import runtime.Composer;
@@ -55,9 +51,9 @@ import ui.ModifierChain;
  */
 public final class TowerPanelContent implements ComposableContent3 {
     public final SettingsState navState;
-    public final Callback onOperatorSelected;
-    public final TowerMapState viewModel;
-    public final Callback onRetry;
+    public final mj.k_2 onOperatorSelected;
+    public final UserLikeController viewModel;
+    public final mj.k_2 onRetry;
     public final SettingsState tabsState;
     public final SettingsState fabState;
     public final IntState tabState;
@@ -65,7 +61,7 @@ public final class TowerPanelContent implements ComposableContent3 {
     public final ActionRunner userLocation;
     public final ComposeState premiumState;
 
-    public TowerPanelContent(SettingsState navState, Callback onOperatorSelected, TowerMapState viewModel, Callback onRetry, SettingsState settingsState, SettingsState settingsState2, IntState intState, ActionRunner actionRunner, ActionRunner actionRunner2, ActionRunner actionRunner3) {
+    public TowerPanelContent(SettingsState navState, mj.k_2 onOperatorSelected, UserLikeController viewModel, mj.k_2 onRetry, SettingsState settingsState, SettingsState settingsState2, IntState intState, ActionRunner actionRunner, ActionRunner actionRunner2, ActionRunner actionRunner3) {
         this.navState = navState;
         this.onOperatorSelected = onOperatorSelected;
         this.viewModel = viewModel;
@@ -80,7 +76,7 @@ public final class TowerPanelContent implements ComposableContent3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        LayoutScope Box = (LayoutScope)object;
+        PaddingValues Box = (PaddingValues)object;
         ComposerBase composerBase = (ComposerBase)object2;
         int it = (Integer)object3;
         // getClass throws NullPointerException when the scope is null.
@@ -94,21 +90,21 @@ public final class TowerPanelContent implements ComposableContent3 {
         // skip, while it = 0x14 always runs.
         boolean changedArgs = (it & 0x13) != 18;
         Composer composer = (Composer)composerBase;
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         if (composer.shouldExecute(it & 0x1, changedArgs)) {
-            FillModifier fill = SizeModifiers.fillMaxSize;
+            Modifier fill = SizeModifiers.fillMaxSize;
             Modifier fillMaxSize = LayoutModifiers.fill(fill, Box);
             MeasurePolicy policy = BoxLayout.measure(AlignmentDefaults.boxAlignment, false);
-            int temp = Long.hashCode(composer.compoundKeyHash);
-            ComposerSnapshot snapshot = composer.currentLocalMap();
+            int temp = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap snapshot = composer.currentLocalMap();
             Modifier modifier = ModifierChain.materialize(fillMaxSize, composer);
             ComposeNodeTypes.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeProperties.factory;
+            Function0 factory = ComposeNodeProperties.factory;
             // Opens the box node, which composer.end(true) closes after the last tab, so the two
             // must stay paired.
             composer.startReusableNode();
             // A first composition creates the node; later passes reuse the node already in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -126,21 +122,21 @@ public final class TowerPanelContent implements ComposableContent3 {
             // Each rememberedValue call returns the next stored slot, so these remember blocks
             // must keep the same order on every pass.
             Object obj = composer.rememberedValue();
-            ComposeEmpty emptyValue = ComposeDefaults.empty;
+            Object emptyValue = ComposeDefaults.empty;
             if (obj == emptyValue) {
                 obj = new StateUpdateAction(actionRunner, 23);
                 composer.updateRememberedValue(obj);
             }
             Function0 function0 = (Function0)obj;
             ActionRunner actionRunner2 = this.userLocation;
-            MccMnc mccMnc = (MccMnc)actionRunner2.getValue();
+            Pair mccMnc = (Pair)actionRunner2.getValue();
             Object obj2 = composer.rememberedValue();
             if (obj2 == emptyValue) {
                 obj2 = new StateUpdateAction(actionRunner2, 24);
                 composer.updateRememberedValue(obj2);
             }
             Function0 function02 = (Function0)obj2;
-            TowerMapState viewModel = this.viewModel;
+            UserLikeController viewModel = this.viewModel;
             // Callbacks that capture the view model are rebuilt when a different instance arrives;
             // otherwise the stored one is reused.
             boolean changed = composer.changedInstance(viewModel);
@@ -180,7 +176,7 @@ public final class TowerPanelContent implements ComposableContent3 {
                     emptyValue2 = TabTouchBlockers.detailsTab;
                     composer.updateRememberedValue(emptyValue2);
                 }
-                blocker = PointerInputModifiers.withHandler(base, unit, (PointerInputEventHandler)emptyValue2);
+                blocker = PointerInputModifiers.withHandler(base, unit, (Function2)emptyValue2);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1394919987);
@@ -203,7 +199,7 @@ public final class TowerPanelContent implements ComposableContent3 {
                     emptyValue3 = TabTouchBlockers.listTab;
                     composer.updateRememberedValue(emptyValue3);
                 }
-                blocker2 = PointerInputModifiers.withHandler(base, unit, (PointerInputEventHandler)emptyValue3);
+                blocker2 = PointerInputModifiers.withHandler(base, unit, (Function2)emptyValue3);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1394904307);
@@ -231,7 +227,7 @@ public final class TowerPanelContent implements ComposableContent3 {
                     emptyValue4 = TabTouchBlockers.toolsTab;
                     composer.updateRememberedValue(emptyValue4);
                 }
-                blocker3 = PointerInputModifiers.withHandler(base, unit, (PointerInputEventHandler)emptyValue4);
+                blocker3 = PointerInputModifiers.withHandler(base, unit, (Function2)emptyValue4);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1394878579);
@@ -258,7 +254,7 @@ public final class TowerPanelContent implements ComposableContent3 {
                 }
                 // base itself is replaced here because nothing after this line reads the unblocked
                 // version.
-                base = PointerInputModifiers.withHandler(base, unit, (PointerInputEventHandler)emptyValue5);
+                base = PointerInputModifiers.withHandler(base, unit, (Function2)emptyValue5);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1394857427);

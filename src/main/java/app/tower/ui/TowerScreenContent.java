@@ -4,14 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import com.obvovan.finder.data.model.CellTower;
 
-import nav.SettingsState;
+import navigation.SettingsState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import callbacks.Callback;
 
-import core.MccMnc;
+import kotlin.Pair;
 import core.Unit;
 
 import runtime.ComposeHelpers;
@@ -25,16 +24,16 @@ public final class TowerScreenContent implements Function2 {
     public final boolean isSheetOpen;
     public final CellTower tower;
     public final Function0 onShowDetails;
-    public final MccMnc userLocation;
+    public final Pair userLocation;
     public final Function0 onNavigate;
-    public final Callback onSelect;
+    public final mj.k_2 onSelect;
     public final Function0 onCallTower;
     public final Function0 onShare;
     public final Function0 onDismiss;
     public final boolean isPremium;
     public final Modifier modifier;
 
-    public TowerScreenContent(SettingsState stateHolder, boolean isSheetOpen, CellTower tower, Function0 onShowDetails, MccMnc userLocation, Function0 onNavigate, Callback onSelect, Function0 onCallTower, Function0 onShare, Function0 onDismiss, boolean isPremium, Modifier modifier, int scrollState) {
+    public TowerScreenContent(SettingsState stateHolder, boolean isSheetOpen, CellTower tower, Function0 onShowDetails, Pair userLocation, Function0 onNavigate, mj.k_2 onSelect, Function0 onCallTower, Function0 onShare, Function0 onDismiss, boolean isPremium, Modifier modifier, int scrollState) {
         this.stateHolder = stateHolder;
         this.isSheetOpen = isSheetOpen;
         this.tower = tower;

@@ -4,57 +4,56 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import animation.TransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import animation.Transitions;
 
 import animationspec.AnimationSpecFactory;
-import animationspec.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 import animationspec.Vector2;
 
-import callbacks.Callback;
+import mj.k_2;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.compose.CameraPositionState;
 
-import composition.ComposerSnapshot;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import core.Unit;
 
-import drawing.DrawTarget;
 
 import geometry.PackedOffset;
 
 import java.util.Map;
 
-import measure.PlacedCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import node.NodeDrawTarget;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import platform.UiLocals;
 
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 import reflect.PropertyRef;
 
 import runtime.ComposeHelpers;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 
 import scrolling.OverscrollConfig;
 import scrolling.OverscrollDefaults;
 import scrolling.OverscrollEffect;
 import scrolling.OverscrollLocals;
-import scrolling.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 
 import semantics.RoleValue;
-import semantics.SemanticsKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import semantics.SemanticsKeys;
 import semantics.SemanticsProperties;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import text.StringJoins;
 
-import units.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 
 import app.map.state.Offsets;
 
@@ -64,7 +63,7 @@ import vectors.AnimationVectors;
  * Single-argument mapper whose selector picks an unrelated conversion. Each caller must pass the
  * input type its case casts to, or a ClassCastException follows.
  */
-public final class ValueMapper implements Callback {
+public final class ValueMapper implements k_2 {
     public final int selector;
 
     public ValueMapper(int selector) {
@@ -73,11 +72,11 @@ public final class ValueMapper implements Callback {
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         switch (this.selector) {
             case 9: {
                 int initial = (Integer)object;
-                return new ScrollPosition(initial);
+                return new ScrollState(initial);
             }
             case 12: {
                 // Formats a preference entry as two spaces, the key name, " = ", then the value.
@@ -103,7 +102,7 @@ public final class ValueMapper implements Callback {
                 } else {
                     string2 = String.valueOf(it.getValue());
                 }
-                return StringJoins.join(new StringBuilder("  "), ((PreferenceKey)it.getKey()).name, " = ", string2);
+                return StringJoins.join(new StringBuilder("  "), ((Preferences.Key)it.getKey()).getName(), " = ", string2);
             }
             case 10: {
                 PackedOffset offset = (PackedOffset)object;
@@ -126,22 +125,22 @@ public final class ValueMapper implements Callback {
                 return new PackedOffset(packed);
             }
             case 8: {
-                SemanticsReceiver receiver = (SemanticsReceiver)object;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)object;
                 RoleValue role = RoleValue.defaultRole;
                 PropertyRef[] properties = SemanticsProperties.properties;
-                SemanticsKey key = SemanticsKeys.roleKey;
+                SemanticsPropertyKey key = SemanticsKeys.roleKey;
                 PropertyRef property = SemanticsProperties.properties[1];
                 // Only the role key is set, always to the default role.
                 receiver.set(key, role);
                 return unit;
             }
             case 7: {
-                ComposerSnapshot localMap = (ComposerSnapshot)object;
+                CompositionLocalMap localMap = (CompositionLocalMap)object;
                 int flags = OverscrollDefaults.flags;
-                CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+                CompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 localMap.getClass();
                 Context newContext = (Context)ComposeHelpers.read(localMap, contextKey);
-                ScreenDensity density = (ScreenDensity)ComposeHelpers.read(localMap, UiLocals.density);
+                Density density = (Density)ComposeHelpers.read(localMap, UiLocals.density);
                 OverscrollConfig config = (OverscrollConfig)ComposeHelpers.read(localMap, OverscrollLocals.localConfig);
                 // Returns null when no overscroll config is provided, so callers must accept a
                 // missing effect.
@@ -152,11 +151,11 @@ public final class ValueMapper implements Callback {
                 return unit;
             }
             case 5: {
-                PlacedCoordinates coordinates = (PlacedCoordinates)object;
+                LayoutCoordinates coordinates = (LayoutCoordinates)object;
                 return unit;
             }
             case 4: {
-                ((NodeDrawTarget)(DrawTarget)object).drawContent();
+                ((ContentDrawScope)object).drawContent();
                 return unit;
             }
             case 3: {
@@ -165,17 +164,17 @@ public final class ValueMapper implements Callback {
                 return -((Integer)object).intValue() / 3;
             }
             case 2: {
-                ((TransitionScope)object).getClass();
+                ((AnimatedContentTransitionScope)object).getClass();
                 TweenSpec spec = AnimationSpecFactory.tween(300, 6, null);
                 return Transitions.slideOut(new Offsets(27), spec);
             }
             case 1: {
-                ((TransitionScope)object).getClass();
+                ((AnimatedContentTransitionScope)object).getClass();
                 TweenSpec spec = AnimationSpecFactory.tween(300, 6, null);
                 return Transitions.slideIn(new Offsets(26), spec);
             }
             case 0: {
-                ((TransitionScope)object).getClass();
+                ((AnimatedContentTransitionScope)object).getClass();
                 TweenSpec spec = AnimationSpecFactory.tween(300, 6, null);
                 return Transitions.slideOut(new ValueMapper(3), spec);
             }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.createGraph
@@ -21,8 +22,9 @@ object MainScreenLambdas {
     val content: @Composable () -> Unit = { MainScreen() }
 }
 
+/** The NavHost of every route; the launcher hands in its own controller to open a route it is asked for. */
 @Composable
-private fun MainScreen() {
+fun MainScreen(navController: NavHostController = rememberNavController()) {
     val context = LocalContext.current
     val settings = remember {
         val app = context.applicationContext as CellularFinderApp
@@ -31,7 +33,6 @@ private fun MainScreen() {
     val welcomeDone by settings.welcomeFlow.collectAsState(initial = null)
     // The first route waits for the stored flag.
     val done = welcomeDone ?: return
-    val navController = rememberNavController()
     val graph = remember(navController) {
         val owner = SettingsState(navController)
         navController.createGraph(startDestination = if (done) "main" else "welcome") {

@@ -16,7 +16,6 @@ import app.tools.ToolsScreensKt;
 import base.Unit;
 
 import composition.ComposeDefaults;
-import composition.ComposeEmpty;
 import composition.Composer;
 import composition.Composer2;
 
@@ -65,7 +64,7 @@ public final class NavContentLambda implements Callback4 {
             SettingsState owner = this.owner;
             boolean changed = composer.changed(owner);
             Object action = composer.rememberedValue();
-            ComposeEmpty empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             // The action is rebuilt only when owner differs from the previous composition or the
             // slot is still empty. Otherwise the screen receives the same instance as before.
             if (changed || action == empty) {
@@ -160,7 +159,7 @@ public final class NavContentLambda implements Callback4 {
             SettingsState owner = this.owner;
             boolean changed = composer.changed(owner);
             Object action = composer.rememberedValue();
-            ComposeEmpty empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             if (changed || action == empty) {
                action = new NavigateAction(owner, 2);
                composer.updateRememberedValue(action);
@@ -181,7 +180,7 @@ public final class NavContentLambda implements Callback4 {
             SettingsState owner = this.owner;
             boolean changed = composer.changed(owner);
             Object action1 = composer.rememberedValue();
-            ComposeEmpty empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             // Six actions, with codes 16 to 21, fill consecutive slots and are passed to ToolsMenu
             // in that same order.
             if (changed || action1 == empty) {
@@ -231,7 +230,7 @@ public final class NavContentLambda implements Callback4 {
             SettingsState owner = this.owner;
             boolean changed = composer.changed(owner);
             Object action = composer.rememberedValue();
-            ComposeEmpty empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             if (changed || action == empty) {
                action = new NavigateAction(owner, 11);
                composer.updateRememberedValue(action);
@@ -297,7 +296,7 @@ public final class NavContentLambda implements Callback4 {
             SettingsState owner = this.owner;
             boolean changed = composer.changed(owner);
             Object action = composer.rememberedValue();
-            ComposeEmpty empty = ComposeDefaults.EMPTY;
+            Object empty = ComposeDefaults.EMPTY;
             if (changed || action == empty) {
                action = new NavigateAction(owner, 15);
                composer.updateRememberedValue(action);

@@ -1,7 +1,5 @@
 package app.ui.nav;
 
-import app.tower.ui.HomeScreens;
-
 import composables.ComposableLambda;
 
 import kotlin.jvm.functions.Function4;
@@ -20,8 +18,8 @@ public final class TowerRequest {
     private static final class MainContent implements Function4 {
         @Override
         public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-            // changed 0 with no view model: searchScreen resolves it itself.
-            HomeScreens.searchScreen(null, (g1.n_2) composer, 0);
+            // Until app.tower.ui.HomeScreens is in the build (issue 3) the route shows nothing; then this calls
+            // HomeScreens.searchScreen(null, (g1.n_2) composer, 0): with no view model, searchScreen resolves it.
             return kotlin.Unit.INSTANCE;
         }
     }

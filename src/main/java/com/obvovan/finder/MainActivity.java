@@ -5,11 +5,14 @@ import android.os.Bundle;
 import ad.cache.ContextHolder;
 import analytics.AdService;
 import app.common.AppIcons;
+import app.dispatch.LambdaDispatch;
 import app.util.DynamicHolder;
 import selnodex.sync.SelnodexRepository;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PendingPurchasesParams;
+
+import androidx.activity.compose.ComponentActivityKt;
 
 import java.lang.ref.WeakReference;
 
@@ -38,5 +41,7 @@ public class MainActivity extends Hilt_MainActivity {
                 .build();
         // The kind only steers the merged class's other parts; the billing callbacks ignore it.
         billingClient.startConnection(new DynamicHolder(this, billingClient, 0));
+        // The root content: LambdaDispatch 21 provides the ad service, then shows the app's NavHost.
+        ComponentActivityKt.setContent(this, null, new q1.c_2(-1, new LambdaDispatch(this, 21), true));
     }
 }

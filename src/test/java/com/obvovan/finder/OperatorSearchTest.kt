@@ -1,19 +1,28 @@
 package com.obvovan.finder
 
 import android.Manifest
+import android.content.ClipboardManager
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.ads.ApplicationComponentImpl
 import app.ads.SwitchingProvider
+import app.cellular.ui.CellularActions
 import app.datasource.GroupedOperatorStat
 import app.datasource.NetworkBadges
 import app.datasource.OperatorStatsViewModel
 import app.datasource.RateUpdateSuspendLambda
 import app.finder.ui.SearchOperatorRoute
 import app.finder.ui.SearchOperatorViewModel
+import app.map.state.IndexedCallback
 import app.places.SettingsRepository
 import com.obvovan.finder.data.model.NearTowerInfoModel
 import kotlinx.coroutines.runBlocking
@@ -153,11 +162,56 @@ class OperatorSearchTest {
         idleUntil { stats.uiState.value.distanceItems == OperatorStatsViewModel.DISTANCES }
     }
 
+    @Test
+    fun aCellIdReturnsItsTowerAndTheCopyActionPutsItOnTheClipboard() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The nav graph's call (id 12): a null view model, so the screen takes the Hilt one.
+        activity.setContent { app.cellular.ui.Content({}, IndexedCallback(28), null) }
+        val vm = ViewModelProvider(activity)[CellularActions::class.java]
+        // An unknown cell id: the call finds nothing, and the screen says so.
+        search(activity, "1")
+        idleUntil { texts(activity).contains(activity.getString(R.string.nothing_found)) }
+        // backend-data.json: tower 1 (MTS LTE) has cid 49513473.
+        search(activity, "49513473")
+        idleUntil { vm.uiState.value.towers.isNotEmpty() }
+        assertEquals(listOf(1), vm.uiState.value.towers.map { it.id })
+        // The card's first action button copies the tower text (TowerActionLambda kind 2).
+        idleUntil { texts(activity).any { "CID: 49513473" in it } }
+        val card = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "CID: 49513473" in it.text } == true }.parent!!
+        nodes(card).first { it !== card && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("CID: 49513473"))
+    }
+
+    /** Types text into the search field and presses its IME Search action. */
+    private fun search(activity: MainActivity, text: String) {
+        idleUntil { nodes(activity).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+    }
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> =
+        nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(activity: MainActivity) =
+        nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    private fun root(view: android.view.View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
     private fun idleUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(android.os.Looper.getMainLooper()).idle()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }

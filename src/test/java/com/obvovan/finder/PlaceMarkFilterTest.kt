@@ -11,17 +11,22 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import app.ads.ApplicationComponentImpl
 import app.ads.SwitchingProvider
 import app.cellmap.MapFilterViewModel
 import app.cellmap.MapScreen
 import app.cellmap.OperatorWithCount
 import app.cellmap.ResetAction
+import app.cellmap.SelectAction
 import app.cellmap.buildFilterUiState
 import app.celltower.CellTowerRepository
 import app.filter.FilterState
+import app.map.MapUiState
+import app.map.MapViewModel
 import com.obvovan.finder.data.model.CellTower
 import com.obvovan.finder.data.model.MobileOperatorInfo
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +54,14 @@ class PlaceMarkFilterTest {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
     }
 
     private fun findCompose(view: View): View? {
@@ -100,7 +113,12 @@ class PlaceMarkFilterTest {
         assertEquals("MTS", mts.name)
         assertTrue(texts(activity).containsAll(listOf("MTS", mts.towerCount.toString())))
 
-        // Apply stores the chosen network, samples and operator.
+        // The map tab's view model, its camera on the same towers.
+        val map = SwitchingProvider(component, 3, 1).get() as MapViewModel
+        map.viewModelScope.launch { map.updateCameraPosition(55.7539, 37.6208, 13.0) }
+        idleUntil { (map.uiState.value as MapUiState).pins.size > 1 }
+
+        // Apply stores the chosen network, samples and operator, and the map's pins follow.
         click(activity, "4G")
         click(activity, "10")
         click(activity, "MTS")
@@ -110,6 +128,8 @@ class PlaceMarkFilterTest {
         assertEquals("4G", filter.allCategory.value)
         assertEquals(10, filter.selectedIndex.value)
         assertEquals(setOf("1"), filter.sortOrder.value)
+        idleUntil { (map.uiState.value as MapUiState).pins.size == 1 }
+        assertEquals(listOf("LTE 1 412"), (map.uiState.value as MapUiState).pins.map { "${it.radio} ${it.mnc} ${it.samples}" })
 
         // Cancel leaves without storing the drafts.
         click(activity, "5G")
@@ -159,5 +179,21 @@ class PlaceMarkFilterTest {
         assertEquals("4G", second.filterNetwork)
         assertEquals(setOf("1"), second.selectedOperatorMncs)
         assertTrue(second.isAdsVisible)
+    }
+
+    @Test
+    fun samplesOfSixtyOrMoreOpenThePaywallUnlessPremium() {
+        val viewModel = SwitchingProvider(component(), 6, 1).get() as MapFilterViewModel
+        var paywall = 0
+        SelectAction(30, viewModel) { paywall++ }.invoke()
+        SelectAction(60, viewModel) { paywall++ }.invoke()
+        assertEquals(30, viewModel.sampleValueFlow.value)
+        assertEquals(1, paywall)
+
+        // With premium (set by the test itself) every count is stored.
+        viewModel.isAdsVisible.premiumState.value = true
+        SelectAction(100, viewModel) { paywall++ }.invoke()
+        assertEquals(100, viewModel.sampleValueFlow.value)
+        assertEquals(1, paywall)
     }
 }

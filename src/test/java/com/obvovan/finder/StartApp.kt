@@ -1,41 +1,80 @@
 package com.obvovan.finder
 
-import app.ads.ApplicationComponentImpl
-import app.places.SettingsRepository
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import app.ads.compose.AdServiceLocals
+import app.ui.main.MainScreen
+import kotlinx.coroutines.flow.StateFlow
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.BackendServer
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The README's start command: starts the stand-in servers, points the app at them, starts the app and
- * its activity under Robolectric and prints what the start did. `-Droute=` names the route to open.
+ * The README's start command: with the stand-in servers up and the app pointed at them, starts the app and its
+ * activity under Robolectric, opens the route that `-Droute=` names (default: the app's first route) in the
+ * app's own NavHost and prints what the start did and what that screen's view models hold.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
-    @Test
-    fun start() {
-        val server = BackendServer.start()
-        System.setProperty("finder.backend.url", server.baseUrl())
-        System.setProperty("finder.nominatim.url", server.nominatimUrl())
-        try {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = Backend()
+
+        /**
+         * Starts MainActivity, then shows the app's NavHost with a controller the caller holds. Compose keeps its
+         * main-thread frame dispatcher in a static bound to the first test's Choreographer, so only the first test
+         * of a JVM gets frames: one test a class calls this (each class runs in its own JVM).
+         */
+        fun start(): Pair<MainActivity, NavHostController> {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val app = activity.application as CellularFinderApp
-            val component = app.generatedComponent() as ApplicationComponentImpl
-            val settings = component.cacheRepository.get() as SettingsRepository
-            val welcomeDone = runBlocking { settings.welcomeFlow.first() }
-            val firstRoute = if (welcomeDone) "main" else "welcome"
-            val route = System.getProperty("route")?.takeIf { it.isNotBlank() } ?: firstRoute
-            println("app: ${app.javaClass.name}, backend ${server.baseUrl()}")
-            println("injected: selnodexRepository=${app.selnodexRepository != null}, contextHolder=${app.contextHolder != null}, nativeAdCache=${app.nativeAdCache != null}")
-            println("activity: ${activity.javaClass.name}, adService=${activity.adService?.javaClass?.name}, premium=${activity.selnodexRepository.isPremium()}")
-            println("first route: $firstRoute; route asked: $route")
-            println("route $route: its screen and view model are not in the build yet (see build/excluded.txt)")
-        } finally {
-            server.stop()
+            val nav = NavHostController(activity).apply {
+                navigatorProvider.addNavigator(ComposeNavigator())
+                navigatorProvider.addNavigator(DialogNavigator())
+            }
+            activity.setContent {
+                CompositionLocalProvider(AdServiceLocals.LocalAdService provides activity.adService) { MainScreen(nav) }
+            }
+            settle { nav.currentDestination != null }
+            return activity to nav
+        }
+
+        /** Runs the main looper's tasks one by one (screens may animate for ever) until done() or a bound. */
+        fun settle(done: () -> Boolean = { false }) {
+            val looper = shadowOf(Looper.getMainLooper())
+            repeat(600) {
+                if (looper.nextScheduledTaskTime.isZero) Thread.sleep(5) else looper.runOneTask()
+                if (done()) return
+            }
+        }
+    }
+
+    @Test
+    fun startAndShowTheRoute() {
+        val (activity, nav) = start()
+        val app = activity.application as CellularFinderApp
+        val firstRoute = nav.currentDestination?.route
+        println("app: ${app.javaClass.name} (a CellularFinderApp), backend ${System.getProperty("finder.backend.url")}")
+        println("injected: selnodexRepository=${app.selnodexRepository != null}, contextHolder=${app.contextHolder != null}, nativeAdCache=${app.nativeAdCache != null}")
+        println("activity: ${activity.javaClass.name}, adService=${activity.adService?.javaClass?.name}, premium=${activity.selnodexRepository.isPremium()}")
+        println("routes: ${nav.graph.map { it.route }}")
+        println("first route: $firstRoute")
+        val route = System.getProperty("route")?.takeIf { it.isNotBlank() } ?: firstRoute!!
+        if (route != firstRoute) nav.navigate(route)
+        settle()
+        val entry = nav.currentBackStackEntry!!
+        println("shown: ${entry.destination.route} ${entry.arguments ?: ""}")
+        for (key in entry.viewModelStore.keys()) {
+            val vm = entry.viewModelStore[key]?.takeUnless { it.javaClass.name.startsWith("androidx.") } ?: continue
+            println("view model ${vm.javaClass.name}:")
+            for (m in vm.javaClass.methods.filter { it.parameterCount == 0 && StateFlow::class.java.isAssignableFrom(it.returnType) }) {
+                println("  ${m.name.removePrefix("get")} = ${(m.invoke(vm) as StateFlow<*>).value}")
+            }
         }
     }
 }

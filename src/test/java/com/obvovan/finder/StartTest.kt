@@ -1,17 +1,22 @@
 package com.obvovan.finder
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = Backend()
+    }
+
     @Test
-    fun startInjectsTheAppAndTheActivityFromOneComponent() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun startInjectsTheAppAndTheActivityAndOpensWelcome() {
+        val (activity, nav) = StartApp.start()
         val app = activity.application as CellularFinderApp
 
         assertNotNull(app.contextHolder)
@@ -21,5 +26,12 @@ class StartTest {
         // Singletons: the activity gets the same objects as the application.
         assertSame(app.selnodexRepository, activity.selnodexRepository)
         assertSame(app.contextHolder, activity.contextHolder)
+
+        assertEquals(
+            setOf("welcome", "main", "place_mark_filter", "place_search", "network_info",
+                "search_operator/{search_mode}", "speed_test", "operator_stat"),
+            nav.graph.map { it.route }.toSet())
+        // A fresh install has not finished onboarding.
+        assertEquals("welcome", nav.currentDestination?.route)
     }
 }

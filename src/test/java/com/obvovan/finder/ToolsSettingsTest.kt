@@ -3,6 +3,10 @@ package com.obvovan.finder
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,41 +23,35 @@ import app.settings.DataSourceViewModel
 import app.settings.ShareOrContactAction
 import app.tools.ConnectionViewModel
 import app.tools.SearchCodesSection
-import app.tools.ToolsMenu
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import navigation.NavGraphScope
+import navigation.SettingsState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Tools and search-codes menus (job 12) and the settings actions: share, contact, data source. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsSettingsTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start()
-        System.setProperty("finder.backend.url", server.baseUrl())
+    companion object {
+        @ClassRule @JvmField val backend = Backend()
     }
 
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("finder.backend.url")
+    // Frames only as the test steps the clock: the welcome route's animation never lets the looper idle.
+    private fun activity(): MainActivity {
+        ShadowChoreographer.setPaused(true)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    private fun activity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
 
     private fun root(view: View): ViewRootForTest? {
         if (view is ViewRootForTest) return view
@@ -65,10 +63,12 @@ class ToolsSettingsTest {
 
     /** Clicks the clickable node that holds [label] (itself or its merged parent). */
     private fun click(activity: MainActivity, label: String) {
-        val owner = root(activity.window.decorView)!!.semanticsOwner
-        val all = nodes(owner.unmergedRootSemanticsNode)
-        val text = all.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        var node: SemanticsNode? = text
+        fun find() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        // The screen may need a few frames to show.
+        var node: SemanticsNode? = find()
+        repeat(20) { if (node == null) { idle(); node = find() } }
+        checkNotNull(node) { label }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
@@ -77,26 +77,35 @@ class ToolsSettingsTest {
     @Test
     fun eachToolsTileNavigatesOrOpensItsLink() {
         val activity = activity()
-        val opened = mutableListOf<String>()
+        lateinit var controller: NavHostController
+        // The tools tab's own NavHost, built as HomeScreens.toolsSection builds it.
         activity.setContent {
-            ToolsMenu(
-                { opened += "network_info" }, { opened += "search_codes" }, { opened += "speed_test" },
-                { opened += "operator_stat" }, { opened += "cell_id" }, { opened += "sim_info" }, null,
-            )
+            controller = rememberNavController()
+            val owner = remember(controller) { SettingsState(controller) }
+            NavHost(controller, "tools") { x.g0_2(owner, {}, 9).invoke(NavGraphScope(this)) }
         }
         idle()
         val app = shadowOf(activity.application)
-        for ((label, expected) in listOf(
+        for ((label, route) in listOf(
             R.string.cell_network_info to "network_info", R.string.search_operators_title to "search_codes",
             R.string.speed_test to "speed_test", R.string.best_operator_text to "operator_stat",
-            R.string.search_by_cell_id to "cell_id", R.string.sim_info_title to "sim_info",
+            R.string.search_by_cell_id to "cell_id_search", R.string.sim_info_title to "sim_info",
         )) {
             click(activity, activity.getString(label))
-            assertEquals(expected, opened.last())
+            assertEquals(route, controller.currentDestination?.route)
+            if (route == "search_codes") {
+                // The search-codes menu opens the operator search in the mode of its tile.
+                click(activity, activity.getString(R.string.search_by_country))
+                assertEquals("search_operator/{mode}", controller.currentDestination?.route)
+                assertEquals("3", controller.currentBackStackEntry?.arguments?.getString("mode"))
+                controller.popBackStack()
+            }
+            controller.popBackStack()
+            idle()
+            assertEquals("tools", controller.currentDestination?.route)
         }
-        assertEquals(6, opened.size)
-        // The screen's hiltViewModel() put the view model in the activity's store.
-        ViewModelProvider(activity)[ConnectionViewModel::class.java]
+        // The screen's hiltViewModel() put the view model in the tools route's store.
+        ViewModelProvider(controller.getBackStackEntry("tools"))[ConnectionViewModel::class.java]
         for ((label, url) in listOf(R.string.esim_store to "https://esim.example", R.string.faq_button to "https://faq.example")) {
             click(activity, activity.getString(label))
             val intent = shadowOf(activity).nextStartedActivity ?: app.nextStartedActivity
@@ -110,7 +119,7 @@ class ToolsSettingsTest {
         val activity = activity()
         val modes = mutableListOf<Int>()
         var back = 0
-        activity.setContent { SearchCodesSection({ back++ }, { modes += it }, null) }
+        activity.setContent { SearchCodesSection({ back++ }, { modes.add(it as Int) }, null) }
         idle()
         for (label in listOf("MCC", "MNC", "Operator", "Country").map { activity.getString(labelRes(it)) }) {
             click(activity, label)

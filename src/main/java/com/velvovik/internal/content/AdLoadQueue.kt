@@ -1,6 +1,6 @@
 package com.velvovik.internal.content
 
-import adcore.AdError2
+import oc.b_2 as AdError2
 import com.velvovik.internal.content.screen.RewardedAdUnit
 import com.velvovik.internal.main.AdManager
 import com.velvovik.internal.main.MainAdAdapter

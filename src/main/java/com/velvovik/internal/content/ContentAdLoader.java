@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import ads.AdError;
+import oc.b_2;
 import ads.AdSize;
 
 import bm.u_2;
@@ -17,7 +17,6 @@ import com.velvovik.internal.main.LoaderRegistry;
 import com.velvovik.internal.main.MainAdAdapter;
 import com.velvovik.internal.mediation.EmptyAdapter;
 import com.velvovik.internal.mediation.LoaderConfig;
-import com.velvovik.internal.mediation.MediationAdLoader2;
 import com.velvovik.internal.mediation.MediationInfoImpl;
 import com.velvovik.internal.services.AdEventLog;
 import com.velvovik.internal.services.AdSettingsStore;
@@ -75,7 +74,7 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
         return request.format.getLabel();
     }
 
-    public final void postFailure(AdError message) {
+    public final void postFailure(b_2 message) {
         CASHandler.INSTANCE.main(() -> dispatchFailure(this, message));
     }
 
@@ -84,7 +83,7 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
      * refused. The mode returns to 0 even when handleFailure throws, because the throwable is
      * caught and logged.
      */
-    public static void dispatchFailure(ContentAdLoader loader, AdError message) {
+    public static void dispatchFailure(ContentAdLoader loader, b_2 message) {
         // Mode 5 marks that the failure callback is running
         loader.loadMode = 5;
         try {
@@ -102,7 +101,7 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoadFailure(MediationAdUnitRequest request, AdError message) {
+    public final void onAdLoadFailure(MediationAdUnitRequest request, b_2 message) {
         DebugUnitKt.debug(this, "Failed: " + message, 5);
         loading = false;
 
@@ -342,7 +341,7 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
                             if (weight > 0.0F) {
                                 MediationInfoImpl info = (MediationInfoImpl) m_2.c0(index,
                                         registry.priorities.loaders);
-                                if (info != null && u_2.e0(info.label, "Core", false)) {
+                                if (info != null && u_2.e0(info.getLabel(), "Core", false)) {
                                     coreList.add(info);
                                 }
                             }
@@ -360,8 +359,8 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
                 MediationInfoImpl directInfo = findDirectLoader(adapter.loaderRegistry.priorities);
                 if (directInfo != null) {
                     request.mediationInfo = directInfo;
-                    request.selectedAdapter = directInfo.config.getAdapter(true);
-                    DebugUnitKt.debug(this, "Select direct " + directInfo.config.network + " loader", 2);
+                    request.selectedAdapter = directInfo.getNetwork().getAdapter(true);
+                    DebugUnitKt.debug(this, "Select direct " + directInfo.getNetwork().network + " loader", 2);
                     return;
                 }
 
@@ -371,8 +370,8 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
                 return;
             }
 
-            final LoaderConfig config = coreInfo.config;
-            MediationAdapterBase loader = coreInfo.config.getAdapter(true);
+            final LoaderConfig config = coreInfo.getNetwork();
+            MediationAdapterBase loader = coreInfo.getNetwork().getAdapter(true);
             if (loader != EmptyAdapter.empty) {
                 DebugUnitKt.debug(this, "Select core " + config.network + " loader", 3);
                 AdManager.activeCasId = request.casId;
@@ -407,25 +406,18 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
     public static void finishFailedLoad(MediationInfoImpl loaderInfo,
                                         MainAdAdapter adapter,
                                         AdFormat format,
-                                        AdError error,
+                                        b_2 error,
                                         ContentAdLoader contentLoader) {
-        if (u_2.e0(loaderInfo.label, "Core", false)) {
+        if (u_2.e0(loaderInfo.getLabel(), "Core", false)) {
             if (adapter != null) {
                 LoaderRegistry registry = adapter.loaderRegistry;
                 if (registry != null)
                     registry.removeCoreLoader(format, loaderInfo);
             }
         } else if (adapter != null) {
-            MediationAdLoader2 adapterLoader = adapter.formatLoaders[format.getValue()];
-            if (adapterLoader != null) {
-                int networkId = loaderInfo.config.networkId;
-                // A network id of 0 is skipped. Otherwise both the waterfall and the bid loaders
-                // receive the penalty.
-                if (networkId != 0) {
-                    adapterLoader.applyPenalty(adapterLoader.waterfallLoader, networkId, error);
-                    adapterLoader.applyPenalty(adapterLoader.bidLoader, networkId, error);
-                }
-            }
+            // The network's penalty in the waterfall and bid loaders (MediationAdLoader2) belongs
+            // to the mediation engine, which is not in this build (README).
+            DebugUnitKt.debug(contentLoader, "No penalty for network " + loaderInfo.getNetwork().networkId, 3);
         }
 
         contentLoader.loadMode = 3;
@@ -456,7 +448,7 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
                 return;
             }
             DebugUnitKt.debug(this, "Load ad will be available in " + ((delay - 60000) / 60000) + " minutes", 3);
-            postFailure(new AdError(11, null));
+            postFailure(new b_2(11, null));
             return;
         }
         // A null context keeps the one from an earlier call.
@@ -487,7 +479,7 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
         // An empty CAS ID fails through onAdLoadFailure, so reload scheduling and reporting still
         // apply.
         if (request.casId.length() == 0) {
-            onAdLoadFailure(request, new AdError(10,
+            onAdLoadFailure(request, new b_2(10,
                     "The CAS ID cannot be empty. You can use `BuildConfig.APPLICATION_ID` to set CAS ID for your application or `CAS.TEST_ID` to test integration."));
             return;
         }
@@ -512,7 +504,7 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
         context = null;
         SdkServices services = SdkServices.shared;
         if (SdkServices.environment.appContext == null) {
-            onAdLoadFailure(request, new AdError("Application context not found"));
+            onAdLoadFailure(request, new b_2("Application context not found"));
             return;
         }
 
@@ -557,11 +549,11 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
         queue.loadContent(this, adapter);
     }
 
-    public void reportError(AdError message) {
+    public void reportError(b_2 message) {
         request.onLoadFailed(this, message);
     }
 
-    public abstract void handleFailure(AdError message);
+    public abstract void handleFailure(b_2 message);
 
     public abstract void onAdLoaded(MediationAd ad) throws CloneNotSupportedException;
 }

@@ -192,7 +192,7 @@ internal class MediationContentInfo(
             }
         }
 
-        loaderConfig = AdapterRegistry.findConfig(ad.sourceId)
+        loaderConfig = AdapterRegistry.getById(ad.sourceId)
         unitLabel = null
         networkPrefix = null
     }

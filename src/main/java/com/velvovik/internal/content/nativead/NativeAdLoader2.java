@@ -14,7 +14,7 @@ import com.velvovik.sdk.AdFormat;
 import com.velvovik.sdk.OnAdImpressionListener;
 import com.velvovik.sdk.nativead.NativeAdContentCallback;
 
-import ads.AdError2;
+import oc.b_2;
 
 /**
  * Loads native ads and passes each result or failure to the content callback.
@@ -45,12 +45,12 @@ public final class NativeAdLoader2 extends ContentAdLoader {
     }
 
     @Override
-    public final void handleFailure(@NonNull AdError2 error) {
+    public final void handleFailure(@NonNull b_2 error) {
         contentCallback.onNativeAdFailedToLoad(error);
     }
 
     @Override
-    public final void reportError(@Nullable AdError2 error) {
+    public final void reportError(@Nullable b_2 error) {
         // A null error uses up one queued request. A real error clears the whole queue. With 3
         // pending and a null error, 2 remain and loading runs again.
         if (error == null) {

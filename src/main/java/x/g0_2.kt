@@ -1,0 +1,52 @@
+package x
+
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.composable
+import app.datasource.NetworkBadges
+import app.ui.nav.NavContentLambda
+import composables.ComposableLambda
+import navigation.NavGraphScope
+import navigation.NavigateAction
+import navigation.SettingsState
+import routing.RouteBuilder
+
+/**
+ * The app's merged one-argument lambdas under their minified name; kind picks the body. Kind 9 is
+ * the nested graph of the home screen's tools tab (first: the tab's controller, second: the
+ * paywall callback of the best-operator feature). Kinds 8 and 10 (HomeScreens) and 18 (the map's
+ * marker click) are the map tab's.
+ */
+class g0_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int) : mj.k_2 {
+    override fun invoke(arg: Any?): Any? {
+        when (kind) {
+            // A tower picked in the list: select it and show the map tab.
+            8 -> {
+                (first as androidx.compose.runtime.MutableState<Any?>).value = arg
+                (second as androidx.compose.runtime.MutableIntState).intValue = 0
+            }
+            // A place picked in the search dialog: hand it on and close the dialog.
+            10 -> {
+                (first as (Any?) -> Any?).invoke(arg)
+                (second as androidx.compose.runtime.MutableState<Any?>).value = null
+            }
+            9 -> {
+                val graph = arg as NavGraphScope
+                val owner = first as SettingsState
+                val showPaywall = second as () -> Unit
+                RouteBuilder.composable(graph, "tools", ComposableLambda(-1539498427, NavContentLambda(owner, 7), true))
+                RouteBuilder.composable(graph, "search_codes", ComposableLambda(-2107470646, NavContentLambda(owner, 8), true))
+                RouteBuilder.composable(graph, "network_info", ComposableLambda(1619524431, NavContentLambda(owner, 9), true))
+                RouteBuilder.composable(graph, "search_operator/{mode}", ComposableLambda(1051552212, NavContentLambda(owner, 10), true))
+                RouteBuilder.composable(graph, "speed_test", ComposableLambda(483579993, NavContentLambda(owner, 11), true))
+                RouteBuilder.composable(graph, "cell_id_search", ComposableLambda(-84392226, NavContentLambda(owner, 12), true))
+                RouteBuilder.composable(graph, "sim_info", ComposableLambda(-652364445, NavContentLambda(owner, 13), true))
+                // The best-operator tile opens the stats screen here; a premium-only distance asks
+                // for the paywall through the tab's callback.
+                graph.builder.composable("operator_stat") {
+                    NetworkBadges.showViewModelScreen(remember(owner) { NavigateAction(owner, 12) }, showPaywall)
+                }
+            }
+        }
+        return Unit
+    }
+}

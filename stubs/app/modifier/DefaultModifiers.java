@@ -1,0 +1,8 @@
+// Stand-in for Compose's Modifier companion under an invented name.
+package app.modifier;
+
+public final class DefaultModifiers {
+    private DefaultModifiers() {}
+
+    public static final androidx.compose.ui.Modifier empty = androidx.compose.ui.Modifier.Companion;
+}

@@ -1,0 +1,34 @@
+// Stand-in for material3's Button under an invented name (colours and shape as material3's own types).
+package app.ui.compose
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+object ButtonDefaults {
+    @JvmStatic
+    @Composable
+    fun button(
+        onClick: () -> Unit,
+        modifier: Modifier? = null,
+        enabled: Boolean = true,
+        shape: Shape? = null,
+        colors: ButtonColors? = null,
+        elevation: ButtonElevation? = null,
+        content: @Composable RowScope.() -> Unit,
+    ) {
+        Button(
+            onClick = onClick,
+            modifier = modifier ?: Modifier,
+            enabled = enabled,
+            shape = shape ?: androidx.compose.material3.ButtonDefaults.shape,
+            colors = colors ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
+            elevation = elevation ?: androidx.compose.material3.ButtonDefaults.buttonElevation(),
+            content = content,
+        )
+    }
+}

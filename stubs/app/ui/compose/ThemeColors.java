@@ -1,0 +1,14 @@
+// Stand-in for material3's ColorScheme under an invented name: the colours compiled code reads.
+package app.ui.compose;
+
+public final class ThemeColors {
+    public final long primary;
+    public final long secondary;
+    public final long onSurface;
+
+    public ThemeColors(long primary, long secondary, long onSurface) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.onSurface = onSurface;
+    }
+}

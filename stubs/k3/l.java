@@ -1,0 +1,16 @@
+// Stand-in for Compose's FontWeight companion constants under a minified name (f = W600, g = W700).
+package k3;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class l {
+    private l() {}
+
+    /** The weight (1 to 1000). */
+    public int b;
+
+    /** FontWeight.SemiBold. */
+    public static final FontWeight f = FontWeight.Companion.getSemiBold();
+    /** FontWeight.Bold. */
+    public static final FontWeight g = FontWeight.Companion.getBold();
+}

@@ -1,0 +1,41 @@
+// Stand-in for Compose's ImageVector.Builder under an invented name (sizes in dp, tint as a packed long).
+package vector
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+class ImageVectorBuilder(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
+    defaults: Int,
+) {
+    @JvmField
+    val builder = ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        /** addPath(pathData, fill = the painter's colour); path commands under invented names become the real nodes. */
+        @JvmStatic
+        fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fill: graphics.SolidColorPainter) {
+            val path = nodes.map {
+                when (it) {
+                    is app.ui.vector.PathMoveTo -> PathNode.MoveTo(it.x, it.y)
+                    is app.ui.vector.PathLineTo -> PathNode.RelativeLineTo(it.dx, it.dy)
+                    is app.ui.vector.PathClose -> PathNode.Close
+                    else -> it as PathNode
+                }
+            }
+            builder.builder.addPath(path, fill = SolidColor(Color(fill.color.toULong())))
+        }
+    }
+}
