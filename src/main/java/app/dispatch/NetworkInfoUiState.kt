@@ -8,5 +8,5 @@ import com.obvovan.finder.data.model.NetworkInfo
 data class NetworkInfoUiState(
     val networkInfos: List<NetworkInfo>,
     val isBusy: Boolean,
-    val isAdsVisible: Boolean,
+    @JvmField val isAdsVisible: Boolean,
 )

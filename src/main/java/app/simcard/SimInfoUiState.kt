@@ -6,8 +6,8 @@ import com.obvovan.finder.data.model.SimCardInfo
  * Held as one immutable value in SimInfoViewModel's StateFlow.
  */
 data class SimInfoUiState(
-    val simCards: List<SimCardInfo>,
-    val selectedSim: SimCardInfo?,
+    @JvmField val simCards: List<SimCardInfo>,
+    @JvmField val selectedSim: SimCardInfo?,
     val isBusy: Boolean,
-    val isAdsVisible: Boolean,
+    @JvmField val isAdsVisible: Boolean,
 )
