@@ -1,8 +1,7 @@
-// Stand-in for material3's Button under an invented name (colours and shape as material3's own types).
+// Stand-in for material3's Button under an invented name (colours and shape as material3's own types); see d1.t_2.
 package app.ui.compose
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composable
@@ -21,14 +20,6 @@ object ButtonDefaults {
         elevation: ButtonElevation? = null,
         content: @Composable RowScope.() -> Unit,
     ) {
-        Button(
-            onClick = onClick,
-            modifier = modifier ?: Modifier,
-            enabled = enabled,
-            shape = shape ?: androidx.compose.material3.ButtonDefaults.shape,
-            colors = colors ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
-            elevation = elevation ?: androidx.compose.material3.ButtonDefaults.buttonElevation(),
-            content = content,
-        )
+        d1.t_2.b(onClick, modifier, enabled, shape, colors, elevation, null, content)
     }
 }

@@ -4,10 +4,9 @@ import app.ads.ApplicationComponentImpl
 import app.celltower.CellTowerRepository
 import app.tower.TowerRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,19 +16,7 @@ import server.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class CellTowerRepositoryTest {
     companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = BackendServer.start()
-            System.setProperty("finder.backend.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("finder.backend.url")
-        }
+        @get:ClassRule @JvmStatic val backend = Backend()
     }
 
     private fun component() =
@@ -56,9 +43,9 @@ class CellTowerRepositoryTest {
 
         val mts = repo.fetchTowersByLocation(55.0, 37.0, 56.0, 38.0, false, "", listOf(1))
         assertTrue(mts.isNotEmpty() && mts.all { it.mnc == "1" })
-        server.stop()
+        backend.server.stop()
         assertTrue(repo.fetchTowersByLocation(55.0, 37.0, 56.0, 38.0, false).isEmpty())
-        server = BackendServer.start()
-        System.setProperty("finder.backend.url", server.baseUrl())
+        backend.server = BackendServer.start()
+        System.setProperty("finder.backend.url", backend.server.baseUrl())
     }
 }

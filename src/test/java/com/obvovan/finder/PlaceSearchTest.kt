@@ -7,34 +7,20 @@ import app.places.SettingsRepository
 import com.obvovan.finder.data.model.PlaceInfo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import places.search.PlaceSearchViewModel
-import server.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class PlaceSearchTest {
     companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = BackendServer.start()
-            System.setProperty("finder.nominatim.url", server.nominatimUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("finder.nominatim.url")
-        }
+        @get:ClassRule @JvmStatic val backend = Backend()
     }
 
     private fun component() =
