@@ -2,6 +2,8 @@
 // on the SDK's worker thread with a fill (a native ad with its texts) or, while `fill` is false, with "no fill".
 package adnetwork;
 
+import android.graphics.drawable.ShapeDrawable;
+
 import com.velvovik.internal.content.AdContainer;
 import com.velvovik.mediation.MediationNativeAdContent;
 import com.velvovik.mediation.core.MediationNativeAdRequest;
@@ -33,10 +35,19 @@ public final class AdNetwork {
             setCallToAction("Install");
             setAdvertiser("Advertiser");
             setAdLabel("Ad");
+            setIcon(image(50, 50));
+            setMediaImage(image(1200, 627));
             setSourceId(14);
             setUnitId("stand-in-native");
             setCreativeId("creative-" + number);
             setCostPerMille(1.0);
+        }
+
+        private static ShapeDrawable image(int width, int height) {
+            ShapeDrawable image = new ShapeDrawable();
+            image.setIntrinsicWidth(width);
+            image.setIntrinsicHeight(height);
+            return image;
         }
 
         @Override

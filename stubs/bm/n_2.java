@@ -9,4 +9,9 @@ public final class n_2 {
     public static boolean t0(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** contains(other, ignoreCase). */
+    public static boolean h0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -12,6 +12,8 @@ public class d7_2 {
     public static final class Draggable {
         public final g1.i2_2 g = new g1.i2_2(e7_2.Hidden);
         public final e1.q0_2 anchors = new e1.q0_2();
+        /** confirmValueChange: every value is accepted. */
+        public final kotlin.jvm.functions.Function1<Object, Boolean> d = value -> Boolean.TRUE;
 
         public e1.q0_2 d() {
             return anchors;

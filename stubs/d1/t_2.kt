@@ -1,4 +1,4 @@
-// Stand-in for material3's Button (b) and AlertDialog (a, for callers that pass the composer themselves: slots as
+// Stand-in for material3's Button (b), ElevatedCard (e), IconButton (p, j) and AlertDialog (a, for callers that pass the composer themselves: slots as
 // composable lambdas, colours as packed longs) under one minified name.
 package d1
 
@@ -9,6 +9,14 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.window.DialogProperties
@@ -16,6 +24,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 object t_2 {
+    /** Two rulers of material3 the layout provides (DispatchFunction default: b at the width, a at 0). */
+    @JvmField val a = Any()
+    @JvmField val b = Any()
+
     @JvmStatic
     @Composable
     fun b(
@@ -73,5 +85,47 @@ object t_2 {
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * IconButton in the order R8 left its arguments: changed, modifier, colors, interactionSource, composer, onClick,
+     * content and a flag that is false at every call (the button stays enabled).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun j(
+        changed: Int,
+        modifier: Modifier?,
+        colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?,
+        composer: Composer,
+        onClick: () -> Unit,
+        content: Any,
+        flag: Boolean,
+    ) {
+        val body: @Composable () -> Unit = { p(onClick, modifier, true, colors, interactionSource, null, content as @Composable () -> Unit) }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** ElevatedCard(modifier, shape, colors, elevation, content). */
+    @JvmStatic
+    @Composable
+    fun e(modifier: Modifier?, shape: Shape, colors: CardColors, elevation: CardElevation, content: @Composable ColumnScope.() -> Unit) {
+        ElevatedCard(modifier ?: Modifier, shape, colors, elevation, content)
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); this material3 has no shape slot. */
+    @JvmStatic
+    @Composable
+    fun p(
+        onClick: () -> Unit,
+        modifier: Modifier? = null,
+        enabled: Boolean = true,
+        colors: IconButtonColors? = null,
+        interactionSource: MutableInteractionSource? = null,
+        @Suppress("UNUSED_PARAMETER") shape: Shape? = null,
+        content: @Composable () -> Unit,
+    ) {
+        IconButton(onClick, modifier ?: Modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource, content)
     }
 }

@@ -13,6 +13,9 @@ public final class g1_2 implements Modifier {
         this.weight = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
     }
 
+    /** then(other). */
+    public Modifier d(Modifier other) { return then(other); }
+
     @Override public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) { return weight.foldIn(initial, operation); }
     @Override public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) { return weight.foldOut(initial, operation); }
     @Override public boolean any(Function1<? super Modifier.Element, Boolean> predicate) { return weight.any(predicate); }

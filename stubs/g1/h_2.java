@@ -5,6 +5,11 @@ public final class h_2 {
     private h_2() {}
 
     /** updateChangedFlags: the changed flags a restart block passes on. */
+    /** currentValueOf: the local's value in the map. */
+    public static Object u(androidx.compose.runtime.CompositionLocalMap map, androidx.compose.runtime.CompositionLocal local) {
+        return map.get(local);
+    }
+
     public static int A(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }

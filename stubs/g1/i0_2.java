@@ -27,6 +27,17 @@ public final class i0_2 implements n_2, app.ui.compose.UiComposerImpl, compositi
     public boolean S;
     /** compoundKeyHash, as read after the last group or node this bridge opened or closed. */
     public long T;
+    /** The change-list writer (changeList b, implicit root start e), slot reader G, provider updates o, invalidations v. */
+    public final Writer M = new Writer();
+    public j1.g_2 G;
+    public Object o;
+    public u.w_2 v;
+
+    /** ComposerChangeListWriter. */
+    public static final class Writer {
+        public k1.a_2 b;
+        public boolean e;
+    }
 
     private i0_2(Composer composer) {
         this.composer = composer;
@@ -40,6 +51,12 @@ public final class i0_2 implements n_2, app.ui.compose.UiComposerImpl, compositi
 
     @Override public void a0(int key) {
         composer.startReplaceGroup(key);
+        T = composer.getCompoundKeyHash();
+    }
+
+    /** startMovableGroup(key, dataKey). */
+    public void X(int key, Object dataKey) {
+        composer.startMovableGroup(key, dataKey);
         T = composer.getCompoundKeyHash();
     }
 

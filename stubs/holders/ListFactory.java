@@ -7,4 +7,9 @@ public final class ListFactory {
     public static java.util.List listOf(Object... values) {
         return kotlin.collections.CollectionsKt.listOf(values);
     }
+
+    /** CollectionsKt.throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void throwArrayIndexOutOfBounds() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

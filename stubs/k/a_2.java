@@ -18,4 +18,9 @@ public final class a_2 {
         Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getResources().getString(id, formatArgs);
     }
+
+    /** kotlin-reflect's ReflectKotlinClass.Factory.create(klass): the class when it carries Kotlin metadata, else null. */
+    public static hk.b_2 i(Class<?> klass) {
+        return klass.isAnnotationPresent(kotlin.Metadata.class) ? new hk.b_2(klass) : null;
+    }
 }

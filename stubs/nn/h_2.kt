@@ -4,4 +4,7 @@ package nn
 object h_2 {
     /** The exhaustive-when fallthrough. */
     @JvmStatic fun m(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** Compose's throwIllegalArgumentException. */
+    @JvmStatic fun q(message: String): Nothing = throw IllegalArgumentException(message)
 }

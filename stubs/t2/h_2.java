@@ -8,4 +8,10 @@ public final class h_2 {
 
     /** ContentScale.Crop. */
     public static final ContentScale a = ContentScale.Companion.getCrop();
+
+    /** ContentScale.Fit. */
+    public static final ContentScale b = ContentScale.Companion.getFit();
+
+    /** ContentScale.Inside. */
+    public static final ContentScale c = ContentScale.Companion.getInside();
 }

@@ -8,6 +8,10 @@ public final class StringUtils {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
+    public static int hashWith(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
     public static int mixInt(int value, int hash, int factor) {
         return (hash + value) * factor;
     }

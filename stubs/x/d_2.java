@@ -16,4 +16,7 @@ public final class d_2 {
         return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0,
                 (defaults & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
     }
+
+    /** The end reason the end observer is told when a run reaches its target (AnimationEndReason.Finished). */
+    public static final androidx.compose.animation.core.AnimationEndReason j = androidx.compose.animation.core.AnimationEndReason.Finished;
 }

@@ -7,6 +7,26 @@ public final class o_2 {
     private o_2() {
     }
 
+    /** drop */
+    public static <T> List<T> g0(Iterable<? extends T> iterable, int n) {
+        return kotlin.collections.CollectionsKt.drop(iterable, n);
+    }
+
+    /** first */
+    public static <T> T k0(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** lastOrNull */
+    public static <T> T w0(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    /** plus */
+    public static <T> List<T> D0(Iterable<? extends T> iterable, Iterable<? extends T> elements) {
+        return kotlin.collections.CollectionsKt.plus(iterable, elements);
+    }
+
     /** take */
     public static <T> List<T> M0(Iterable<? extends T> iterable, int n) {
         return kotlin.collections.CollectionsKt.take(iterable, n);

@@ -1,10 +1,11 @@
-// Stand-in for foundation's BackgroundKt, BorderKt and ScrollKt members under a minified name (colours come as
+// Stand-in for foundation's BackgroundKt, BorderKt, ClickableKt and ScrollKt members under a minified name (colours come as
 // packed longs, widths as dp values).
 package z
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -31,4 +32,8 @@ object m_2 {
     /** Modifier.verticalScroll(state), the other parameters at their defaults. */
     @JvmStatic fun x(modifier: Modifier, state: ScrollState, @Suppress("UNUSED_PARAMETER") defaults: Int): Modifier =
         modifier.verticalScroll(state)
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick); bit 0 of defaults leaves enabled at its default (true). */
+    @JvmStatic fun n(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.clickable(enabled = enabled || defaults and 1 != 0, onClickLabel = onClickLabel, onClick = onClick)
 }

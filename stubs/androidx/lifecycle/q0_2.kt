@@ -10,4 +10,16 @@ object q0_2 {
     /** ViewModel.viewModelScope. */
     @JvmStatic
     fun h(viewModel: ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
+
+    /**
+     * ViewModelStoreOwner.savedStateHandlesVM: the owner's view model that keeps its saved-state
+     * handles.
+     */
+    @JvmStatic
+    fun g(owner: c1_2): ViewModel = ViewModelProvider(
+        owner,
+        androidx.lifecycle.viewmodel.viewModelFactory {
+            addInitializer(ViewModel::class) { object : ViewModel() {} }
+        },
+    )["androidx.lifecycle.internal.SavedStateHandlesVM", ViewModel::class.java]
 }

@@ -7,4 +7,7 @@ object Logger {
 
     /** Moshi's generated toJson: a null value is an error. */
     @JvmStatic fun error(message: String): Nothing = throw NullPointerException(message)
+
+    /** media3's ParserException.createForMalformedContainer, thrown (an IOException). */
+    @JvmStatic fun report(message: String): Nothing = throw java.io.IOException(message)
 }

@@ -6,4 +6,9 @@ public interface ComposerImpl extends Composer {
     default boolean shouldExecute(boolean parametersChanged, int flags) {
         return Q(flags, parametersChanged);
     }
+
+    /** currentCompositionLocalMap. */
+    default androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
 }

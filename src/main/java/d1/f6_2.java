@@ -9,7 +9,13 @@ import kotlin.jvm.functions.Function2;
 import app.finder.ui.ResultsContent;
 import app.finder.ui.SearchOperatorUiState;
 import app.finder.ui.SearchOperatorViewModel;
-import query.QueryChangeLambda;
+import app.cellular.ui.SearchQueryHandler;
+import app.ui.compose.g1_2;
+import app.ui.compose.j6_2;
+import app.ui.compose.l5_2;
+import app.ui.compose.r2_2;
+import app.ui.compose.r5_2;
+import androidx.compose.material3.TextFieldColors;
 import app.dispatch.SimInfoContent;
 import app.datasource.PanelContent;
 
@@ -171,7 +177,7 @@ public final class f6_2 implements Function2 {
                     // loose constraints; the bars' space is conveyed only through padding.
                     t2.i1_2 contentPlaceable = ((t2.r0_2) yi.o_2.k0(scope.l(k6_2.MainContent, content))).N(looseConstraints);
                     d6_2 placement = new d6_2(contentPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, insets, scope, layoutHeight, snackbarOffsetFromBottom, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffsetFromBottom);
-                    return com.obvovan.finder.R(layoutWidth, layoutHeight, yi.w_2.b, placement);
+                    return scope.R(layoutWidth, layoutHeight, yi.w_2.b, placement);
                 }
             default:
                 {
@@ -212,24 +218,24 @@ public final class f6_2 implements Function2 {
                         g1.h_2.y(composerImpl, materialized, v2.g_2.d);
                         // When searchEnabled is set it takes precedence over pickerEnabled. When
                         // neither is set, the layout keeps an empty group and shows no child.
-                        boolean searchEnabled = ((SearchOperatorUiState) uiState.getValue()).searchEnabled;
-                        g1.e_2 empty = g1.m_2.a;
+                        boolean searchEnabled = ((SearchOperatorUiState) uiState.getValue()).isSearchBarVisible;
+                        Object empty = g1.m_2.a;
                         if (searchEnabled) {
                             // Each branch opens a group with its own key and closes it with
                             // q(false). The keys must stay distinct so the branches don't share
                             // remembered state.
                             composerImpl.a0(-1973246457);
                             String query = (String) queryState.getValue();
-                            f0.d0_2 fillWidth = f0.a2_2.a;
+                            Modifier fillWidth = f0.a2_2.a;
                             n0.e_2 shape = n0.f_2.a(14);
-                            l5_2 textFieldDefaults = l5_2.a;
+                            androidx.compose.material3.TextFieldDefaults textFieldDefaults = l5_2.a;
                             long backgroundColor = colors.r;
                             long foregroundColor = colors.q;
                             long labelColor = d2.v_2.b(0.7F, foregroundColor);
                             long hintBaseColor = colors.q;
                             long hintColor = d2.v_2.b(0.5F, hintBaseColor);
                             long indicatorColor = colors.q;
-                            p7_2 textFieldColors = l5_2.c(foregroundColor, foregroundColor, backgroundColor, backgroundColor, indicatorColor, hintBaseColor, hintColor, 0L, 0L, indicatorColor, indicatorColor, 0L, 0L, foregroundColor, labelColor, composerImpl, 1743251148);
+                            TextFieldColors textFieldColors = l5_2.c(foregroundColor, foregroundColor, backgroundColor, backgroundColor, indicatorColor, hintBaseColor, hintColor, 0L, 0L, indicatorColor, indicatorColor, 0L, 0L, foregroundColor, labelColor, composerImpl, 1743251148);
                             // Mode 0 or 1 selects keyboard value 3; any other mode, including
                             // negative ones, selects 1.
                             o0.p0_2 keyboardOptions = new o0.p0_2(mode >= 0 && mode < 2 ? 3 : 1, 115);
@@ -246,7 +252,7 @@ public final class f6_2 implements Function2 {
                             o0.o0_2 keyboardActions = new o0.o0_2(onSearchAction, 47);
                             Object onQueryChange = composerImpl.N();
                             if (onQueryChange == empty) {
-                                onQueryChange = new QueryChangeLambda(queryState, hasQueryState, 1);
+                                onQueryChange = new SearchQueryHandler(queryState, hasQueryState, 1);
                                 composerImpl.k0(onQueryChange);
                             }
                             r5_2.a(query, (mj.k_2) onQueryChange, fillWidth, false, false, null, null,
@@ -255,12 +261,12 @@ public final class f6_2 implements Function2 {
                                     true, 0, 0, shape, textFieldColors, composerImpl, 817889712, 12582912, 1867128);
                             composerImpl.q(false);
                         } else {
-                            if (((SearchOperatorUiState) uiState.getValue()).pickerEnabled) {
+                            if (((SearchOperatorUiState) uiState.getValue()).isCountryPickerVisible) {
                                 composerImpl.a0(-1970383793);
-                                int selectedIndex = ((SearchOperatorUiState) uiState.getValue()).selectedIndex;
+                                int selectedIndex = ((SearchOperatorUiState) uiState.getValue()).selectedCountryIndex;
                                 // A negative selectedIndex is clamped to 0. If the lookup yields
                                 // null, the label falls back to the choose_country_picker string.
-                                String selectedLabel = (String) yi.o_2.n0(selectedIndex < 0 ? 0 : selectedIndex, ((SearchOperatorUiState) uiState.getValue()).options);
+                                String selectedLabel = (String) yi.o_2.n0(selectedIndex < 0 ? 0 : selectedIndex, ((SearchOperatorUiState) uiState.getValue()).countries);
                                 if (selectedLabel == null) {
                                     composerImpl.a0(-1587577513);
                                     // Both label branches open and close their own group, so the
@@ -271,13 +277,13 @@ public final class f6_2 implements Function2 {
                                     composerImpl.a0(-1587579931);
                                     composerImpl.q(false);
                                 }
-                                f0.d0_2 fillWidth = f0.a2_2.a;
+                                Modifier fillWidth = f0.a2_2.a;
                                 boolean expanded = (Boolean) expandedState.getValue();
                                 Object onExpandedChange = composerImpl.N();
                                 if (onExpandedChange == empty) {
                                     // It is created once per composition and toggles
                                     // expandedState.
-                                    onExpandedChange = new b0.u2_2(expandedState, 3);
+                                    onExpandedChange = new app.async.u2_2(expandedState, 3);
                                     composerImpl.k0(onExpandedChange);
                                 }
                                 r2_2.a(expanded, (mj.k_2) onExpandedChange, fillWidth,

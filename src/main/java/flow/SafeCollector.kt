@@ -1,6 +1,7 @@
 package flow
 
 import im.AbortFlowException
+import kotlinx.coroutines.flow.FlowCollector
 
 // Stops the collection as soon as the predicate rejects a value.
 class SafeCollector<T>(

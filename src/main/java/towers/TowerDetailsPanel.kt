@@ -1,21 +1,53 @@
 package towers
 
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.async.TaskRunner
+import app.map.MapDataLoader
 import app.map.MapUiState
 import app.map.MapViewModel
+import app.map.RotationSensorListener
+import app.map.TowerMapContent
+import app.map.state.MapActionCoroutine
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.GoogleMap
 import com.obvovan.finder.data.model.CellTower
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
  * The home screen's first tab, the map (its restart lambda app.map.CellTowerOverlay names it
- * MapScreens.TowerMapContent). A tower picked in the list becomes the map's selected tower, whose
- * card shows its details and actions, and the camera moves to it; then onTowerShown clears the pick.
+ * MapScreens.TowerMapContent): the towers' pins (TowerMapContent) and the heading arrow from the
+ * compass (RotationSensorListener), the start at the device location (MapDataLoader), the
+ * camera-idle watch that loads the visible area (MapActionCoroutine kind 8) and the network chips
+ * (TaskRunner 18, which runs kind 9: premium values go to onMapPaywall).
+ * A tower picked in the list becomes the map's selected tower and the camera moves to it, as it
+ * does to a place picked in the place search; then onTowerShown or onPlaceShown clears the pick.
  */
 object TowerDetailsPanel {
+    /** The network chips, as the filter screen offers them. */
+    private val networks = listOf("All", "5G", "4G", "3G", "2G")
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun show(
@@ -32,18 +64,72 @@ object TowerDetailsPanel {
         composer: Composer,
         changed: Int,
     ) {
-        val content: @Composable () -> Unit = { MapTab(tower, onTowerShown, viewModel) }
+        val content: @Composable () -> Unit = { MapTab(tower, onTowerShown, place, onPlaceShown, onMapPaywall, viewModel) }
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
+    /** The compass heading as the minified float-state type that RotationSensorListener and TowerMapContent take. */
+    private class HeadingState : g1.c2_2, MutableFloatState by mutableFloatStateOf(0f)
+
     @Composable
-    private fun MapTab(tower: CellTower?, onTowerShown: () -> Unit, viewModelArg: MapViewModel?) {
+    @Suppress("UNCHECKED_CAST")
+    private fun MapTab(
+        tower: CellTower?,
+        onTowerShown: () -> Unit,
+        place: Pair<*, *>?,
+        onPlaceShown: () -> Unit,
+        onMapPaywall: () -> Unit,
+        viewModelArg: MapViewModel?,
+    ) {
         val viewModel = viewModelArg ?: hiltViewModel()
+        val context = LocalContext.current
+        val uiState = androidx.compose.runtime.d_2.b(viewModel.uiState, viewModel.uiState.value, null, currentComposer, 0, 0)
+        val heading = remember { HeadingState() }
+        val watchCamera = remember { androidx.compose.runtime.d_2.j(true) }
+        val cameraPositionState = remember {
+            CameraPositionState(CameraPosition(LatLng(viewModel.cameraLatitude, viewModel.cameraLongitude), viewModel.cameraZoom.toFloat(), 0f, 0f))
+        }
+        Box(Modifier.fillMaxSize()) {
+            GoogleMap(Modifier.fillMaxSize(), cameraPositionState) {
+                TowerMapContent(true, uiState, context, viewModel, heading).invoke(g1.i0_2.of(currentComposer), 0)
+            }
+            Row {
+                for (network in networks) {
+                    FilterChip(
+                        selected = (uiState.value as MapUiState).filterNetwork == network,
+                        onClick = { TaskRunner(viewModel, network, onMapPaywall, 18).invoke() },
+                        label = { Text(network) },
+                    )
+                }
+            }
+        }
+        LaunchedEffect(cameraPositionState) {
+            // The map first centres on the device location (or the fixed centre), which ends the wait for it.
+            MapDataLoader(1, viewModel).run()
+            (MapActionCoroutine(watchCamera, cameraPositionState, viewModel, null, 8) as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
+        DisposableEffect(Unit) {
+            val sensors = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+            val listener = RotationSensorListener(FloatArray(3), FloatArray(3), FloatArray(9), FloatArray(3), heading, androidx.core.content.ContextCompat.getDisplayOrDefault(context))
+            for (type in intArrayOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD)) {
+                sensors.getDefaultSensor(type)?.let { sensors.registerListener(listener, it, SensorManager.SENSOR_DELAY_UI) }
+            }
+            onDispose { sensors.unregisterListener(listener) }
+        }
         LaunchedEffect(tower) {
             if (tower != null) {
                 (viewModel.uiState as MutableStateFlow<MapUiState>).update { it.copy(selectedTower = tower) }
+                cameraPositionState.position = CameraPosition(LatLng(tower.latitude, tower.longitude), viewModel.cameraZoom.toFloat(), 0f, 0f)
                 viewModel.updateCameraPosition(tower.latitude, tower.longitude, viewModel.cameraZoom)
                 onTowerShown()
+            }
+        }
+        // A place picked in the place search comes as its (latitude, longitude): the camera moves there.
+        LaunchedEffect(place) {
+            if (place != null) {
+                cameraPositionState.position = CameraPosition(LatLng(place.first as Double, place.second as Double), viewModel.cameraZoom.toFloat(), 0f, 0f)
+                viewModel.updateCameraPosition(place.first as Double, place.second as Double, viewModel.cameraZoom)
+                onPlaceShown()
             }
         }
     }

@@ -30,6 +30,11 @@ public final class d_2 {
         return new StateBox((MutableState) state);
     }
 
+    /** snapshotFlow(block). */
+    public static Flow l(kotlin.jvm.functions.Function0 block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
     /** A snapshot state seen through the minified and invented names of MutableState. */
     private static final class StateBox implements g1.c1_2 {
         private final MutableState state;

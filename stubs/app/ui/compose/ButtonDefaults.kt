@@ -1,4 +1,4 @@
-// Stand-in for material3's Button under an invented name (colours and shape as material3's own types); see d1.t_2.
+// Stand-in for material3's Button and HorizontalDivider under an invented name (colours and shape as material3's own types); see d1.t_2.
 package app.ui.compose
 
 import androidx.compose.foundation.layout.RowScope
@@ -7,6 +7,10 @@ import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 object ButtonDefaults {
     @JvmStatic
@@ -21,5 +25,16 @@ object ButtonDefaults {
         content: @Composable RowScope.() -> Unit,
     ) {
         d1.t_2.b(onClick, modifier, enabled, shape, colors, elevation, null, content)
+    }
+
+    /** HorizontalDivider(modifier, thickness, color); a thickness of 0 with its default bit set is DividerDefaults.Thickness. */
+    @JvmStatic
+    @Composable
+    fun divider(
+        modifier: Modifier? = null,
+        thickness: Float = DividerDefaults.Thickness.value,
+        color: Long = DividerDefaults.color.value.toLong(),
+    ) {
+        HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
     }
 }

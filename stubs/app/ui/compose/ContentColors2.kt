@@ -8,6 +8,13 @@ object ContentColors2 {
     @JvmField
     val DefaultColorsLocal = staticCompositionLocalOf {
         val scheme = lightColorScheme()
-        ThemeColors(scheme.primary.value.toLong(), scheme.secondary.value.toLong(), scheme.onSurface.value.toLong())
+        ThemeColors(
+            scheme.primary.value.toLong(), scheme.secondary.value.toLong(), scheme.onSurface.value.toLong(),
+            scheme.onPrimary.value.toLong(), scheme.background.value.toLong(), scheme.surfaceVariant.value.toLong(),
+        )
     }
+
+    /** The same local, by its other name. */
+    @JvmField
+    val DefaultContentColor = DefaultColorsLocal
 }

@@ -17,6 +17,8 @@ class g1_2(scheme: ColorScheme) {
     @JvmField val p: Long = scheme.surface.value.toLong()
     /** onSurface. */
     @JvmField val q: Long = scheme.onSurface.value.toLong()
+    /** surfaceVariant. */
+    @JvmField val r: Long = scheme.surfaceVariant.value.toLong()
     /** onSurfaceVariant. */
     @JvmField val s: Long = scheme.onSurfaceVariant.value.toLong()
     /** error. */

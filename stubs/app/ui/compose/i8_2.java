@@ -4,6 +4,11 @@ package app.ui.compose;
 public class i8_2 {
     public boolean visible;
 
+    /** isVisible. */
+    public boolean b() {
+        return visible;
+    }
+
     /** dismiss. */
     public void a() {
         visible = false;

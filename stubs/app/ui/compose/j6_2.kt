@@ -1,4 +1,4 @@
-// Stand-in for material3's Scaffold under a minified name, for callers that pass the composer themselves
+// Stand-in for material3's Scaffold (and its FabSpacing, a) under a minified name, for callers that pass the composer themselves
 // (slots as composable lambdas, colours as packed longs, bit i of defaults set: parameter i takes its default).
 package app.ui.compose
 
@@ -12,6 +12,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 object j6_2 {
+    /** FabSpacing in dp. */
+    @JvmField val a: Float = 16f
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(

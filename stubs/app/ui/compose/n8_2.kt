@@ -10,6 +10,8 @@ class n8_2(typography: Typography) {
     @JvmField val g: TextStyle = typography.titleLarge
     /** titleMedium. */
     @JvmField val h: TextStyle = typography.titleMedium
+    /** titleSmall. */
+    @JvmField val i: TextStyle = typography.titleSmall
     /** bodyLarge. */
     @JvmField val j: TextStyle = typography.bodyLarge
     /** bodyMedium. */

@@ -1,8 +1,10 @@
-// Stand-in for material3's indeterminate CircularProgressIndicator under a minified name (colours as
-// packed longs, widths as dp values).
+// Stand-in for material3's indeterminate CircularProgressIndicator (a) and LinearProgressIndicator (c) under a
+// minified name (colours as packed longs, widths as dp values).
 package app.ui.compose
 
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.Composer
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -27,5 +29,18 @@ object z5_2 {
             strokeWidth = strokeWidth.dp,
             trackColor = Color(trackColor.toULong()).takeOrElse { ProgressIndicatorDefaults.circularIndeterminateTrackColor },
         )
+    }
+
+    /** Indeterminate LinearProgressIndicator(modifier, color, trackColor); gap size and stroke cap at their defaults. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun c(gapSize: Float, strokeCap: Int, changed: Int, color: Long, trackColor: Long, modifier: Modifier?, composer: Composer) {
+        val linear: @Composable () -> Unit = {
+            LinearProgressIndicator(
+                modifier = modifier ?: Modifier,
+                color = Color(color.toULong()).takeOrElse { ProgressIndicatorDefaults.linearColor },
+                trackColor = Color(trackColor.toULong()).takeOrElse { ProgressIndicatorDefaults.linearTrackColor },
+            )
+        }
+        (linear as (Composer, Int) -> Unit)(composer, 0)
     }
 }

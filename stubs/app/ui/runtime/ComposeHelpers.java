@@ -8,6 +8,11 @@ public final class ComposeHelpers {
         g1.h_2.y(composer, value, block);
     }
 
+    /** updateChangedFlags. */
+    public static int changedFlags(int flags) {
+        return g1.h_2.A(flags);
+    }
+
     public static void apply(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 block) {
         g1.h_2.v(composer, block);
     }

@@ -7,4 +7,8 @@ public class Z5 {
     public static Object a(Z5 instance, String url, Map<String, String> headers) {
         return null;
     }
+
+    public static Object a(Z5 instance) {
+        return null;
+    }
 }

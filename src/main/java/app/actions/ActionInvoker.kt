@@ -63,7 +63,7 @@ import ui.dimension.Size
 import sizing.Dimensions
 import stream.BufferedSource
 import stream.SourceInputStream
-import tasks.Builders
+import app.coroutines.Builders
 import toggles.ToggleController
 import toggles.ToggleState
 import units.Dimension
@@ -205,7 +205,7 @@ class ActionInvoker : Function0<Any?> {
                 val metadata = imageSource.metadata()
                 // Resources at original size are scaled by BitmapFactory from the resource density
                 // to the screen density.
-                if (metadata is ResourceMetadata && size == Size.ORIGINAL) {
+                if (metadata is ResourceMetadata && size == Size.UNDEFINED) {
                     options.inSampleSize = 1
                     options.inScaled = true
                     options.inDensity = metadata.density
@@ -215,8 +215,8 @@ class ActionInvoker : Function0<Any?> {
                     val srcWidth = if (rotation != 90 && rotation != 270) options.outWidth else options.outHeight
                     val srcHeight = if (rotation != 90 && rotation != 270) options.outHeight else options.outWidth
                     val scale = decodeOptions.scale
-                    val dstWidth = if (size == Size.ORIGINAL) srcWidth else Dimensions.toPx(size.width, scale)
-                    val dstHeight = if (size == Size.ORIGINAL) srcHeight else Dimensions.toPx(size.height, scale)
+                    val dstWidth = if (size == Size.UNDEFINED) srcWidth else Dimensions.toPx(size.width, scale)
+                    val dstHeight = if (size == Size.UNDEFINED) srcHeight else Dimensions.toPx(size.height, scale)
                     // Power-of-two ratios, e.g. source 4000x3000 to 1000x1000 gives 4 and
                     // highestOneBit(3) = 2; a target larger than the source gives 0, clamped to 1
                     // below.
@@ -386,7 +386,7 @@ class ActionInvoker : Function0<Any?> {
                             entryState.store,
                             factory,
                             4
-                        ).get(SavedStateViewModel::class) as SavedStateViewModel).handle
+                        ).get(SavedStateViewModel::class) as SavedStateViewModel).savedStateHandle
                     } else {
                         Failures.fail("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
                         null

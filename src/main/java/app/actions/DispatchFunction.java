@@ -25,7 +25,7 @@ import com.inmobi.media.pi_2;
 import com.inmobi.media.v7_2;
 import com.inmobi.media.xi_2;
 
-import g1.n2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import mj.k_2;
 
@@ -156,7 +156,7 @@ public final class DispatchFunction implements k_2 {
                 // Reads the Context from the composition local. TVs get b0.f_2.b and all other
                 // devices get b0.c_2.c.
                 final q1.h_2 scope = (q1.h_2) o;
-                final n2_2 localContext = AndroidCompositionLocals_androidKt.b;
+                final ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 final Object result;
                 // TV devices report the leanback feature
                 if (!((Context) g1.h_2.u(scope, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.actions
 
@@ -6,7 +6,6 @@ import android.app.Activity
 import android.net.Uri
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
-import billing.LoadProductsTask
 import com.selnodex.Selnodex
 import com.selnodex.models.SelnodexPaywallProduct
 import java.math.BigDecimal
@@ -32,8 +31,9 @@ import app.onboarding.OnboardingDiscountOfferState as DiscountOfferState
 import app.onboarding.OnboardingViewModel
 import app.finder.ui.SearchOperatorViewModel
 import places.search.PlaceSearchViewModel
+import app.celltower.PlaceSearch
+import selnodex.sync.DiscountLoader
 import purchase.PurchaseCallback
-import repository.PlaceSearchTask
 import repository.TowerSearchTask
 
 /**
@@ -114,7 +114,7 @@ class PaywallCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Every branch either returns the body's value or COROUTINE_SUSPENDED. After a suspension the
      * same instance is resumed with the result and continues from label.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? = when (kind) {
+    public override fun invokeSuspend(result: Result<Any?>): Any? { return when (kind) {
         0 -> {
             var painter = argument as aa.r_2
             val executed: Any?
@@ -153,7 +153,7 @@ class PaywallCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     receiver = painter
                     label = 1
                     executed = (suspend {
-                        withContext(Dispatchers.Main.immediate, tb.a_2(imageLoader, updated, null, 17))
+                        withContext(Dispatchers.Main.immediate, tb.a_2(imageLoader, updated, null, 17) as suspend CoroutineScope.() -> Any?)
                     }).startCoroutineUninterceptedOrReturn(this)
                     if (executed === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -439,7 +439,7 @@ class PaywallCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         // delay, the state is left untouched.
         12 -> {
             val viewModel = receiver as PlaceSearchViewModel
-            val state = viewModel.state
+            val state = viewModel.uiState
             val found: Any?
             if (label == 2) {
                 found = result.getOrThrow()
@@ -455,19 +455,19 @@ class PaywallCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // IsLoading turns true only once the delay has passed. It is reset together with
+                // IsBusy turns true only once the delay has passed. It is reset together with
                 // the results.
-                state.update { it.copy(isLoading = true) }
+                state.update { it.copy(isBusy = true) }
                 val repository = viewModel.repository
                 val query = argument as String
                 label = 2
                 found = (suspend {
-                    withContext(Dispatchers.IO, PlaceSearchTask(query, repository, null))
+                    withContext(Dispatchers.IO) { PlaceSearch(query, repository).search() }
                 }).startCoroutineUninterceptedOrReturn(this)
                 if (found === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             val places = found as List<Nothing>
-            state.update { it.copy(results = places, isLoading = false) }
+            state.update { it.copy(places = places, isBusy = false) }
             Unit
         }
 
@@ -667,7 +667,7 @@ class PaywallCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 0 -> {
                     result.getOrThrow()
                     val source = receiver as Flow<*>
-                    val collector = argument as FlowCollector<*>
+                    val collector = argument as FlowCollector<Any?>
                     label = 1
                     if ((suspend { source.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -782,7 +782,7 @@ class PaywallCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     receiver = null
                     label = 1
                     val loaded = (suspend {
-                        withContext(Dispatchers.IO, LoadProductsTask(repository, null, 1))
+                        withContext(Dispatchers.IO) { DiscountLoader(repository).getProducts() }
                     }).startCoroutineUninterceptedOrReturn(this)
                     if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     loaded
@@ -889,5 +889,6 @@ class PaywallCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
+    }
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that checks ARCore availability once. It writes a message only when the result is
  * not SUPPORTED_INSTALLED; when ARCore is installed the state is left untouched.
  */
-public final class ArAvailabilityCheck extends SuspendLambda implements Function2 {
+public final class ArAvailabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState availabilityState;
 

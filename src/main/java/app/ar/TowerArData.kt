@@ -6,12 +6,12 @@ import graphics.BitmapHolder
 // ── Tower AR data ─────────────────────────────────────────────────────────────
 
 data class TowerArData(
-    val tower: CellTower,
-    val x: Float,
-    val z: Float,
-    val distM: Double,
-    val markerScale: Float,
-    val imageBitmap: BitmapHolder,
-    val bitmapW: Int,
-    val bitmapH: Int
+    @JvmField val tower: CellTower,
+    @JvmField val x: Float,
+    @JvmField val z: Float,
+    @JvmField val distM: Double,
+    @JvmField val markerScale: Float,
+    @JvmField val imageBitmap: BitmapHolder,
+    @JvmField val bitmapW: Int,
+    @JvmField val bitmapH: Int
 )

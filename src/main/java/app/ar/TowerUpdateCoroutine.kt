@@ -74,7 +74,7 @@ fun updateTowers(
                 // Bearing 0° puts the tower at (0, -40), straight ahead; 90° gives (40, 0).
                 val camZ = -AR_SPHERE_DISTANCE * cos(bearingRad)
                 TowerPlacementCandidate(
-                    tower.copy(distM = distM),
+                    tower.copy(distance = distM),
                     camX.toFloat(),
                     camZ.toFloat(),
                     distM

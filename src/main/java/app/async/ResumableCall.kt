@@ -1,3 +1,6 @@
+// Result's raw value is internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.async
 
 /**
@@ -33,10 +36,10 @@ class ResumableCall(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as q2.l0_2?, p2 as cj.c_2?) as ResumableCall).invokeSuspend(xi.z_2.a)
+        return (create(p1 as q2.l0_2?, p2 as cj.c_2?) as ResumableCall).invokeSuspend(Result.success(xi.z_2.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val state = label
         // Label 0 is the first run and 1 is a resume after suspension. Any other label is
         // rejected.
@@ -45,9 +48,9 @@ class ResumableCall(
                 rn.n_2.m("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            xi.a_2.f(result)
+            xi.a_2.f(result.value)
         } else {
-            xi.a_2.f(result)
+            xi.a_2.f(result.value)
             val scope = receiverScope as q2.l0_2?
             label = 1
             val outcome = b0.n3_2.g(

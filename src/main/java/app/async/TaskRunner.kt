@@ -2,8 +2,8 @@ package app.async
 
 import analytics.AnalyticsReporter
 import android.content.Context
-import browse.BrowseState
-import browse.BrowseViewModel
+import app.simcard.SimInfoUiState
+import app.simcard.SimInfoViewModel
 import com.obvovan.finder.R
 import com.google.maps.android.compose.MapApplier
 import com.google.maps.android.compose.MapClickListenersKt
@@ -11,12 +11,12 @@ import com.inmobi.media.M0
 import com.inmobi.media.Ng
 import com.inmobi.media.Wl
 import com.inmobi.media.tq
-import app.ui.compose.d7_2
-import app.ui.compose.e7_2
+import d1.d7_2
+import d1.e7_2
 import app.ui.compose.i8_2
-import app.ui.compose.k4_2
-import help.HelpViewModel
-import home.HomeViewModel
+import d1.k4_2
+import app.map.MapViewModel
+import app.tools.ConnectionViewModel
 import options.OptionItem
 import org.xmlpull.v1.XmlPullParser
 import java.util.concurrent.atomic.AtomicInteger
@@ -172,22 +172,22 @@ class TaskRunner : Function0<Any?> {
                 val pagerState = second as h0.u_2
                 val content = third as h0.c_2
                 val items = itemsState.value as h0.i_2
-                val range = pagerState.e.f.value as sj.g_2
+                val range = pagerState.e.f.value as IntRange
                 val prefetch = androidx.compose.foundation.lazy.layout.c_2(range, items)
                 return h0.j_2(pagerState, items, content, prefetch)
             }
             10 -> {
-                val viewModel = first as BrowseViewModel
+                val viewModel = first as SimInfoViewModel
                 val onExit = second as Function0<*>
                 val uiState = third as g1.m2_2
                 // with more than one item, going back clears the selection first
-                if ((uiState.value as BrowseState).selected != null && (uiState.value as BrowseState).items.size > 1) {
+                if ((uiState.value as SimInfoUiState).selectedSim != null && (uiState.value as SimInfoUiState).simCards.size > 1) {
                     val state = viewModel.state
                     // Compare-and-set loop. If the state changes between the read and the write,
                     // the copy is rebuilt from the new value and tried again.
                     while (true) {
                         val current = state.value
-                        if (state.i(current, (current as BrowseState).copy(selected = null))) {
+                        if (state.compareAndSet(current, current.copy(selectedSim = null))) {
                             break
                         }
                     }
@@ -214,10 +214,10 @@ class TaskRunner : Function0<Any?> {
                 return xi.z_2.a
             }
             12 -> {
-                val viewModel = first as HelpViewModel
+                val viewModel = first as ConnectionViewModel
                 val openLink = second as mj.k_2
                 val link = (third as Context).getString(R.string.faq_link)
-                (viewModel.analytics as AnalyticsReporter).logEvent2("open_faq")
+                (viewModel.repository as AnalyticsReporter).logEvent2("open_faq")
                 openLink.invoke(link)
                 return xi.z_2.a
             }
@@ -303,11 +303,11 @@ class TaskRunner : Function0<Any?> {
                 return xi.z_2.a
             }
             else -> {
-                val viewModel = first as HomeViewModel
+                val viewModel = first as MapViewModel
                 val value = second as String
                 val onComplete = third as Function0<*>
                 val callback = tq(4, onComplete)
-                em.c0_2.z(androidx.lifecycle.q0_2.h(viewModel), null, v4.x_2(viewModel, value, callback, null, 9), 3)
+                em.c0_2.z(androidx.lifecycle.q0_2.h(viewModel), null, app.map.state.MapActionCoroutine(viewModel, value, callback, null, 9), 3)
                 return xi.z_2.a
             }
         }

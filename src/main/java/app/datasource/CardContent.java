@@ -7,10 +7,9 @@ import app.async.u2_2;
 import app.ui.compose.a0_2;
 import app.ui.compose.g1_2;
 import app.ui.compose.r2_2;
-import app.ui.compose.z_2;
+import androidx.compose.material3.ButtonColors;
 
 import f0.a2_2;
-import f0.d0_2;
 import f0.s1_2;
 import f0.u_2;
 import f0.v_2;
@@ -72,13 +71,13 @@ public final class CardContent implements Function2 {
             g1.h_2.y(composer, hashCode, v2.g_2.g);
             g1.h_2.v(composer, v2.g_2.h);
             g1.h_2.y(composer, materialize, v2.g_2.d);
-            final d0_2 fillWidth = a2_2.a;
+            final Modifier fillWidth = a2_2.a;
             final c1_2 expandedState = this.onClick;
             // Read on every pass, so the dropdown follows the state. The u2_2 below is remembered
             // once and keeps the expandedState it was built with.
             final boolean expanded = (Boolean) expandedState.getValue();
             Object rememberedValue = composer.N();
-            final g1.e_2 empty = g1.m_2.a;
+            final Object empty = g1.m_2.a;
             if (rememberedValue == empty) {
                 rememberedValue = new u2_2(expandedState, 1);
                 composer.k0(rememberedValue);
@@ -97,7 +96,7 @@ public final class CardContent implements Function2 {
             final long onPrimary = this.theme.q;
             // The third and fourth colours are primary and onPrimary run through d2.v_2.b with
             // 0.6.
-            final z_2 border = a0_2.a(primary, onPrimary, d2.v_2.b(0.6f, primary), d2.v_2.b(0.6f, onPrimary), composer, 0);
+            final ButtonColors border = a0_2.a(primary, onPrimary, d2.v_2.b(0.6f, primary), d2.v_2.b(0.6f, onPrimary), composer, 0);
             // Rebuilt only when item changes; a new enabled state with the same item keeps the old
             // SwitchFunction.
             final boolean changed = composer.i(this.item);

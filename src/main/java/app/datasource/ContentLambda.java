@@ -8,26 +8,25 @@ import app.map.MapRows;
 
 import app.res.StringResources;
 
-import app.ui.collections.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.core.AlignmentDefaults;
-import app.ui.core.DefaultModifiers;
+import app.modifier.DefaultModifiers;
 import app.ui.core.ModifierChain;
-import app.ui.core.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
-import app.ui.graphics.ColorValues;
+import app.graphics.ColorValues;
 
 import app.ui.layout.Arrangements;
 import app.ui.layout.RowLayout;
-import app.ui.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.layout.SizeModifiers;
 
 import app.ui.material.IconComposables;
 import app.ui.compose.TextWidget;
-import app.ui.compose.ThemeColors;
+import app.ui.compose.g1_2;
 import app.ui.material.ToggleComposables;
 
-import app.ui.node.ComposeNodeFactory;
 import app.ui.node.ComposeNodeProperties;
 import app.ui.node.ComposeNodeTypes;
 
@@ -35,7 +34,7 @@ import app.ui.runtime.ComposeHelpers;
 import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerRuntime;
 
-import app.ui.vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +53,7 @@ public final class ContentLambda implements Function2 {
      * Variant 0 is a distance row showing its label and, when checked, a check mark in the theme's
      * primary color.
      */
-    public ContentLambda(DistanceItem distanceItem, boolean z, ThemeColors themeColors) {
+    public ContentLambda(DistanceItem distanceItem, boolean z, g1_2 themeColors) {
         this.variant = 0;
         this.first = distanceItem;
         this.checked = z;
@@ -67,25 +66,25 @@ public final class ContentLambda implements Function2 {
             case 0:
                 {
                     DistanceItem distanceItem = (DistanceItem) this.first;
-                    ThemeColors themeColors = (ThemeColors) this.second;
+                    g1_2 themeColors = (g1_2) this.second;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
                     int forced = intValue & 1;
                     ComposerRuntime runtime = (ComposerRuntime) composer;
                     if (runtime.shouldRun(forced, changed)) {
-                        VerticalAlignment alignment = AlignmentDefaults.centerVertically;
-                        RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8), alignment, runtime, 54);
-                        int keyHash = Long.hashCode(runtime.keyHash);
-                        LocalsMap locals = runtime.localsMap();
-                        DefaultModifiers emptyModifier = DefaultModifiers.empty;
+                        Alignment.Vertical alignment = AlignmentDefaults.centerVertically;
+                        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8), alignment, runtime, 54);
+                        int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
+                        CompositionLocalMap locals = runtime.localsMap();
+                        Modifier emptyModifier = DefaultModifiers.empty;
                         Modifier c2 = ModifierChain.materialize(emptyModifier, runtime);
                         ComposeNodeTypes.Node.getClass();
-                        ComposeNodeFactory nodeFactory = ComposeNodeProperties.factory;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeProperties.factory;
                         // The node is created on first composition and reused afterwards; its
                         // current properties are then set on either path.
                         runtime.startNode();
-                        if (runtime.inserting) {
+                        if (runtime.getInserting()) {
                             runtime.createNode(nodeFactory);
                         } else {
                             runtime.reuseNode();
@@ -95,10 +94,10 @@ public final class ContentLambda implements Function2 {
                         ComposeHelpers.set(runtime, keyHash, ComposeNodeProperties.setKeyHash);
                         ComposeHelpers.apply(runtime, ComposeNodeProperties.onApply);
                         ComposeHelpers.set(runtime, c2, ComposeNodeProperties.setModifier);
-                        String label = StringResources.string(runtime, distanceItem.labelRes);
+                        String label = StringResources.string(runtime, distanceItem.textRes);
                         // With alpha 0.5 the checked label keeps the onSurface color at half
                         // opacity.
-                        long textColor = themeColors.onSurface;
+                        long textColor = themeColors.q;
                         boolean isChecked = this.checked;
                         // A checked item is shown dimmed and with a check mark
                         TextWidget.text(label, null, isChecked ? ColorValues.withAlpha(0.5f, textColor) : textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -108,8 +107,8 @@ public final class ContentLambda implements Function2 {
                             // the icon group instead of reusing its slots. The single
                             // endGroup(false) below closes whichever group was started.
                             runtime.startGroup(1923797636);
-                            VectorIcon checkIcon = SelectionIcons.check();
-                            long primary = themeColors.primary;
+                            ImageVector checkIcon = SelectionIcons.check();
+                            long primary = themeColors.a;
                             IconComposables.icon(checkIcon, null, SizeModifiers.size(emptyModifier, 16), primary, runtime, 432, 0);
                         } else {
                             runtime.startGroup(1917848705);

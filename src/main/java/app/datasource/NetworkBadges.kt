@@ -57,6 +57,14 @@ abstract class NetworkBadges {
         @JvmField
         val backIcon = lambdas.ComposableLambda(-1, backIconContent, false)
 
+        private val searchLabelContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+            Text(text = stringResource(R.string.search))
+        }
+
+        /** The Search button's label in the stats Java body (CardContent). */
+        @JvmField
+        val badgeLambdaD = lambdas.ComposableLambda(-1, searchLabelContent, false)
+
         @Composable
         @JvmStatic
         fun showNetworkBadge(networkType: String) {

@@ -9,18 +9,18 @@ import app.async.u2_2;
 import cellular.CellularLambda;
 
 import app.ui.compose.g1_2;
-import app.ui.compose.g4_2;
 import app.ui.compose.h1_2;
-import app.ui.compose.k0_2;
+import androidx.compose.material3.CardColors;
 import app.ui.compose.k7;
-import app.ui.compose.l0_2;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import d2.v0_2;
 
 import app.dispatch.ComposeContentLambda;
 
 import f0.a2_2;
-import f0.d0_2;
 import f0.u_2;
 import f0.v_2;
 
@@ -42,7 +42,6 @@ import app.settings.SettingsUiState;
 
 import speed.test.SpeedResultCard;
 
-import t2.s0_2;
 
 import xi.z_2;
 
@@ -141,7 +140,7 @@ public final class PanelContent implements Function2 {
                 i0_2 composer = (i0_2) composer2;
                 if (composer.Q(force, recompose)) {
                     g1_2 themeColors = (g1_2) composer.k(h1_2.a);
-                    d0_2 paddingValuesHolder = a2_2.a;
+                    Modifier paddingValuesHolder = a2_2.a;
                     v_2 rememberPolicy = u_2.a(f0.h_2.c, w1.b_2.n, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     q1.h_2 snapshot = composer.m();
@@ -182,8 +181,8 @@ public final class PanelContent implements Function2 {
             case 1:
                 Modifier modifier = (Modifier) this.firstArg;
                 v0_2 buttonSlot = (v0_2) this.secondArg;
-                k0_2 buttonShape = (k0_2) this.thirdArg;
-                l0_2 buttonBorder = (l0_2) this.fourthArg;
+                CardColors buttonShape = (CardColors) this.thirdArg;
+                CardElevation buttonBorder = (CardElevation) this.fourthArg;
                 q1.c_2 composableLambda = (q1.c_2) this.fifthArg;
                 g1.n_2 composer22 = (g1.n_2) composerObj;
                 ((Integer) changedObj).getClass();
@@ -208,7 +207,7 @@ public final class PanelContent implements Function2 {
                     // g1.m_2.a marks an empty slot. The g4_2 is rebuilt only when one of the two
                     // keys changed; the two c1_2 states are captured from the pass that built it.
                     if (changed || rememberedValue == g1.m_2.a) {
-                        g4_2 clickAction = new g4_2(searchFieldState, searchOperatorViewModel, towerStateHolder3, towerStateHolder4, 3);
+                        d1.g4_2 clickAction = new d1.g4_2(searchFieldState, searchOperatorViewModel, towerStateHolder3, towerStateHolder4, 3);
                         composer3.k0(clickAction);
                         rememberedValue = clickAction;
                     }
@@ -229,7 +228,7 @@ public final class PanelContent implements Function2 {
                 int force3 = intValue3 & 1;
                 i0_2 composer4 = (i0_2) composer24;
                 if (composer4.Q(force3, recompose3)) {
-                    d0_2 paddingValuesHolder2 = a2_2.c;
+                    Modifier paddingValuesHolder2 = a2_2.c;
                     v_2 rememberPolicy2 = u_2.a(f0.h_2.c, w1.b_2.n, composer4, 0);
                     int hashCode2 = Long.hashCode(composer4.T);
                     q1.h_2 snapshot2 = composer4.m();
@@ -253,7 +252,7 @@ public final class PanelContent implements Function2 {
                     if (!(1.0f > 0.0)) {
                         g0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    d0_2 fillWidth = a2_2.a;
+                    Modifier fillWidth = a2_2.a;
                     Modifier paddingEdges = f0.b_2.E(new f0.g1_2(1.0f, true).d(fillWidth), 16, 16, 16, 0.0f, 8);
                     v_2 rememberPolicy3 = u_2.a(f0.h_2.c, w1.b_2.n, composer4, 0);
                     int hashCode3 = Long.hashCode(composer4.T);
@@ -306,13 +305,13 @@ public final class PanelContent implements Function2 {
                 return z_2.a;
             case 4:
                 String firstText = (String) this.firstArg;
-                j2.e_2 imageVector = (j2.e_2) this.secondArg;
+                ImageVector imageVector = (ImageVector) this.secondArg;
                 String secondText = (String) this.thirdArg;
                 String thirdText = (String) this.fourthArg;
                 Modifier modifier2 = (Modifier) this.fifthArg;
                 g1.n_2 composer25 = (g1.n_2) composerObj;
                 ((Integer) changedObj).getClass();
-                SpeedResultCard.show(firstText, imageVector, secondText, thirdText, modifier2, composer25, g1.h_2.A(1));
+                SpeedResultCard.ResultCard(firstText, imageVector, secondText, thirdText, modifier2, composer25, g1.h_2.A(1));
                 return z_2.a;
             default:
                 Modifier modifier3 = (Modifier) this.firstArg;
@@ -334,7 +333,7 @@ public final class PanelContent implements Function2 {
                         composer5.k0(rememberedValue3);
                     }
                     Modifier observedModifier = t2.z_2.m(modifier3, (mj.k_2) rememberedValue3);
-                    s0_2 box = f0.o_2.d(w1.b_2.b, true);
+                    MeasurePolicy box = f0.o_2.d(w1.b_2.b, true);
                     int hashCode4 = Long.hashCode(composer5.T);
                     q1.h_2 snapshot4 = composer5.m();
                     Modifier materialize5 = w1.a_2.c(observedModifier, composer5);

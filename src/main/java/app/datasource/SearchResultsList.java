@@ -8,7 +8,8 @@ import app.actions.DispatchFunction;
 import app.ui.compose.g1_2;
 import app.ui.compose.l5_2;
 import app.ui.compose.o2_2;
-import app.ui.compose.p7_2;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.material3.TextFieldColors;
 import app.ui.compose.r5_2;
 
 import d2.v_2;
@@ -50,12 +51,12 @@ public final class SearchResultsList implements mj.o_2 {
     @Override
     public final Object invoke(Object scope, Object flags, Object extra) {
         int i = this.variant;
-        z_2 unit = z_2.a;
-        g1.e_2 empty = g1.m_2.a;
+        Object unit = z_2.a;
+        Object empty = g1.m_2.a;
         boolean recompose = true;
         switch (i) {
             case 0: {
-                o2_2 scope2 = (o2_2) scope;
+                ExposedDropdownMenuBoxScope scope2 = (ExposedDropdownMenuBoxScope) scope;
                 g1.n_2 composer2 = (g1.n_2) flags;
                 int intValue = (Integer) extra;
                 scope2.getClass();
@@ -90,7 +91,7 @@ public final class SearchResultsList implements mj.o_2 {
                         selectedText = "";
                     }
                     n0.e_2 decorContainerModifier = n0.f_2.a(14);
-                    l5_2 colorsFactory = l5_2.a;
+                    androidx.compose.material3.TextFieldDefaults colorsFactory = l5_2.a;
                     g1_2 palette = this.palette;
                     long r = palette.r;
                     long q = palette.q;
@@ -99,7 +100,7 @@ public final class SearchResultsList implements mj.o_2 {
                     long q2 = palette.q;
                     long b3 = v_2.b(0.5F, q2);
                     long q3 = palette.q;
-                    p7_2 overlayColors = l5_2.c(q, q, r, r, 0L, q2, b3, 0L, 0L, q3, q3, b, b2, 0L, 0L, composer, 2120738764);
+                    TextFieldColors overlayColors = l5_2.c(q, q, r, r, 0L, q2, b3, 0L, 0L, q3, q3, b, b2, 0L, 0L, composer, 2120738764);
                     Modifier weightModifier = o2_2.b(scope2, a2_2.a);
                     Object lambda = composer.N();
                     // Created only when nothing is stored, and never rebuilt afterwards.
@@ -122,7 +123,7 @@ public final class SearchResultsList implements mj.o_2 {
                     // action, palette and expanded holder. The flags expression parses as
                     // ((intValue << 3) & 112) | 6, which moves bits 1–3 into bits 4–6. For
                     // example, intValue 4 gives 32 | 6 = 38.
-                    scope2.a(booleanValue, (Function0) rememberedValue, null, null, false, null, 0L, 0.0F, 0.0F, q1.d_2.e(21505998, new SearchResultsList(stateHolder, this.callbacks, this.onRetry, palette, expanded), composer), composer, 48, (intValue << 3) & 112 | 6);
+                    o2_2.a(scope2, booleanValue, (Function0) rememberedValue, null, null, false, null, 0L, 0.0F, 0.0F, q1.d_2.e(21505998, new SearchResultsList(stateHolder, this.callbacks, this.onRetry, palette, expanded), composer), composer, 48, (intValue << 3) & 112 | 6);
                 } else {
                     composer.T();
                 }

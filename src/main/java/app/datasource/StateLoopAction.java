@@ -2,7 +2,7 @@ package app.datasource;
 
 import app.callbacks.Callback;
 
-import app.flow.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.material.BottomPanelState;
 import app.ui.material.BottomPanelValue;
@@ -43,14 +43,14 @@ public final class StateLoopAction implements Function0 {
                     ActionRunner actionRunner = (ActionRunner) this.third;
                     // A restricted item without access is not selected. The holder goes false and
                     // the callback runs instead.
-                    if (distanceItem.restricted && !dataSourceController.access.hasAccess()) {
+                    if (distanceItem.requiresPremium && !dataSourceController.getPremiumChecker().isPremium()) {
                         actionRunner.setValue(Boolean.FALSE);
                         this.callback.invoke();
                     } else {
-                        StateFlowHolder stateFlow = dataSourceController.state;
+                        MutableStateFlow stateFlow = dataSourceController.getUiState();
                         Object value;
                         // Retry until the selected item is written into the current state
-                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), OperatorStatUiState.copy((OperatorStatUiState) value, distanceItem, null, false, false, false, 61))) {}
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ((OperatorStatUiState) value).copy(((OperatorStatUiState) value).distanceItems, distanceItem, ((OperatorStatUiState) value).stats, ((OperatorStatUiState) value).isBusy, ((OperatorStatUiState) value).isAdsVisible, ((OperatorStatUiState) value).isPremium))) {}
                     }
                     // When flag is false, the holder ends false on both branches.
                     if (!this.flag) {

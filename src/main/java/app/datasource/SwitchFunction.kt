@@ -29,8 +29,6 @@ import app.lazystaggered.StaggeredGridItemProvider
 import app.lazystaggered.StaggeredGridState
 import app.navigation.BackStackEntry
 import app.navigation.BackStackState
-import app.onboarding.OnboardingDeclineJob
-import app.onboarding.OnboardingUiState
 import app.onboarding.OnboardingViewModel
 import app.platform.UriOpener
 import app.provider.Provider
@@ -66,8 +64,6 @@ import com.inmobi.media.Kn
 import com.inmobi.media.Qo
 import com.inmobi.media.Ro
 import com.inmobi.media.w5_2
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -150,7 +146,7 @@ class SwitchFunction(
                 // The services listener is removed only on API 33 and above; below that, only the
                 // state and touch exploration listeners are removed.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    state.servicesListener?.let {
+                    state.accessibilityServicesListener?.let {
                         AccessibilityServicesApi.removeServicesListener(manager, com.mbridge.msdk.config.activity.backdispatcher.c_2.j(it))
                     }
                 }
@@ -244,17 +240,17 @@ class SwitchFunction(
             23 -> {
                 val viewModel = receiver as OnboardingViewModel
                 val activity = argument as Activity?
-                val product: SelnodexPaywallProduct? = (viewModel.uiState.value as OnboardingUiState).product
+                val product: SelnodexPaywallProduct? = viewModel.offerState.value.product
                 // Nothing is launched until a product is loaded and an activity is given.
                 if (product != null && activity != null) {
-                    viewModel.viewModelScope.launch(block = androidx.work.f_2(viewModel, activity, product, null, 27))
+                    viewModel.purchaseOffer(activity)
                 }
                 return Unit
             }
             24 -> {
                 val viewModel = receiver as OnboardingViewModel
-                val onDone = argument as Function0<Any?>
-                viewModel.viewModelScope.launch(block = OnboardingDeclineJob(viewModel, onDone, null, 0))
+                val onDone = argument as Function0<Unit>
+                viewModel.skipOffer(onDone)
                 return Unit
             }
             25 -> {

@@ -10,30 +10,28 @@ import com.obvovan.finder.R;
 import com.obvovan.finder.data.model.CellTower;
 import com.squareup.moshi.c0_2;
 
-import app.ui.compose.AppTypography;
 import app.ui.compose.ButtonDefaults;
-import app.ui.compose.ChipRowScope;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import app.ui.compose.ContentColors2;
 import app.ui.compose.FilterChip;
-import app.ui.compose.FilterChipColors;
+import androidx.compose.material3.SegmentedButtonColors;
 import app.ui.compose.FilterChipDefaults;
-import app.ui.compose.LocalTextStyle;
+import app.ui.compose.t_2;
 import app.ui.compose.SurfaceHelper;
 import app.ui.compose.TextWidget;
 import app.ui.compose.ThemeColors;
 
 import app.graphics.ColorValues;
-import app.graphics.SegmentedShape;
+import androidx.compose.ui.graphics.Shape;
 import app.graphics.SolidColorPainter;
 
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnScopeInstance;
 import app.layout.EdgePadding;
-import app.layout.FillModifier;
 import app.layout.LayoutAlignment;
 import app.layout.LayoutModifiers;
-import app.layout.PaddingValuesHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 
 import app.runtime.ActionRunner;
@@ -42,19 +40,19 @@ import app.runtime.ComposeHelpers;
 import app.runtime.ComposeState;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
-import app.text.TypographyBundle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.vector.ImageVectorBuilder;
-import app.vector.ImageVectorCache;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.PathFillType;
 
 import app.font.FontWeightValue;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.Unit;
 import app.functions.TriFunction;
 
 import app.map.CellTowerScreens;
@@ -83,9 +81,8 @@ import app.ranges.RangeUtils;
 import app.chart.ChartIcons;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdaFactory;
-import app.composable.ComposerSnapshot;
+import androidx.compose.runtime.CompositionLocalMap;
 import holders.ListFactory;
-import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeProperties;
 import app.modifier.AlignmentDefaults;
 import app.modifier.DefaultModifiers;
@@ -137,14 +134,14 @@ public final class ComposeContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object empty = ComposeDefaults.Empty;
-        Unit unit = Unit.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         boolean trueValue = true;
         switch (this.index) {
             case 0: {
                 LauncherResultCallback launcher = (LauncherResultCallback) this.first;
                 ComposeState state = (ComposeState) this.second;
                 ActionRunner mutableState = (ActionRunner) this.third;
-                PaddingValuesHolder padding = (PaddingValuesHolder) scopeArg;
+                PaddingValues padding = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When the caller left bits 0x6 clear, the padding is compared here: 4 marks it
@@ -178,7 +175,7 @@ public final class ComposeContentLambda implements TriFunction {
                 ComposeState state = (ComposeState) this.second;
                 CellularActions actions = (CellularActions) this.first;
                 ActionRunner mutableState = (ActionRunner) this.third;
-                PaddingValuesHolder padding = (PaddingValuesHolder) scopeArg;
+                PaddingValues padding = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Uses the same padding comparison and skip test as branch 0, with a different
@@ -212,13 +209,13 @@ public final class ComposeContentLambda implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     String stringResource = StringResources.stringResource(composerImpl, R.string.settings_general);
-                    TypographyBundle titleStyle = ((AppTypography) composerImpl.consume(LocalTextStyle.current)).titleMedium;
+                    TextStyle titleStyle = t_2.w(composerImpl).h;
                     CompositionLocal colorsLocal = ContentColors2.DefaultContentColor;
                     TextWidget.widgetName(stringResource, null, ((ThemeColors) composerImpl.consume(colorsLocal)).onSurface,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0,
                             131066);
                     LayoutModifiers.spacer(SizeModifiers.height(DefaultModifiers.hiddenKey, 8), composerImpl);
-                    ImageVectorCache starIcon = CollectionUtils.starIcon();
+                    ImageVector starIcon = CollectionUtils.starIcon();
                     String stringResource2 = StringResources.stringResource(composerImpl, R.string.rate_app_text);
                     // Remembered slots are read in call order. The rate, share and contact blocks
                     // must keep this order, or each one would read another's action.
@@ -234,7 +231,7 @@ public final class ComposeContentLambda implements TriFunction {
                     ButtonDefaults.divider(null, 0.0F,
                             ColorValues.withAlpha(0.08F, ((ThemeColors) composerImpl.consume(colorsLocal)).onSurface),
                             composerImpl, 0, 3);
-                    ImageVectorCache shareIcon = DownloadIcons.shareIcon();
+                    ImageVector shareIcon = DownloadIcons.shareIcon();
                     String stringResource3 = StringResources.stringResource(composerImpl, R.string.share_app_text);
                     // Share depends on both view model and context, so a new context also replaces
                     // the remembered action.
@@ -249,7 +246,7 @@ public final class ComposeContentLambda implements TriFunction {
                             ColorValues.withAlpha(0.08F, ((ThemeColors) composerImpl.consume(colorsLocal)).onSurface),
                             composerImpl, 0, 3);
                     // Builds the email icon once and caches it
-                    ImageVectorCache emailIcon = ChartIcons.emailIcon;
+                    ImageVector emailIcon = ChartIcons.emailIcon;
                     // The icon is held in a static field shared by all compositions. It is built
                     // on first use and reused afterwards.
                     if (emailIcon == null) {
@@ -297,7 +294,7 @@ public final class ComposeContentLambda implements TriFunction {
                             ColorValues.withAlpha(0.08F, ((ThemeColors) composerImpl.consume(colorsLocal)).onSurface),
                             composerImpl, 0, 3);
                     // Builds the payment icon once and caches it
-                    ImageVectorCache paymentIcon = CollectionUtils.paymentIcon;
+                    ImageVector paymentIcon = CollectionUtils.paymentIcon;
                     // Same static caching as the email icon, with its own field.
                     if (paymentIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Payment", 24.0F, 24.0F, 24.0F, 24.0F,
@@ -351,20 +348,20 @@ public final class ComposeContentLambda implements TriFunction {
                 boolean shouldRun = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    DefaultModifiers baseModifier = DefaultModifiers.hiddenKey;
+                    Modifier baseModifier = DefaultModifiers.hiddenKey;
                     Modifier modifier = LayoutModifiers.paddingAll(baseModifier, 16);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutAlignment.center,
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutAlignment.center,
                             AlignmentDefaults.centerVertically, composerImpl, 0);
                     // The compound key is a long, and Long.hashCode folds it to the int that the
                     // node setter takes.
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposerSnapshot localMap = composerImpl.currentCompositionLocalMap();
+                    int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierChain.materialize(modifier, composerImpl);
-                    ComposeNodeFactory nodeFactory = ComposeNodeProperties.constructor;
+                    Function0 nodeFactory = ComposeNodeProperties.constructor;
                     // startReusableNode must come before the create-or-use choice. While
                     // inserting, a new node is built; otherwise the existing node is reused.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -376,8 +373,8 @@ public final class ComposeContentLambda implements TriFunction {
                     ComposeHelpers.set(composerImpl, currentCompositeKeyHash, ComposeNodeProperties.setCompositeKeyHash);
                     ComposeHelpers.apply(composerImpl, ComposeNodeProperties.applyDeferredUpdate);
                     ComposeHelpers.set(composerImpl, modifierMaterialize, ComposeNodeProperties.setModifier);
-                    TypographyBundle titleStyle = ((AppTypography) composerImpl.consume(LocalTextStyle.current)).titleSmall;
-                    FontWeightValue fontWeight = FontWeightValue.medium;
+                    TextStyle titleStyle = t_2.w(composerImpl).i;
+                    FontWeight fontWeight = FontWeightValue.medium;
                     long textColor = colors.onSurface;
                     TextWidget.widgetName(title, LayoutModifiers.paddingEdges(baseModifier, 0.0F, 0.0F, 0.0F, 8, 7),
                             textColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -397,7 +394,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 4: {
                 CellTower tower = (CellTower) this.first;
                 Context context = (Context) this.second;
-                ActionRunner uiState = (ActionRunner) this.third;
+                g1.c1_2 uiState = (g1.c1_2) this.third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 0x11) != 16;
@@ -405,7 +402,7 @@ public final class ComposeContentLambda implements TriFunction {
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // encryptNonce is read once per pass and passed to the card with the four
                     // actions.
-                    int encryptNonce = ((MapUiState) uiState.getValue()).encryptNonce;
+                    int encryptNonce = ((MapUiState) uiState.getValue()).currentDataSource;
                     // The first two actions also capture uiState, so they are rebuilt when it
                     // changes. The last two depend only on tower and context.
                     boolean firstChanged = composerImpl.changedInstance(context) | composerImpl.changed(tower)
@@ -447,7 +444,7 @@ public final class ComposeContentLambda implements TriFunction {
                 return unit;
             }
             case 5: {
-                ActionRunner uiState = (ActionRunner) this.third;
+                g1.c1_2 uiState = (g1.c1_2) this.third;
                 Context context = (Context) this.first;
                 MapViewModel viewModel = (MapViewModel) this.second;
                 Composer composer = (Composer) composerArg;
@@ -458,18 +455,18 @@ public final class ComposeContentLambda implements TriFunction {
                     // The card appears only while sessionSyncEnabled is on and expandedNonce is
                     // non-null. Each branch opens its own replace-group key, so switching branches
                     // discards the other branch's content.
-                    if (((MapUiState) uiState.getValue()).sessionSyncEnabled
-                            && ((MapUiState) uiState.getValue()).expandedNonce != null) {
+                    if (((MapUiState) uiState.getValue()).isAreaInfoVisible()
+                            && ((MapUiState) uiState.getValue()).selectedTower != null) {
                         composerImpl.startReplaceGroup(1652725794);
-                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutAlignment.center,
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth;
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutAlignment.center,
                                 AlignmentDefaults.centerVertically, composerImpl, 0);
-                        int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposerSnapshot localMap = composerImpl.currentCompositionLocalMap();
+                        int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier modifierMaterialize = ModifierChain.materialize(fillWidth, composerImpl);
-                        ComposeNodeFactory nodeFactory = ComposeNodeProperties.constructor;
+                        Function0 nodeFactory = ComposeNodeProperties.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -480,8 +477,8 @@ public final class ComposeContentLambda implements TriFunction {
                         ComposeHelpers.apply(composerImpl, ComposeNodeProperties.applyDeferredUpdate);
                         ComposeHelpers.set(composerImpl, modifierMaterialize, ComposeNodeProperties.setModifier);
                         // Checked non-null by the condition above this group.
-                        CellTower tower = ((MapUiState) uiState.getValue()).expandedNonce;
-                        int encryptNonce = ((MapUiState) uiState.getValue()).encryptNonce;
+                        CellTower tower = ((MapUiState) uiState.getValue()).selectedTower;
+                        int encryptNonce = ((MapUiState) uiState.getValue()).currentDataSource;
                         // Every action captures context, viewModel and uiState, and the last
                         // argument, 0 to 3, selects which one it is.
                         boolean firstChanged = composerImpl.changedInstance(context) | composerImpl.changed(uiState)
@@ -519,14 +516,14 @@ public final class ComposeContentLambda implements TriFunction {
                                 (Function0) fourthAction, composerImpl, 0);
                         // The extra area below the card appears only when diffPaddingVertical is
                         // set.
-                        if (((MapUiState) uiState.getValue()).diffPaddingVertical) {
+                        if (((MapUiState) uiState.getValue()).isAdsVisible()) {
                             composerImpl.startReplaceGroup(-2009463193);
                             // The width is clamped to 300..728 dp and scaled by 50/320 in integer
                             // math, multiplying first so the result is not truncated to 0. A width
                             // of 360 gives 56, 300 gives 46 and 728 gives 113. Without a
                             // ContextHolder the height stays 50.
                             Configuration configuration = (Configuration) composerImpl
-                                    .consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+                                    .consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                             // Height scales with the screen width when an ad context is present
                             PaywallOverlay.showOverlay(SizeModifiers.heightIn(fillWidth,
                                     (ContextHolder) composerImpl.consume(PaywallOverlay.defaultOptions) != null
@@ -545,7 +542,7 @@ public final class ComposeContentLambda implements TriFunction {
                     } else {
                         // When no card is shown, the legend appears only if autoResetTimer is set.
                         // Otherwise an empty group keeps the group structure balanced.
-                        if (((MapUiState) uiState.getValue()).autoResetTimer) {
+                        if (((MapUiState) uiState.getValue()).isLegendVisible()) {
                             composerImpl.startReplaceGroup(1656335155);
                             CellTowerScreens.LegendSection(composerImpl, 0);
                         } else {
@@ -559,10 +556,10 @@ public final class ComposeContentLambda implements TriFunction {
                 return unit;
             }
             default: {
-                ComposeState uiState = (ActionRunner) this.third;
+                ActionRunner uiState = (ActionRunner) this.third;
                 MapViewModel viewModel = (MapViewModel) this.first;
                 Function0 onSelected = (Function0) this.second;
-                ChipRowScope rowScope = (ChipRowScope) scopeArg;
+                SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Uses the same scope comparison as branch 0, here for the chip row scope.
@@ -575,7 +572,7 @@ public final class ComposeContentLambda implements TriFunction {
                     float borderWidth = FilterChipDefaults.borderWidth;
                     CompositionLocal colorsLocal = ContentColors2.DefaultContentColor;
                     // One colors object is built before the loop and shared by every chip.
-                    FilterChipColors filterChipColors = FilterChipDefaults.filterChipColors(
+                    SegmentedButtonColors filterChipColors = FilterChipDefaults.filterChipColors(
                             ((ThemeColors) composerImpl.consume(colorsLocal)).primary,
                             ((ThemeColors) composerImpl.consume(colorsLocal)).onPrimary,
                             ((ThemeColors) composerImpl.consume(colorsLocal)).surfaceVariant,
@@ -583,7 +580,7 @@ public final class ComposeContentLambda implements TriFunction {
                     int position = 0;
                     // Each network type string becomes one chip, in list order. An empty list
                     // emits no chips.
-                    for (Object item : ((MapUiState) uiState.getValue()).networkTypes) {
+                    for (Object item : ((MapUiState) uiState.getValue()).getNetworkTypes()) {
                         int nextPosition = position + 1;
                         // position can only go negative after int overflow. In that case the
                         // helper throws, and throw null keeps the branch from falling through.
@@ -653,11 +650,11 @@ public final class ComposeContentLambda implements TriFunction {
                         float itemBorderWidth = FilterChipDefaults.borderWidth;
                         // The shape depends on the chip's position and the total count, so the
                         // list size is read on each pass.
-                        SegmentedShape itemShape = FilterChipDefaults.itemShape(position,
-                                ((MapUiState) uiState.getValue()).networkTypes.size(), composerImpl);
+                        Shape itemShape = FilterChipDefaults.itemShape(position,
+                                ((MapUiState) uiState.getValue()).getNetworkTypes().size(), composerImpl);
                         // Selection compares currentAppState with the raw type string, not with
                         // the translated label.
-                        boolean selected = ((MapUiState) uiState.getValue()).currentAppState.equals(s);
+                        boolean selected = ((MapUiState) uiState.getValue()).getFilterNetwork().equals(s);
                         float horizontalPadding = 8;
                         float verticalPadding = 6;
                         EdgePadding contentPadding = new EdgePadding(horizontalPadding, verticalPadding,
@@ -676,7 +673,7 @@ public final class ComposeContentLambda implements TriFunction {
                                 new TextLambda(label, 6), composerImpl);
                         // changed & 0xe forwards the row scope's change bits to the chip.
                         FilterChip.chip(rowScope, selected, onClick, itemShape, null, false, filterChipColors, null,
-                                contentPadding, MapComposables.AppPermissionsUI, labelContent, composerImpl,
+                                contentPadding, MapComposables.lambdaN, labelContent, composerImpl,
                                 changed & 0xe | 0x6000000, 344);
                         position = nextPosition;
                     }

@@ -10,7 +10,6 @@ import app.ui.compose.k8_2;
 import app.finder.ui.SearchComposables;
 
 import g1.i0_2;
-import g1.n2_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +48,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean active;
         Function0 function0 = this.content;
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         // Active starts false and is set true only when the low two bits of flags are not 2. Each
         // case returns, so the value never carries from one case into another.
         active = false;
@@ -79,7 +78,7 @@ public final class ContentLambda implements Function2 {
                     // the icon it draws uses the same Function0.
                     q1.c_2 navigationIcon = q1.d_2.e(-1052061908, new ContentLambda(function0, 2, (byte) 0), composerImpl);
                     float defaultHeight = k8_2.a;
-                    n2_2 colorsLocal = h1_2.a;
+                    Object colorsLocal = h1_2.a;
                     long containerColor = ((g1_2) composerImpl.k(colorsLocal)).a;
                     long contentColor = ((g1_2) composerImpl.k(colorsLocal)).b;
                     // The second and fourth color arguments both read field b of the same local.
@@ -119,7 +118,7 @@ public final class ContentLambda implements Function2 {
                     // Pairs with kind 4.
                     q1.c_2 navigationIcon = q1.d_2.e(-783016868, new ContentLambda(function0, 4, (byte) 0), composerImpl);
                     float defaultHeight = k8_2.a;
-                    n2_2 colorsLocal = h1_2.a;
+                    Object colorsLocal = h1_2.a;
                     long containerColor = ((g1_2) composerImpl.k(colorsLocal)).a;
                     long contentColor = ((g1_2) composerImpl.k(colorsLocal)).b;
                     j8_2 colors = k8_2.a(containerColor, ((g1_2) composerImpl.k(colorsLocal)).b, contentColor, ((g1_2) composerImpl.k(colorsLocal)).b, composerImpl, 34);
@@ -171,7 +170,7 @@ public final class ContentLambda implements Function2 {
                     // Pairs with kind 5, which is numbered below this case rather than after it.
                     q1.c_2 navigationIcon = q1.d_2.e(708357255, new ContentLambda(function0, 5, (byte) 0), composerImpl);
                     float defaultHeight = k8_2.a;
-                    n2_2 colorsLocal = h1_2.a;
+                    Object colorsLocal = h1_2.a;
                     long containerColor = ((g1_2) composerImpl.k(colorsLocal)).a;
                     long contentColor = ((g1_2) composerImpl.k(colorsLocal)).b;
                     j8_2 colors = k8_2.a(containerColor, ((g1_2) composerImpl.k(colorsLocal)).b, contentColor, ((g1_2) composerImpl.k(colorsLocal)).b, composerImpl, 34);
@@ -208,7 +207,7 @@ public final class ContentLambda implements Function2 {
                     // Pairs with kind 7.
                     q1.c_2 navigationIcon = q1.d_2.e(1053098361, new ContentLambda(function0, 7, (byte) 0), composerImpl);
                     float defaultHeight = k8_2.a;
-                    n2_2 colorsLocal = h1_2.a;
+                    Object colorsLocal = h1_2.a;
                     long containerColor = ((g1_2) composerImpl.k(colorsLocal)).a;
                     long contentColor = ((g1_2) composerImpl.k(colorsLocal)).b;
                     j8_2 colors = k8_2.a(containerColor, ((g1_2) composerImpl.k(colorsLocal)).b, contentColor, ((g1_2) composerImpl.k(colorsLocal)).b, composerImpl, 34);
@@ -230,7 +229,7 @@ public final class ContentLambda implements Function2 {
                     // Pairs with kind 10.
                     q1.c_2 navigationIcon = q1.d_2.e(-948263860, new ContentLambda(function0, 10, (byte) 0), composerImpl);
                     float defaultHeight = k8_2.a;
-                    n2_2 colorsLocal = h1_2.a;
+                    Object colorsLocal = h1_2.a;
                     long containerColor = ((g1_2) composerImpl.k(colorsLocal)).a;
                     long contentColor = ((g1_2) composerImpl.k(colorsLocal)).b;
                     // Unlike most bar cases, this passes 0L as the fourth color and 50 instead of
@@ -284,7 +283,7 @@ public final class ContentLambda implements Function2 {
                     // Pairs with kind 13.
                     q1.c_2 navigationIcon = q1.d_2.e(-1017646638, new ContentLambda(function0, 13, (byte) 0), composerImpl);
                     float defaultHeight = k8_2.a;
-                    n2_2 colorsLocal = h1_2.a;
+                    Object colorsLocal = h1_2.a;
                     long containerColor = ((g1_2) composerImpl.k(colorsLocal)).a;
                     long contentColor = ((g1_2) composerImpl.k(colorsLocal)).b;
                     j8_2 colors = k8_2.a(containerColor, ((g1_2) composerImpl.k(colorsLocal)).b, contentColor, ((g1_2) composerImpl.k(colorsLocal)).b, composerImpl, 34);
@@ -323,7 +322,7 @@ public final class ContentLambda implements Function2 {
                     // default branch.
                     q1.c_2 navigationIcon = q1.d_2.e(-2013258017, new ContentLambda(function0, 15, (byte) 0), composerImpl);
                     float defaultHeight = k8_2.a;
-                    n2_2 colorsLocal = h1_2.a;
+                    Object colorsLocal = h1_2.a;
                     long containerColor = ((g1_2) composerImpl.k(colorsLocal)).a;
                     long contentColor = ((g1_2) composerImpl.k(colorsLocal)).b;
                     // Like kind 9, this passes 0L as the fourth color and 50 instead of 34.

@@ -9,7 +9,7 @@ import wh.u90;
 import yi.b0_2;
 
 /**
- * Holds either view-model initializers keyed by class or entries copied from TowerUtils options.
+ * Holds either view-model initializers keyed by class or entries copied from Tags options.
  * Both use the same insertion-ordered map.
  */
 public final class TagsBuilder {
@@ -47,7 +47,7 @@ public final class TagsBuilder {
         return new m5.d_2((m5.f_2[]) Arrays.copyOf(initializers, initializers.length));
     }
 
-    public TagsBuilder(TowerUtils options) {
-        this.map = b0_2.P(options.entries);
+    public TagsBuilder(Tags options) {
+        this.map = b0_2.P(options.getTags());
     }
 }

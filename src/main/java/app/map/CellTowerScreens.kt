@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.maps.model.LatLng
 import com.obvovan.finder.R
 import com.obvovan.finder.data.model.CellTower
-import g1.c2_2
+import androidx.compose.runtime.MutableFloatState
 import kotlin.math.abs
 import kotlin.math.asin
 import kotlin.math.atan2
@@ -32,13 +32,7 @@ object CellTowerScreens {
      */
     @JvmStatic
     fun towerDetailsText(context: Context, tower: CellTower, dataSource: Int): String {
-        val source = context.getString(
-            when (dataSource) {
-                1 -> R.string.data_source_russian
-                2 -> R.string.data_source_usa
-                else -> R.string.data_source_worldwide
-            }
-        )
+        val source = context.getString(dataSourceName(dataSource))
         return buildString {
             append(tower.operatorName).append(" • ").append(tower.getSpeedStandard())
             append(" (").append(tower.radio).append(")\n")
@@ -64,7 +58,7 @@ object CellTowerScreens {
      * orientation receives SensorManager.getOrientation's azimuth, pitch and roll.
      */
     @JvmStatic
-    fun updateHeading(heading: c2_2, display: Display?, rotationMatrix: FloatArray, orientation: FloatArray, alpha: Float, minChange: Float) {
+    fun updateHeading(heading: MutableFloatState, display: Display?, rotationMatrix: FloatArray, orientation: FloatArray, alpha: Float, minChange: Float) {
         val remapped = FloatArray(9)
         val (axisX, axisY) = when (display?.rotation ?: Surface.ROTATION_0) {
             Surface.ROTATION_90 -> SensorManager.AXIS_Y to SensorManager.AXIS_MINUS_X
@@ -113,6 +107,41 @@ object CellTowerScreens {
             Text(label, Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f))
             Text(value, fontWeight = FontWeight.Medium)
         }
+    }
+
+    /**
+     * A tower's info card: operator and generation, country, its codes, samples and position, the
+     * data source it came from (0 worldwide, 1 Russia, 2 USA), and the copy, share, open-in-maps and
+     * street-view buttons.
+     */
+    @JvmStatic
+    @Composable
+    fun TowerInfoCard(tower: CellTower, dataSource: Int, onCopy: () -> Unit, onShare: () -> Unit, onOpenMap: () -> Unit, onStreetView: () -> Unit) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        androidx.compose.material3.Card(Modifier.fillMaxWidth().padding(8.dp)) {
+            androidx.compose.foundation.layout.Column(Modifier.padding(16.dp)) {
+                Text(tower.operatorName + " • " + tower.getSpeedStandard(), style = MaterialTheme.typography.titleMedium)
+                Text(tower.countryName)
+                ParamRow("MCC / MNC", tower.mcc + " / " + tower.mnc)
+                ParamRow(radioLabel(context, tower), tower.lacOrTacOrNid?.toString() ?: "-")
+                ParamRow("CID", tower.cid?.toString() ?: "-")
+                ParamRow(context.getString(R.string.samples), tower.samples.toString())
+                ParamRow(tower.latitude.toString(), tower.longitude.toString())
+                ParamRow(context.getString(R.string.settings_data_source_choose), context.getString(dataSourceName(dataSource)))
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween) {
+                    androidx.compose.material3.TextButton(onClick = onCopy) { Text(context.getString(R.string.copy_button_text)) }
+                    androidx.compose.material3.TextButton(onClick = onShare) { Text(context.getString(R.string.share_button_text)) }
+                    androidx.compose.material3.TextButton(onClick = onOpenMap) { Text(context.getString(R.string.external_map_button_text)) }
+                    androidx.compose.material3.TextButton(onClick = onStreetView) { Text(context.getString(R.string.pano_view)) }
+                }
+            }
+        }
+    }
+
+    private fun dataSourceName(dataSource: Int): Int = when (dataSource) {
+        1 -> R.string.data_source_russian
+        2 -> R.string.data_source_usa
+        else -> R.string.data_source_worldwide
     }
 
     /** The legend: the pin of each network generation, as PinIconResolver picks it by radio. */

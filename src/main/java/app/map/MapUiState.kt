@@ -10,15 +10,15 @@ import com.google.android.gms.maps.model.LatLng
 data class MapUiState(
     val cameraPosition: LatLng,
     val isBusy: Boolean,
-    val isMyLocationVisible: Boolean,
+    @JvmField val isMyLocationVisible: Boolean,
     @JvmField val selectedTower: CellTower?,
     val isAreaInfoVisible: Boolean,
     val isLegendVisible: Boolean,
-    val pins: List<CellTower>,
+    @JvmField val pins: List<CellTower>,
     val isAdsVisible: Boolean,
     val filterNetwork: String,
     val networkTypes: List<String>,
-    val currentPosition: LatLng?,
+    @JvmField val currentPosition: LatLng?,
     @JvmField val currentDataSource: Int,
     @JvmField val awaitingInitialLocation: Boolean,
     val showGeoFailedDialog: Boolean

@@ -35,7 +35,7 @@ public final class TowerMapContent implements Function2 {
 
     public final MapViewModel host;
 
-    public final m2_2 zoom;
+    public final c2_2 zoom;
 
     public final boolean showRoute;
 

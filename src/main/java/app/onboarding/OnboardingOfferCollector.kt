@@ -3,6 +3,8 @@ package app.onboarding
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import selnodex.sync.DiscountLoader
 
@@ -13,7 +15,20 @@ internal class OnboardingOfferCollector(
     private val interactionSource: MutableInteractionSource?,
     private val source: () -> Unit,
     private val callback: (() -> Unit)?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var viewModel: OnboardingViewModel? = null
+
+    /**
+     * The after-paywall decision launched as a coroutine (d1.g4_2 kind 5, OfferLaunchAction): kind 0 of run on
+     * viewModel, source showing the offer.
+     */
+    constructor(viewModel: OnboardingViewModel, source: () -> Unit, callback: () -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(0, false, null, null, source, callback) {
+        this.viewModel = viewModel
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = run(viewModel!!)
+
     suspend fun run(viewModel: OnboardingViewModel) {
         when (resumeIndex) {
             0 -> {

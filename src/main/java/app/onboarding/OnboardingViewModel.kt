@@ -5,17 +5,13 @@ import analytics.AnalyticsReporter
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.actions.PaywallCoroutine
 import app.places.SettingsRepository
 import com.obvovan.finder.R
-import com.selnodex.Selnodex
-import com.selnodex.models.SelnodexPaywallProduct
 import com.selnodex.utils.SelnodexResult
 import dagger.hilt.android.lifecycle.HiltViewModel
-import java.math.BigDecimal
-import java.math.RoundingMode
 import javax.inject.Inject
-import kotlin.coroutines.resume
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -23,9 +19,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withContext
-import selnodex.sync.DiscountLoader
 import selnodex.sync.IdleState
 import selnodex.sync.PaywallState
 import selnodex.sync.PaywallStateStore
@@ -90,35 +83,25 @@ class OnboardingViewModel @Inject constructor(
     }
 
     /**
-     * Loads the products of the discount placement and builds the offer from the first one. A
-     * failed load leaves an offer with no product, which is not loading.
+     * Loads the products of the discount placement and builds the offer from the first one
+     * (PaywallCoroutine kind 26). A failed load leaves an offer with no product, which is not loading.
      */
     fun loadOffer() {
-        viewModelScope.launch {
-            discountOffer.value = OnboardingDiscountOfferState(isLoading = true)
-            val product: SelnodexPaywallProduct? = try {
-                withContext(Dispatchers.IO) { DiscountLoader(selnodexRepository).getProducts() }.firstOrNull()
-            } catch (error: Exception) {
-                null
-            }
-            discountOffer.value = if (product != null) offerOf(product) else OnboardingDiscountOfferState(isLoading = false)
-        }
+        viewModelScope.launch(block = PaywallCoroutine(26, null, this) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
-     * Nothing is launched until a product is loaded and an activity is given. A purchase that
-     * does not complete raises purchaseFailed.
+     * Nothing is launched until a product is loaded and an activity is given; PaywallCoroutine's
+     * purchase body runs it. A purchase that does not complete raises purchaseFailed.
      */
     fun purchaseOffer(activity: Activity?) {
         val product = discountOffer.value.product
         if (product == null || activity == null) return
         viewModelScope.launch {
             _isPurchasing.value = true
-            val result = suspendCancellableCoroutine<SelnodexResult<Any?>> { continuation ->
-                Selnodex.makePurchase(activity, product, null) { continuation.resume(it) }
-            }
+            val result = (PaywallCoroutine(activity, product, null, PURCHASE) as suspend (CoroutineScope) -> Any?).invoke(this)
             _isPurchasing.value = false
-            if (result !is SelnodexResult.Success) _purchaseFailed.value = true
+            if (result !is SelnodexResult.Success<*>) _purchaseFailed.value = true
         }
     }
 
@@ -154,6 +137,9 @@ class OnboardingViewModel @Inject constructor(
         const val PLACEMENT = "onboarding-placement"
         const val DISCOUNT_PLACEMENT = "android_discount"
 
+        /** PaywallCoroutine's purchase body (any kind above 28). */
+        private const val PURCHASE = 29
+
         /**
          * The pager's pages in order: three intro pages, the goal question and a last page whose
          * button opens the paywall.
@@ -166,29 +152,5 @@ class OnboardingViewModel @Inject constructor(
             WelcomeItem(R.string.onboarding_goal_title, R.string.onboarding_goal_title, "", R.string.onboarding_next, false, false, false, true),
             WelcomeItem(R.string.onboarding_title_ready, R.string.onboarding_subtitle_ready, "", R.string.onboarding_continue, false, true, false, false),
         )
-
-        /**
-         * Picks the first introductory phase priced above zero and below the full price. The
-         * percent off is rounded half up: 9.99 full and 4.99 intro give 50.05, shown as 50.
-         */
-        fun offerOf(product: SelnodexPaywallProduct): OnboardingDiscountOfferState {
-            val phase = product.subscriptionDetails?.introductoryOfferPhases?.firstOrNull {
-                it.price.amount > BigDecimal.ZERO && it.price.amount < product.price.amount
-            }
-            val price = phase?.price ?: product.price
-            // Without such a phase the product's own price is shown with no strike-through value.
-            val originalPrice = if (phase != null) product.price else null
-            val discountPercent: Int? = if (originalPrice != null && originalPrice.amount > BigDecimal.ZERO && price.amount < originalPrice.amount) {
-                originalPrice.amount.subtract(price.amount).multiply(BigDecimal(100))
-                    .divide(originalPrice.amount, 0, RoundingMode.HALF_UP).toInt()
-            } else {
-                null
-            }
-            // The period falls back from the phase to the subscription, then to the product title.
-            val period = phase?.localizedSubscriptionPeriod
-                ?: product.subscriptionDetails?.localizedSubscriptionPeriod
-                ?: product.localizedTitle
-            return OnboardingDiscountOfferState(false, product, price.localizedString, originalPrice?.localizedString, period, discountPercent)
-        }
     }
 }

@@ -34,11 +34,11 @@ public final class SerializableRandomSource extends RandomSource implements Seri
 
     @Override
     public final long nextLongBetween(final long from, final long until) {
-        return RandomSource.defaultSource.nextLongBetween(0L, until);
+        return RandomSource.defaultSource.nextLongBetween(from, until);
     }
 
     @Override
     public final long nextLongBelow(final long until) {
-        throw null;
+        return RandomSource.defaultSource.nextLongBelow(until);
     }
 }

@@ -44,7 +44,7 @@ object SettingsScreens {
 
         Scaffold { padding ->
             PanelLambda(viewModel, context, onRemoveAds, uiStateView, dialogState)
-                .invoke(padding, currentComposer, 0)
+                .invoke(padding, g1.i0_2.of(currentComposer), 0)
         }
 
         if (dialogState.value == true) {

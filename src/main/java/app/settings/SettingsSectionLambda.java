@@ -17,12 +17,11 @@ import app.ui.compose.o8_2;
 import app.ui.compose.q_2;
 import app.ui.compose.s_2;
 import app.ui.compose.t_2;
-import app.ui.compose.w0_2;
+import androidx.compose.material3.ChipColors;
 import app.ui.compose.w7_2;
 import app.ui.compose.z5_2;
 
 import f0.a2_2;
-import f0.d0_2;
 import f0.u_2;
 import f0.v_2;
 import f0.w1_2;
@@ -31,9 +30,9 @@ import f0.x1_2;
 import g1.i0_2;
 import g1.m2_2;
 import g1.m_2;
-import g1.n2_2;
 
-import g3.q0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import gn.l;
 
@@ -65,7 +64,7 @@ public final class SettingsSectionLambda implements o_2 {
     public final Object invoke(Object object, Object object2, Object object3) {
         int section = this.section;
         w1.o_2 modifierCompanion = w1.o_2.a;
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         m2_2 state = this.uiState;
         switch (section) {
             case 0: {
@@ -103,8 +102,8 @@ public final class SettingsSectionLambda implements o_2 {
                     g1.h_2.v(composer, keyHashUpdate);
                     v2.e_2 setModifier = v2.g_2.d;
                     g1.h_2.y(composer, rowModifier, setModifier);
-                    j2.e_2 leadingIcon = pn.b_2.y();
-                    n2_2 colorsLocal = h1_2.a;
+                    ImageVector leadingIcon = pn.b_2.y();
+                    Object colorsLocal = h1_2.a;
                     h3_2.b(leadingIcon, null, null, ((g1_2) composer.k(colorsLocal)).q, composer, 48, 4);
                     f0.b_2.h(a2_2.m(modifierCompanion, 16), composer);
                     // The weight is the constant 1.0, so this check always passes and the message
@@ -137,7 +136,7 @@ public final class SettingsSectionLambda implements o_2 {
                     // The source label is resolved from the resource id in SettingsUiState, so a
                     // new data source selection shows up on the next composition.
                     String sourceLabel = k.a_2.L(composer, ((SettingsUiState) state.getValue()).dataSourceLabelRes);
-                    q0_2 bodyStyle = ((n8_2) composer.k(o8_2.a)).l_2;
+                    TextStyle bodyStyle = ((n8_2) composer.k(o8_2.a)).l_2;
                     w7_2.d(sourceLabel, null, d2.v_2.b(0.7F, ((g1_2) composer.k(colorsLocal)).q), 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     // This is the first of two q(true) calls, matching the two node setups. The
@@ -230,7 +229,7 @@ public final class SettingsSectionLambda implements o_2 {
                     float spacing = 10;
                     f0.b_2.h(a2_2.m(modifierCompanion, spacing), composer);
                     String title = k.a_2.L(composer, R.string.speed_test);
-                    q0_2 titleStyle = t_2.w(composer).h;
+                    TextStyle titleStyle = t_2.w(composer).h;
                     long titleColor = t_2.t(composer).q;
                     // As above, the constant weight 1.0 never trips this check.
                     if (!(1.0F > 0.0)) {
@@ -245,7 +244,7 @@ public final class SettingsSectionLambda implements o_2 {
                         // a0 per branch so the q(false) below stays matched.
                         composer.a0(1383536380);
                         float defaultButtonSize = s_2.a;
-                        w0_2 buttonColors = s_2.a(t_2.t(composer).a, t_2.t(composer).b, 0L, t_2.t(composer).a,
+                        ChipColors buttonColors = s_2.a(t_2.t(composer).a, t_2.t(composer).b, 0L, t_2.t(composer).a,
                                 t_2.t(composer).b, 0L, composer, 204);
                         // A new handler is built only when the fetched value equals m_2.a, and it
                         // is then passed to k0. Later passes therefore reuse the same object
@@ -272,11 +271,11 @@ public final class SettingsSectionLambda implements o_2 {
                         composer.a0(386260477);
                         f0.b_2.h(a2_2.c(modifierCompanion, spacing), composer);
                         String status = k.a_2.L(composer, ((SpeedTestUiState) state.getValue()).phaseRes);
-                        q0_2 statusStyle = t_2.w(composer).k;
+                        TextStyle statusStyle = t_2.w(composer).k;
                         w7_2.d(status, null, d2.v_2.b(0.75F, t_2.t(composer).q), 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
                         f0.b_2.h(a2_2.c(modifierCompanion, 8), composer);
-                        d0_2 fillWidth = a2_2.a;
+                        Modifier fillWidth = a2_2.a;
                         z5_2.c(0.0F, 0, 6, t_2.t(composer).q, 0L, fillWidth, composer);
                     } else {
                         composer.a0(381627558);
@@ -288,7 +287,7 @@ public final class SettingsSectionLambda implements o_2 {
                         composer.a0(386986187);
                         f0.b_2.h(a2_2.c(modifierCompanion, spacing), composer);
                         String message = k.a_2.L(composer, ((SpeedTestUiState) state.getValue()).errorMessageRes);
-                        q0_2 messageStyle = t_2.w(composer).k;
+                        TextStyle messageStyle = t_2.w(composer).k;
                         w7_2.d(message, null, t_2.t(composer).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, messageStyle, composer, 0, 0, 131066);
                     } else {

@@ -7,6 +7,6 @@ import app.util.DynamicHolder;
  */
 public abstract class ShapeFillKeys {
 
-    public static final DynamicHolder NAMES = DynamicHolder.fromEscapedStrings(
+    public static final DynamicHolder NAMES = DynamicHolder.optionsOf(
             "nm", "c", "o", "fillEnabled", "r", "hd");
 }

@@ -7,5 +7,5 @@ import app.util.DynamicHolder;
  */
 public abstract class ShapeGroupKeys {
 
-    public static final DynamicHolder NAMES = DynamicHolder.fromEscapedStrings("nm", "hd", "it");
+    public static final DynamicHolder NAMES = DynamicHolder.optionsOf("nm", "hd", "it");
 }

@@ -1,17 +1,16 @@
 package app.simcard;
 
 import app.async.TaskRunner;
-import app.ui.StateContent;
+import app.dispatch.SimInfoContent;
 
 import app.ui.compose.g1_2;
 import app.ui.compose.h1_2;
 import app.ui.compose.k8_2;
-import app.ui.compose.r_2;
-import app.ui.compose.t_2;
+import d1.r_2;
+import d1.t_2;
 
 import g1.i0_2;
 import g1.m2_2;
-import g1.n2_2;
 import g1.n_2;
 
 import kotlin.jvm.functions.Function0;
@@ -39,7 +38,7 @@ public final class SimCardContainer implements Function2 {
     @Override
     public final Object invoke(Object composer, Object number) {
         int flags = variant;
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
 
         switch (flags) {
             case 0: {
@@ -52,12 +51,12 @@ public final class SimCardContainer implements Function2 {
                 int force = changed & 1;
                 i0_2 impl = (i0_2) composerArg;
                 if (impl.Q(force, notSkipping)) {
-                    q1.c_2 title = q1.d_2.e(-972231688, new StateContent(state, 4), impl);
+                    q1.c_2 title = q1.d_2.e(-972231688, new SimInfoContent(state, 4), impl);
                     // Passing variant 1 lands in the default branch below, with the same state,
                     // viewModel and onTap.
                     q1.c_2 navigationIcon = q1.d_2.e(-444837638, new SimCardContainer(state, viewModel, onTap, 1), impl);
                     float barHeight = k8_2.a;
-                    n2_2 localColors = h1_2.a;
+                    Object localColors = h1_2.a;
                     long containerColor = ((g1_2) impl.k(localColors)).a;
                     long contentColor = ((g1_2) impl.k(localColors)).b;
                     r_2.b(title, null, navigationIcon, null, 0.0F, null,

@@ -23,13 +23,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
@@ -38,6 +35,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -187,23 +185,14 @@ fun SimInfoHost(
 }
 
 /**
- * Top app bar of the SIM screen (compiled as SimCardContainer variant 0): the detail title only
- * when a SIM is selected among several cards; back clears that selection first, else leaves.
+ * Top app bar of the SIM screen: SimCardContainer variant 0 (title SimInfoContent kind 4, back
+ * TaskRunner kind 10), reading the latest state.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SimInfoTopBar(uiState: SimInfoUiState, viewModel: SimInfoViewModel, onBack: () -> Unit) {
-    val showsDetail = uiState.selectedSim != null && uiState.simCards.size > 1
-    TopAppBar(
-        title = {
-            Text(text = stringResource(if (showsDetail) R.string.sim_detail_title else R.string.sim_info_title))
-        },
-        navigationIcon = {
-            IconButton(onClick = { if (showsDetail) viewModel.select(null) else onBack() }) {
-                BackArrow()
-            }
-        },
-    )
+    val latest = rememberUpdatedState(uiState)
+    val state = remember { object : g1.m2_2 { override val value: Any? get() = latest.value } }
+    SimCardContainer(state, viewModel, onBack, 0).invoke(g1.i0_2.of(currentComposer), 0)
 }
 
 /**

@@ -12,6 +12,8 @@ public abstract class CreationExtras {
     public constructor()
 
     public abstract operator fun <T> get(key: Key<T>): T
+
+    public interface Key<T>
     /**
      * Equality and hash depend only on the extras entries, so two different subclasses holding
      * equal extras compare equal.

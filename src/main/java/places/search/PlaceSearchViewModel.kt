@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class PlaceSearchViewModel @Inject constructor(
-    private val repository: GeocodingRepository,
+    val repository: GeocodingRepository,
     private val interactor: SettingsRepository,
     selnodexRepository: SelnodexRepository,
 ) : ViewModel() {
@@ -25,7 +25,7 @@ class PlaceSearchViewModel @Inject constructor(
     /**
      * Ad visibility is read from the premium status once, when the view model is created.
      */
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         PlaceSearchUiState(
             "",
             emptyList(),

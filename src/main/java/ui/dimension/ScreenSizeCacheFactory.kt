@@ -14,13 +14,13 @@ internal class ScreenSizeCacheFactory(
      * The larger screen side is used for both width and height, so the value does not change with
      * orientation: 1080×2400 gives 2400×2400.
      */
-    override suspend fun resolve(): Size = context.resources.displayMetrics
+    override fun resolve(imageRequest: app.image2.e_2): Any = context.resources.displayMetrics
         .run { max(widthPixels, heightPixels) }
         .let { size ->
-            val dimension = PixelSize(size)
+            val dimension = PxDimension(size)
             Size(
-                width = dimension,
-                height = dimension
+                dimension,
+                dimension
             )
         }
 

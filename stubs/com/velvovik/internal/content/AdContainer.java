@@ -24,6 +24,10 @@ public class AdContainer extends AdUnitRequestInfo implements MediationAdUnitReq
     public Object adUnit;
     public MediationAdLoadCallback callback;
     public double floor;
+    /** The unit's price; the waterfall skips units below the request's floor. */
+    public double price;
+    /** The label of the loader that made the request ("Core" requests are never postponed). */
+    public String origin = "";
     private long startTime;
 
     public AdContainer(AdFormat format, String casId) {
@@ -62,11 +66,43 @@ public class AdContainer extends AdUnitRequestInfo implements MediationAdUnitReq
         return mediationInfo != null ? mediationInfo.getLabel() : labelSuffix;
     }
 
+    /** No unit has settings without the config server. */
+    @Override
+    public Object getParameter(String name) {
+        return null;
+    }
+
     public void attach(MediationAdLoadCallback loader) {
         callback = loader;
     }
 
     public void copyFrom(AdContainer other) {
+    }
+
+    /** Drops what an earlier load left in this unit's request. */
+    public void clear() {
+        pendingContent = null;
+    }
+
+    /** Whether a unit's loaded ad fits this request's size; a native ad has none. */
+    public boolean matchesSize(AdContainer unit) {
+        return true;
+    }
+
+    /** The loader waiting for this request's ad, or null once it is gone. */
+    public MediationAdLoadCallback getAd() {
+        return callback;
+    }
+
+    /** The mediation engine chose ad (from the unit whose request was bid) for this request. */
+    public void onLoaded(com.velvovik.mediation.core.MediationAd ad, AdContainer bid) {
+        MediationAdLoadCallback cb = callback;
+        if (cb != null) cb.onAdLoadSuccess(this, ad);
+    }
+
+    /** The request ends with no ad and no error (its loader is gone). */
+    public void notifyFailure(ContentAdLoader loader, oc.b_2 error) {
+        dispatchFailure(loader, error);
     }
 
     public void bindRequest(AdContainer request) {

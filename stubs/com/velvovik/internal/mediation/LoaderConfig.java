@@ -31,6 +31,8 @@ public class LoaderConfig {
     public final String networkName;
     /** The source id of the network's ads. */
     public final int adNetwork;
+    /** The network's id as the waterfall's penalty matches it. */
+    public final int index;
     public MediationAdapterBase adapter;
 
     public LoaderConfig(int sourceId, int networkId, String name, String alias, String version) {
@@ -42,6 +44,7 @@ public class LoaderConfig {
         this.network = name;
         this.networkName = name;
         this.adNetwork = sourceId;
+        this.index = networkId;
     }
 
     public String displayName() {

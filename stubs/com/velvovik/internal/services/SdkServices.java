@@ -22,10 +22,17 @@ public final class SdkServices implements DebugUnit {
     /** Impressions shown in this session, and their revenue in micros. */
     public static int impressionDepth;
     public static long revenueTotalMicros;
+    /** Prices as the logs write them. */
+    public static final java.text.DecimalFormat priceFormat = new java.text.DecimalFormat("0.00##");
 
     /** The delay before a load's result is delivered; none by default. */
     public static int defaultLoadDelay() {
         return 0;
+    }
+
+    /** Whether a unit's requests wait (while the network is offline); they never wait here. */
+    public static boolean shouldPostpone(DebugUnit unit) {
+        return false;
     }
 
     public static void debug(String message, int level) {

@@ -9,4 +9,7 @@ interface MediationAdUnitRequest {
     val unitLabel: String
 
     fun onFailure(error: oc.b_2)
+
+    /** A parameter of the unit's settings (from the config server), or null. */
+    fun getParameter(name: String): Any?
 }

@@ -32,5 +32,6 @@ class CASNativeView(context: Context) : FrameLayout(context) {
         callToActionView?.text = ad?.callToAction
         adLabelView?.text = ad?.adLabel
         iconView?.setImageDrawable(ad?.icon)
+        mediaView?.setImage(ad?.mediaImage)
     }
 }

@@ -10,6 +10,9 @@ abstract class NativeAdContent {
     abstract val adLabel: String?
     abstract val icon: Drawable?
 
+    /** The main image, or null. */
+    open val mediaImage: Drawable? get() = null
+
     abstract fun isExpired(): Boolean
 
     abstract fun destroy()

@@ -37,11 +37,11 @@ object ComposeScreens {
         Box(modifier)
     }
 
-    /** A native ad as a compact row: ad label, headline, body and call to action (NativeAdLambda modes 0 and 1). */
+    /** A native ad as a compact row: icon, ad label, headline, body and call to action (NativeAdLambda modes 0 and 1). */
     @JvmStatic
     @Composable
     fun nativeAdView(content: NativeAdContent, modifier: Modifier, onClick: (() -> Unit)?) {
-        nativeAd(content, modifier, onClick, intArrayOf(0, 5, 3, 2))
+        nativeAd(content, modifier, onClick, intArrayOf(4, 0, 5, 3, 2))
     }
 
     /** A native ad as a card: media on top, then ad label, headline, body and call to action (NativeAdLambda mode 2). */

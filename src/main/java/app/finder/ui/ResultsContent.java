@@ -16,7 +16,10 @@ import app.ui.compose.l5_2;
 import app.ui.compose.n8_2;
 import app.ui.compose.o2_2;
 import app.ui.compose.o8_2;
-import app.ui.compose.p7_2;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.compose.r5_2;
 import app.ui.compose.w4;
 import app.ui.compose.w7_2;
@@ -24,7 +27,6 @@ import app.ui.compose.w7_2;
 import d2.v_2;
 
 import f0.a2_2;
-import f0.d0_2;
 import f0.q1_2;
 import f0.s1_2;
 
@@ -34,9 +36,8 @@ import g1.i0_2;
 import g1.m2_2;
 import g1.n_2;
 
-import g3.q0_2;
 
-import h0.u_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
 
@@ -44,7 +45,6 @@ import kotlin.jvm.functions.Function0;
 
 import mj.o_2;
 
-import t2.s0_2;
 
 import w2.h1_2;
 
@@ -93,7 +93,7 @@ public final class ResultsContent implements o_2 {
     public ResultsContent(
             c1_2 expandedState,
             a1 colors,
-            u_2 query,
+            LazyListState query,
             List visibleState,
             TowerViewModel scope,
             mj.k_2 onSelect,
@@ -111,8 +111,8 @@ public final class ResultsContent implements o_2 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int mode = this.mode;
-        z_2 unit = z_2.a;
-        g1.e_2 empty = g1.m_2.a;
+        Object unit = z_2.a;
+        Object empty = g1.m_2.a;
         int four = 4;
         Object onSelect = this.onSelect;
         Object scope = this.scope;
@@ -126,7 +126,7 @@ public final class ResultsContent implements o_2 {
                 m_2 searchSession = (m_2) scope;
                 SearchOperatorViewModel viewModel = (SearchOperatorViewModel) onSelect;
                 c1_2 visible = (c1_2) visibleState;
-                o2_2 receiverScope = (o2_2) receiver;
+                ExposedDropdownMenuBoxScope receiverScope = (ExposedDropdownMenuBoxScope) receiver;
                 n_2 composer = (n_2) composerObject;
                 int changed = (Integer) changedObject;
                 receiverScope.getClass();
@@ -143,14 +143,14 @@ public final class ResultsContent implements o_2 {
                 i0_2 composerImpl = (i0_2) composer;
                 if (composerImpl.Q(changedFlag, shouldRender)) {
                     n0.e_2 fieldShape = n0.f_2.a(14);
-                    l5_2 textFieldColorsDefaults = l5_2.a;
+                    androidx.compose.material3.TextFieldDefaults textFieldColorsDefaults = l5_2.a;
                     long containerColor = themeColors.r;
                     long contentColor = themeColors.q;
                     long labelColor = v_2.b(0.8F, contentColor);
                     long textColor = themeColors.q;
                     long supportingColor = v_2.b(0.5F, textColor);
                     long iconColor = themeColors.q;
-                    p7_2 fieldColors = l5_2.c(contentColor, contentColor, containerColor, containerColor, 0L, textColor, supportingColor, 0L, 0L, iconColor, iconColor, contentColor, labelColor, 0L, 0L, composerImpl, 2120738764);
+                    TextFieldColors fieldColors = l5_2.c(contentColor, contentColor, containerColor, containerColor, 0L, textColor, supportingColor, 0L, 0L, iconColor, iconColor, contentColor, labelColor, 0L, 0L, composerImpl, 2120738764);
                     Modifier modifier = o2_2.b(receiverScope, a2_2.a);
                     // If the slot read by N holds the empty marker, a new object is built and
                     // stored with k0; otherwise the stored instance is reused. This is keyed on
@@ -176,7 +176,7 @@ public final class ResultsContent implements o_2 {
                     }
                     // The last argument moves flag bits 1–3 into bits 4–6 and ORs 6. Example:
                     // flags = 4 gives 32 | 6 = 38.
-                    receiverScope.a(isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, q1.d_2.e(-844197375, new ItemList(itemsState, searchSession, viewModel, themeColors, visible, expanded), composerImpl), composerImpl, 48, (flags << 3) & 0x70 | 6);
+                    o2_2.a(receiverScope, isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, q1.d_2.e(-844197375, new ItemList(itemsState, searchSession, viewModel, themeColors, visible, expanded), composerImpl), composerImpl, 48, (flags << 3) & 0x70 | 6);
                 } else {
                     composerImpl.T();
                 }
@@ -184,7 +184,7 @@ public final class ResultsContent implements o_2 {
             }
             default: {
                 a1 intState = (a1) colors;
-                u_2 listState = (u_2) query;
+                LazyListState listState = (LazyListState) query;
                 List items = (List) visibleState;
                 TowerViewModel towerViewModel = (TowerViewModel) scope;
                 mj.k_2 onSelectCallback = (mj.k_2) onSelect;
@@ -200,7 +200,7 @@ public final class ResultsContent implements o_2 {
                 i0_2 composerImpl = (i0_2) composer;
                 if (composerImpl.Q(changedFlag, shouldRender)) {
                     s3.m_2 density = (s3.m_2) composerImpl.k(h1_2.n);
-                    d0_2 paddingValues = a2_2.c;
+                    Modifier paddingValues = a2_2.c;
                     float width = rowScope.d();
                     Modifier modifier = f0.b_2.E(paddingValues, f0.b_2.l(rowScope, density), width, f0.b_2.k(rowScope, density), 0.0F, 8);
                     f0.v_2 measurePolicy = f0.u_2.a(f0.h_2.c, w1.b_2.n, composerImpl, 0);
@@ -233,7 +233,7 @@ public final class ResultsContent implements o_2 {
                         // Each branch opens a group with its own constant key via a0 and closes it
                         // with q(false), so the two branches never share slots.
                         composerImpl.a0(-595887317);
-                        s0_2 emptyPolicy = f0.o_2.d(w1.b_2.f, false);
+                        MeasurePolicy emptyPolicy = f0.o_2.d(w1.b_2.f, false);
                         int hashCode1 = Long.hashCode(composerImpl.T);
                         q1.h_2 snapshot1 = composerImpl.m();
                         Modifier modifier2 = w1.a_2.c(paddingValues, composerImpl);
@@ -248,8 +248,8 @@ public final class ResultsContent implements o_2 {
                         k8.a_2.r(hashCode1, composerImpl, setterHash, composerImpl, listener);
                         g1.h_2.y(composerImpl, modifier2, setterModifier);
                         String s = k.a_2.L(composerImpl, R.string.nothing_found);
-                        q0_2 bodyLarge = ((n8_2) composerImpl.k(o8_2.a)).j;
-                        w7_2.d(s, null, ((g1_2) composerImpl.k(d1.h1_2.a)).q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 0, 0, 131066);
+                        TextStyle bodyLarge = ((n8_2) composerImpl.k(o8_2.a)).j;
+                        w7_2.d(s, null, ((g1_2) composerImpl.k(app.ui.compose.h1_2.a)).q, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 0, 0, 131066);
                         // q(true) closes the node opened at e0 above; q(false) closes the a0
                         // group.
                         composerImpl.q(true);
@@ -267,7 +267,7 @@ public final class ResultsContent implements o_2 {
                             composerImpl.k0(sizeCallback);
                         }
                         Modifier modifier2 = t2.z_2.n(weight, (mj.k_2) sizeCallback);
-                        s0_2 filledPolicy = f0.o_2.d(w1.b_2.b, false);
+                        MeasurePolicy filledPolicy = f0.o_2.d(w1.b_2.b, false);
                         int hashCode1 = Long.hashCode(composerImpl.T);
                         q1.h_2 snapshot1 = composerImpl.m();
                         Modifier modifier3 = w1.a_2.c(modifier2, composerImpl);
@@ -285,7 +285,7 @@ public final class ResultsContent implements o_2 {
                         // between items.
                         float padding = 8;
                         s1_2 contentPadding = new s1_2(padding, padding, padding, 0);
-                        f0.f_2 spacing = f0.h_2.g(padding);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = f0.h_2.g(padding);
                         // Uses | rather than || so every i/g comparison runs on each pass. Each
                         // call reads a slot, and skipping one would shift the slots of the calls
                         // after it.
@@ -309,7 +309,7 @@ public final class ResultsContent implements o_2 {
                     // has a group to close.
                     if (((TowerListUiState) uiState.getValue()).isAdsVisible) {
                         composerImpl.a0(-593610398);
-                        PaywallOverlay.Overlay(a2_2.a, composerImpl, 54);
+                        PaywallOverlay.showOverlay(a2_2.a, composerImpl, 54);
                     } else {
                         composerImpl.a0(-601678365);
                     }

@@ -48,6 +48,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.obvovan.finder.R
 import com.obvovan.finder.data.model.MobileOperatorInfo
 
+private val textFieldLabelContent: @Composable () -> Unit = { Text(text = stringResource(R.string.choose_country_picker)) }
+
+/** The country field's label in the Java search body (ResultsContent). */
+@JvmField
+val textFieldLabel = lambdas.ComposableLambda(-1, textFieldLabelContent, false)
+
 /**
  * Joins title and value with a space into one label. A long value is cut to one line with an
  * ellipsis instead of wrapping.

@@ -20,10 +20,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import map.CameraIdleAction
-import map.CameraStateSelector
-import map.LocationState
-import map.MapScreenViewModel
+import app.map.CameraMovementObserver as CameraIdleAction
+import app.map.CameraStateReader as CameraStateSelector
+import app.map.MapUiState as LocationState
+import app.map.MapViewModel as MapScreenViewModel
 import app.dispatch3.n_2
 import w2.l1_2
 import x.s1_2
@@ -32,7 +32,7 @@ import x.z0_2
 /**
  * Body shared by several suspend lambdas; [kind] selects the one that runs.
  */
-class MapActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class MapActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point: 0 on first entry and 1 after a suspension. Kind 8 also uses 2. Any other value
@@ -187,7 +187,7 @@ class MapActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = androidx.compose.runtime.d_2.l(t2.m0_2(state, 5))
                     val collector = v2_2(producer, state, payload as c1_2, 7)
                     this.label = 1
-                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -290,10 +290,10 @@ class MapActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 try {
                     val animation = target as z0_2
-                    animation.f = (animation.d as i2_2).getValue()
+                    animation.f = (animation.d as i2_2).value
                     val waiter = animation.l_2
                     if (waiter != null) {
-                        waiter.resumeWith((animation.d as i2_2).getValue())
+                        waiter.resumeWith(Result.success((animation.d as i2_2).value))
                     }
                     // Cleared after resuming, so this path resumes a given waiter at most once.
                     animation.l_2 = null
@@ -363,7 +363,7 @@ class MapActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = androidx.compose.runtime.d_2.l(x4_2(state, 7))
                     val collector = c1.e_2(payload as x.c_2, coroutineScope, 13)
                     this.label = 1
-                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -380,8 +380,8 @@ class MapActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val shouldCenter: m2_2 = scope as c1_2
                     // When false, the branch returns Unit without moving the camera.
-                    if (shouldCenter.getValue() as Boolean) {
-                        val target = ((payload as c1_2).getValue() as LocationState).latLng
+                    if (shouldCenter.value as Boolean) {
+                        val target = ((payload as c1_2).value as LocationState).currentPosition!!
                         val cameraPositionState = input as CameraPositionState
                         // Centers on the current location at zoom level 16.
                         val update = CameraUpdateFactory.newLatLngZoom(target, 16.0f)
@@ -411,7 +411,7 @@ class MapActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val enabled: m2_2 = input as c1_2
                     // When disabled, the branch returns before collecting anything.
-                    if (!(enabled.getValue() as Boolean)) {
+                    if (!(enabled.value as Boolean)) {
                         return Unit
                     }
                     val flow = androidx.compose.runtime.d_2.l(CameraStateSelector(cameraPositionState, 0))
@@ -446,23 +446,23 @@ class MapActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     // "All" always applies. Other filters apply only while the subscription is
                     // active; otherwise payload is invoked instead.
-                    if (!viewModel.subscription.isActive() && selectedFilter != "All") {
+                    if (!viewModel.premiumChecker.isPremium() && selectedFilter != "All") {
                         (payload as tq).invoke()
                     } else {
-                        val filterState = viewModel.filterState
-                        val selected = filterState.selected
+                        val filterState = viewModel.areaRepository
+                        val selected = filterState.allCategory
                         selected.k(null, selectedFilter)
-                        val analytics = viewModel.analytics
+                        val analytics = viewModel.legendProvider
                         // For example, the filter "Cafe" logs "filter_map_Cafe".
                         val event = "filter_map_" + selectedFilter
                         (analytics as AnalyticsReporter).logEvent2(event)
-                        val latitude = viewModel.latitude
-                        val longitude = viewModel.longitude
-                        val radius = viewModel.radius
+                        val latitude = viewModel.cameraLatitude
+                        val longitude = viewModel.cameraLongitude
+                        val radius = viewModel.cameraZoom
                         this.label = 1
                         // Uses the view model's latitude, longitude and radius as read just before
                         // this call.
-                        if (MapScreenViewModel.loadNearby(viewModel, latitude, longitude, radius, this) === COROUTINE_SUSPENDED) {
+                        if (MapScreenViewModel.updateCameraPosition(viewModel, latitude, longitude, radius, this as Continuation<Any?>) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

@@ -84,7 +84,7 @@ class ContentLambda(
                     // unchanged.
                     val weighted: Modifier = f0.b_2.E(
                         f0.g1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
-                        0, 0f, 0, 0f, 10
+                        0f, 0f, 0f, 0f, 10
                     )
                     // The weighted branch uses f0.o_2.d here in place of the f0.u_2.a policy used
                     // by modes 0 and 1.

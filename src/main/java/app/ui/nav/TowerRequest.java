@@ -1,5 +1,6 @@
 package app.ui.nav;
 
+import app.tower.ui.HomeScreens;
 import composables.ComposableLambda;
 
 import kotlin.jvm.functions.Function4;
@@ -18,8 +19,8 @@ public final class TowerRequest {
     private static final class MainContent implements Function4 {
         @Override
         public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-            // Until app.tower.ui.HomeScreens is in the build (issue 3) the route shows nothing; then this calls
-            // HomeScreens.searchScreen(null, (g1.n_2) composer, 0): with no view model, searchScreen resolves it.
+            // With no view model, searchScreen resolves it.
+            HomeScreens.searchScreen(null, g1.i0_2.of((androidx.compose.runtime.Composer) composer), 0);
             return kotlin.Unit.INSTANCE;
         }
     }

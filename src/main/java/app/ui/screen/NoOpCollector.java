@@ -8,8 +8,8 @@ public final class NoOpCollector implements hm.j_2 {
 
     @Override
     public final Object emit(Object obj, cj.c_2 continuation) {
-        // Each value is cast to d.a_2, so a value of another type throws ClassCastException.
-        d.a_2 value = (d.a_2) obj;
+        // Each value is cast to BackEventCompat, so a value of another type throws ClassCastException.
+        androidx.activity.BackEventCompat value = (androidx.activity.BackEventCompat) obj;
         return z_2.a;
     }
 }

@@ -4,6 +4,8 @@ import ad.cache.NativeAdCache
 import ads.nativead.ui.ComposeScreens
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.compose.foundation.layout.Column
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
@@ -14,7 +16,11 @@ import app.ads.SwitchingProvider
 import app.common.AppIcons
 import app.towerlist.TowerListUiState
 import app.towerlist.TowerViewModel
+import adnetwork.AdNetwork
+import com.velvovik.sdk.AdContentInfo
+import com.velvovik.sdk.nativead.CASNativeLoader
 import com.velvovik.sdk.nativead.CASNativeView
+import com.velvovik.sdk.nativead.NativeAdContentCallback
 import com.velvovik.sdk.nativead.NativeAdContent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,19 +63,23 @@ class NativeAdsTest {
         val ad = cache.takeContent()!!
         assertSame(slots[0], ad)
 
-        // The ad row's card shows the ad's texts.
-        activity.setContent { ComposeScreens.nativeAdCard(ad, Modifier, null) }
-        StartApp.settle { findNativeView(activity.window.decorView) != null }
-        val row = findNativeView(activity.window.decorView)!!
-        assertEquals("Ad headline 1", row.headlineView!!.text.toString())
-        assertEquals("Ad body text 1", row.bodyView!!.text.toString())
-        assertEquals("Install", row.callToActionView!!.text.toString())
+        // The ad row and the ad card show the ad's texts, its icon (row) and its main image (card).
+        activity.setContent { Column { ComposeScreens.nativeAdView(ad, Modifier, null); ComposeScreens.nativeAdCard(ad, Modifier, null) } }
+        StartApp.settle { findNativeViews(activity.window.decorView).size == 2 }
+        val (row, card) = findNativeViews(activity.window.decorView)
+        for (view in listOf(row, card)) {
+            assertEquals("Ad headline 1", view.headlineView!!.text.toString())
+            assertEquals("Ad body text 1", view.bodyView!!.text.toString())
+            assertEquals("Install", view.callToActionView!!.text.toString())
+        }
+        assertEquals(50, row.iconView!!.drawable.intrinsicWidth)
+        assertEquals(1200, (card.mediaView!!.getChildAt(0) as ImageView).drawable.intrinsicWidth)
     }
 
-    private fun findNativeView(view: View): CASNativeView? = when (view) {
-        is CASNativeView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findNativeView(view.getChildAt(it)) }
-        else -> null
+    private fun findNativeViews(view: View): List<CASNativeView> = when (view) {
+        is CASNativeView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { findNativeViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
@@ -82,6 +92,30 @@ class NativeAdsTest {
             Thread.sleep(25)
         }
         assertFalse((vm.uiState.value as TowerListUiState).isAdsVisible)
+    }
+
+    @Test
+    fun aLoadTheNetworkDoesNotFillReachesTheLoaderAsNoFill() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var failure: oc.b_2? = null
+        var loaded: NativeAdContent? = null
+        val callback = object : NativeAdContentCallback() {
+            override fun onNativeAdLoaded(content: NativeAdContent, info: AdContentInfo) { loaded = content }
+            override fun onNativeAdFailedToLoad(error: oc.b_2) { failure = error }
+        }
+        AdNetwork.fill = false
+        try {
+            CASNativeLoader(activity, "YOUR_CAS_ID", callback).load()
+            var tries = 0
+            while (failure == null && tries++ < 200) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+        } finally {
+            AdNetwork.fill = true
+        }
+        assertEquals(3, failure!!.code)
+        assertNull(loaded)
     }
 
     private class Ad(val expired: Boolean = false) : NativeAdContent() {

@@ -137,15 +137,32 @@ class OnboardingTest {
         SelnodexProductSubscriptionDetails("1 year", intro.map { SelnodexProductDiscountPhase(Price(BigDecimal(it), "intro $it"), "first year") }))
 
     @Test
-    fun offerTakesTheFirstCheaperPaidPhaseAndRoundsThePercentHalfUp() {
-        // The free phase is skipped; (2.00 - 1.75) * 100 / 2.00 = 12.5 rounds up to 13.
-        val offer = OnboardingViewModel.offerOf(product("2.00", "0.00", "1.75", "1.00"))
-        assertEquals(listOf("intro 1.75", "full 2.00", "first year", "13"),
-            listOf(offer.priceText, offer.originalPriceText, offer.periodText, offer.discountPercent.toString()))
+    fun offerTakesTheFirstCheaperPaidPhaseRoundsThePercentHalfUpAndAFailedPurchaseIsReported() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val settings = SettingsRepository(app, com.squareup.moshi.Moshi.Builder().build())
+        val repository = SelnodexRepository(settings)
+        val vm = OnboardingViewModel(settings, repository, analytics.AnalyticsReporter(app), selnodex.sync.PaywallStateStore())
+        fun load(product: SelnodexPaywallProduct): app.onboarding.OnboardingDiscountOfferState {
+            // The discount placement's products as the repository keeps them once loaded.
+            repository.attributes["android_discount"] = listOf(product)
+            vm.loadOffer()
+            settle { !vm.offerState.value.isLoading }
+            return vm.offerState.value
+        }
         // No phase below the full price: the full price alone, no percent, the subscription's period.
-        val plain = OnboardingViewModel.offerOf(product("2.00", "2.00"))
+        val plain = load(product("2.00", "2.00"))
         assertEquals(listOf("full 2.00", null, "1 year", null),
             listOf(plain.priceText, plain.originalPriceText, plain.periodText, plain.discountPercent))
+        // The free phase is skipped; (2.00 - 1.75) * 100 / 2.00 = 12.5 rounds up to 13.
+        val offer = load(product("2.00", "0.00", "1.75", "1.00"))
+        assertEquals(listOf("intro 1.75", "full 2.00", "first year", "13"),
+            listOf(offer.priceText, offer.originalPriceText, offer.periodText, offer.discountPercent.toString()))
+
+        // The store behind the stand-in takes no payment: the purchase fails and the user stays unpaid.
+        vm.purchaseOffer(org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).get())
+        settle { vm.purchaseFailed.value }
+        assertTrue(vm.purchaseFailed.value)
+        assertFalse(vm.isPurchasing.value || repository.isPremium())
     }
 
     @Test

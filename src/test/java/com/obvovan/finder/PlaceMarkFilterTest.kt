@@ -21,6 +21,7 @@ import app.cellmap.ResetAction
 import app.cellmap.SelectAction
 import app.cellmap.buildFilterUiState
 import app.celltower.CellTowerRepository
+import app.datasource.SwitchFunction
 import app.filter.FilterState
 import app.map.MapUiState
 import app.map.MapViewModel
@@ -195,5 +196,16 @@ class PlaceMarkFilterTest {
         SelectAction(100, viewModel) { paywall++ }.invoke()
         assertEquals(100, viewModel.sampleValueFlow.value)
         assertEquals(1, paywall)
+    }
+
+    @Test
+    fun theSheetsOperatorChipTogglesItsMnc() {
+        val viewModel = SwitchingProvider(component(), 6, 1).get() as MapFilterViewModel
+        val mts = OperatorWithCount("250", "1", "MTS", "Russia", 3)
+        // The Java filter sheet's operator chip (SwitchFunction kind 2): a tap adds the MNC, a second removes it.
+        SwitchFunction(viewModel, mts, 2).invoke()
+        assertEquals(setOf("1"), viewModel.mncFlow.value)
+        SwitchFunction(viewModel, mts, 2).invoke()
+        assertEquals(emptySet<String>(), viewModel.mncFlow.value)
     }
 }

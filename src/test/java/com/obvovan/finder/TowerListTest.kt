@@ -19,6 +19,7 @@ import app.towerlist.TowerListBuilder
 import app.towerlist.TowerListScreen
 import app.towerlist.TowerViewModel
 import com.obvovan.finder.data.model.CellTower
+import com.velvovik.sdk.nativead.CASNativeView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,6 +76,14 @@ class TowerListTest {
         // 0-2, and the list ends before the second.
         assertEquals(listOf(0, 1, 2, 4), towers.map { indexOf("tower_" + it.uniqueKey()) })
         assertEquals(listOf(3, -1), listOf("ad_0_3", "ad_1_7").map(::indexOf))
+
+        // Once the cache fills its empty slots through the mediation SDK, the ad row shows slot 0's ad.
+        fun adRow(view: View): CASNativeView? = view as? CASNativeView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { adRow(group.getChildAt(it)) } }
+        vm!!.towerCache.fillEmptySlots()
+        repeat(100) { if (adRow(activity.window.decorView) == null) { Thread.sleep(20); StartApp.settle { adRow(activity.window.decorView) != null } } }
+        assertEquals((vm!!.towerCache.contents.value as Array<*>)[0], adRow(activity.window.decorView)!!.nativeAd)
+        assertTrue(adRow(activity.window.decorView)!!.headlineView!!.text.startsWith("Ad headline "))
 
         // The nearest tower's card shows its values and opens it.
         val nearest = towers.first()

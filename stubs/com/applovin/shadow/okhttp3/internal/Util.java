@@ -12,4 +12,11 @@ public final class Util {
     public static EventListener a(EventListener listener, Call call) {
         return listener;
     }
+
+    /** OkHttp's threadFactory body: a named thread with the daemon flag. */
+    public static Thread b(String name, boolean daemon, Runnable runnable) {
+        Thread thread = new Thread(runnable, name);
+        thread.setDaemon(daemon);
+        return thread;
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for maps-compose's CameraPositionState (the Google Maps renderer is not served here): the
-// camera position and moving flag live in Compose state, so snapshotFlow readers see changes. With no
-// map drawn there is no projection.
+// camera position and moving flag live in Compose state, so snapshotFlow readers see changes. The projection comes
+// when GoogleMap draws (see GoogleMapKt); an animated update moves the position at once.
 package com.google.maps.android.compose
 
 import androidx.compose.runtime.getValue
@@ -15,5 +15,10 @@ class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 
 
     var isMoving: Boolean by mutableStateOf(false)
 
-    val projection: Projection? get() = null
+    var projection: Projection? by mutableStateOf(null)
+        internal set
+
+    suspend fun animate(update: com.google.android.gms.maps.CameraUpdate, durationMs: Int = Int.MAX_VALUE) {
+        position = com.google.android.gms.maps.MapRendererStandIn.apply(update, position)
+    }
 }

@@ -9,4 +9,9 @@ public final class MapClickListenersKt {
     public static Object a(int changed, Composer composer, int flags) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The click-listener node's update block. */
+    public static Object i(MapApplier applier, kotlin.jvm.functions.Function2 update, Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -50,6 +50,11 @@ public final class NativeAdContentWrapper extends NativeAdContent {
     }
 
     @Override
+    public Drawable getMediaImage() {
+        return nativeAd.getMediaImage();
+    }
+
+    @Override
     public boolean isExpired() {
         return nativeAd.isExpired();
     }

@@ -17,6 +17,7 @@ import com.velvovik.internal.main.LoaderRegistry;
 import com.velvovik.internal.main.MainAdAdapter;
 import com.velvovik.internal.mediation.EmptyAdapter;
 import com.velvovik.internal.mediation.LoaderConfig;
+import com.velvovik.internal.mediation.MediationAdLoader2;
 import com.velvovik.internal.mediation.MediationInfoImpl;
 import com.velvovik.internal.services.AdEventLog;
 import com.velvovik.internal.services.AdSettingsStore;
@@ -415,9 +416,16 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
                     registry.removeCoreLoader(format, loaderInfo);
             }
         } else if (adapter != null) {
-            // The network's penalty in the waterfall and bid loaders (MediationAdLoader2) belongs
-            // to the mediation engine, which is not in this build (README).
-            DebugUnitKt.debug(contentLoader, "No penalty for network " + loaderInfo.getNetwork().networkId, 3);
+            MediationAdLoader2 adapterLoader = adapter.formatLoaders[format.getValue()];
+            if (adapterLoader != null) {
+                int networkId = loaderInfo.getNetwork().networkId;
+                // A network id of 0 is skipped. Otherwise both the waterfall and the bid loaders
+                // receive the penalty.
+                if (networkId != 0) {
+                    adapterLoader.applyPenalty(adapterLoader.waterfallLoader, networkId, error);
+                    adapterLoader.applyPenalty(adapterLoader.biddingLoader, networkId, error);
+                }
+            }
         }
 
         contentLoader.loadMode = 3;

@@ -13,13 +13,13 @@ import oc.b_2
  * or finished. firstIndex is -1 when tracking is off.
  */
 internal class AdWaterfall(
-    val ads: Array<AdUnit>,
+    @JvmField val ads: Array<AdUnit>,
     firstIndexEnabled: Boolean
 ) : Runnable, AdUnitList {
 
-    var owner: MediationAdLoader2? = null
-    var index: Int = ads.size
-    var firstIndex: Int = if (firstIndexEnabled) 0 else -1
+    @JvmField var owner: MediationAdLoader2? = null
+    @JvmField var index: Int = ads.size
+    @JvmField var firstIndex: Int = if (firstIndexEnabled) 0 else -1
 
     init {
         ads.forEach {
@@ -46,7 +46,7 @@ internal class AdWaterfall(
 
         val request = loader.adContainer
         if (request == null) {
-            debug(this, "Skipped with no load params", 3)
+            this.debug("Skipped with no load params", 3)
             start(loader)
             return
         }
@@ -54,7 +54,7 @@ internal class AdWaterfall(
         // A postponed request returns without finishing, leaving the loader waiting for a later
         // run. "Core" requests are never postponed.
         if (request.origin != "Core" && SdkServices.shouldPostpone(this)) {
-            debug(this, "Request was postponed", 2)
+            this.debug("Request was postponed", 2)
             return
         }
 
@@ -74,7 +74,7 @@ internal class AdWaterfall(
                 // A unit priced below the request floor ends the pass, and later units are not
                 // tried.
                 maxPrice > 0.0 && ad.container.price < maxPrice -> {
-                    debug(this, "Skipped with floor $maxPrice", 3)
+                    this.debug("Skipped with floor $maxPrice", 3)
                     break
                 }
 
@@ -103,7 +103,7 @@ internal class AdWaterfall(
                         currentIndex = index
                         break
                     } else {
-                        debug(ad, "The ad will be destroyed due to a change in the requested ad size.", 3)
+                        ad.debug("The ad will be destroyed due to a change in the requested ad size.", 3)
                         ad.destroy()
                     }
                 }
@@ -144,8 +144,8 @@ internal class AdWaterfall(
             if (mediationAd is MediationAdBid) {
                 val error = b_2(10, "Bid Ad not supported in the processing")
                 val message = error.toString()
-                if (isDebugLogEnabled(ad, 6)) {
-                    debug(ad, "${mediationAd.sourceName}: $message", 6)
+                if (ad.isDebugLogEnabled(6)) {
+                    ad.debug("${mediationAd.sourceName}: $message", 6)
                 }
                 ad.destroy()
                 ad.onError(error, true)
@@ -167,15 +167,15 @@ internal class AdWaterfall(
         }
     }
 
-    override fun onAdSwapped(oldAd: AdUnit, newAd: AdUnit) {
+    override fun onAdSwapped(oldAd: AdUnit, newAd: AdUnit?) {
     }
 
     fun start(loader: MediationAdLoader2) {
         // Marks the waterfall exhausted, so later runs finish at once until index is reset.
         index = ads.size
-        if (isDebugLogEnabled(this, 2) && ads.isNotEmpty()) {
+        if (this.isDebugLogEnabled(2) && ads.isNotEmpty()) {
             // One state character per ad in waterfall order
-            debug(this, StringBuilder().apply {
+            this.debug(StringBuilder().apply {
                 ads.forEach {
                     append(when (it.state) {
                         1 -> '_'

@@ -1,0 +1,6 @@
+// Stand-in for Coil's request Options (the context a mapper reads) under an invented name; Coil is not in this build.
+package app.image
+
+import android.content.Context
+
+class LoaderContext(val context: Context)

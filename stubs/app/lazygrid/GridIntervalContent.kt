@@ -1,0 +1,4 @@
+// Stand-in for foundation's LazyGridIntervalContent under an invented name: a plain type.
+package app.lazygrid
+
+open class GridIntervalContent

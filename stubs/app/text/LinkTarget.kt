@@ -1,0 +1,4 @@
+// Stand-in for Compose ui-text's LinkAnnotation under an invented name.
+package app.text
+
+abstract class LinkTarget

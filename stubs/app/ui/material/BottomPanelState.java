@@ -1,0 +1,23 @@
+// Stand-in for material3's SheetState under an invented name, as its saver restores it (skipPartiallyExpanded,
+// positional and velocity thresholds, the saved value, confirmValueChange); plain: it holds these values (nothing in
+// the tree builds the restore lambda, StateLoopAction variant 1).
+package app.ui.material;
+
+import kotlin.jvm.functions.Function0;
+
+public final class BottomPanelState {
+    public final boolean skipPartiallyExpanded;
+    public final Function0 positionalThreshold;
+    public final Function0 velocityThreshold;
+    public final BottomPanelValue currentValue;
+    public final app.callbacks.Callback confirmValueChange;
+
+    public BottomPanelState(boolean skipPartiallyExpanded, Function0 positionalThreshold, Function0 velocityThreshold,
+            BottomPanelValue initialValue, app.callbacks.Callback confirmValueChange) {
+        this.skipPartiallyExpanded = skipPartiallyExpanded;
+        this.positionalThreshold = positionalThreshold;
+        this.velocityThreshold = velocityThreshold;
+        this.currentValue = initialValue;
+        this.confirmValueChange = confirmValueChange;
+    }
+}

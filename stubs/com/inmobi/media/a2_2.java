@@ -1,0 +1,8 @@
+// Stand-in for an InMobi SDK class under a minified name; the SDK is not in this build: its one deferred task runs nothing here.
+package com.inmobi.media;
+
+public class a2_2 {
+    public static Object e(a2_2 instance) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's (Yandex) DivViewConfig; DivKit is not in this build. No member is called.
+package com.yandex.div.core;
+
+public interface DivViewConfig {
+}

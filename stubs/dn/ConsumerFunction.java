@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's KotlinClassHeader (a class file's Kotlin metadata) under an invented name. No member is called.
+package dn;
+
+public class ConsumerFunction {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Lottie's LottieDrawable (as a content model sees it) under an invented name. No member is called.
+package drawable;
+
+public class LayerData {
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines' Channel() factory (ChannelKt) under an invented name; hands on to the real one.
+package viewmodel;
+
+import channels.BackChannel;
+import channels.OverflowPolicy;
+
+import kotlinx.coroutines.channels.ChannelKt;
+
+public final class ViewModelHelpers {
+    private ViewModelHelpers() {
+    }
+
+    /** capacity as Channel's (-2 = buffered); mask is the defaults mask of the call. */
+    public static BackChannel createChannel(int capacity, int mask, OverflowPolicy overflow) {
+        return new BackChannel(ChannelKt.Channel(capacity, overflow.overflow, null));
+    }
+}

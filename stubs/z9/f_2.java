@@ -1,0 +1,9 @@
+// Stand-in for Coil's ImageLoader under a minified name (plain: no images are loaded here): a = execute, which
+// gives an error result with no drawable.
+package z9;
+
+public class f_2 {
+    public ka.j_2 a(ka.i_2 request) {
+        return new ka.e_2(null);
+    }
+}
