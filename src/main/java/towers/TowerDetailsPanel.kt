@@ -4,10 +4,8 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Text
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -16,10 +14,11 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.async.TaskRunner
+import app.dispatch.ComposeContentLambda
 import app.map.MapDataLoader
 import app.map.MapUiState
 import app.map.MapViewModel
@@ -39,15 +38,13 @@ import kotlinx.coroutines.flow.update
  * The home screen's first tab, the map (its restart lambda app.map.CellTowerOverlay names it
  * MapScreens.TowerMapContent): the towers' pins (TowerMapContent) and the heading arrow from the
  * compass (RotationSensorListener), the start at the device location (MapDataLoader), the
- * camera-idle watch that loads the visible area (MapActionCoroutine kind 8) and the network chips
- * (TaskRunner 18, which runs kind 9: premium values go to onMapPaywall).
+ * camera-idle watch that loads the visible area (MapActionCoroutine kind 8), the network chips
+ * (ComposeContentLambda's chip row: premium values go to onMapPaywall) and the selected tower's
+ * card with its actions (ComposeContentLambda 5).
  * A tower picked in the list becomes the map's selected tower and the camera moves to it, as it
  * does to a place picked in the place search; then onTowerShown or onPlaceShown clears the pick.
  */
 object TowerDetailsPanel {
-    /** The network chips, as the filter screen offers them. */
-    private val networks = listOf("All", "5G", "4G", "3G", "2G")
-
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun show(
@@ -85,6 +82,7 @@ object TowerDetailsPanel {
         val context = LocalContext.current
         val uiState = androidx.compose.runtime.d_2.b(viewModel.uiState, viewModel.uiState.value, null, currentComposer, 0, 0)
         val heading = remember { HeadingState() }
+        val uiStateRunner = remember(uiState) { object : app.runtime.ActionRunner { override val value: Any? get() = uiState.value } }
         val watchCamera = remember { androidx.compose.runtime.d_2.j(true) }
         val cameraPositionState = remember {
             CameraPositionState(CameraPosition(LatLng(viewModel.cameraLatitude, viewModel.cameraLongitude), viewModel.cameraZoom.toFloat(), 0f, 0f))
@@ -93,14 +91,11 @@ object TowerDetailsPanel {
             GoogleMap(Modifier.fillMaxSize(), cameraPositionState) {
                 TowerMapContent(true, uiState, context, viewModel, heading).invoke(g1.i0_2.of(currentComposer), 0)
             }
-            Row {
-                for (network in networks) {
-                    FilterChip(
-                        selected = (uiState.value as MapUiState).filterNetwork == network,
-                        onClick = { TaskRunner(viewModel, network, onMapPaywall, 18).invoke() },
-                        label = { Text(network) },
-                    )
-                }
+            SingleChoiceSegmentedButtonRow {
+                ComposeContentLambda(viewModel, onMapPaywall, uiStateRunner, 6).invoke(this, g1.i0_2.of(currentComposer), 0)
+            }
+            Box(Modifier.align(Alignment.BottomCenter)) {
+                ComposeContentLambda(context, viewModel, uiState, 5).invoke(null, g1.i0_2.of(currentComposer), 0)
             }
         }
         LaunchedEffect(cameraPositionState) {

@@ -7,6 +7,7 @@ import app.ui.nav.NavContentLambda
 import composables.ComposableLambda
 import navigation.NavGraphScope
 import navigation.NavigateAction
+import kotlinx.coroutines.flow.update
 import navigation.SettingsState
 import routing.RouteBuilder
 
@@ -23,6 +24,10 @@ class g0_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val 
             8 -> {
                 (first as androidx.compose.runtime.MutableState<Any?>).value = arg
                 (second as androidx.compose.runtime.MutableIntState).intValue = 0
+            }
+            // A marker tapped on the map: its tower becomes the selected one, whose card shows.
+            18 -> ((first as app.map.MapViewModel).uiState as kotlinx.coroutines.flow.MutableStateFlow<app.map.MapUiState>).update {
+                it.copy(selectedTower = second as com.obvovan.finder.data.model.CellTower, isAreaInfoVisible = true)
             }
             // A place picked in the search dialog: hand it on and close the dialog.
             10 -> {

@@ -1,6 +1,15 @@
 package com.obvovan.finder
 
+import android.content.ClipboardManager
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.map.CellTowerScreens
 import app.ads.ApplicationComponentImpl
 import app.map.MapUiState
 import app.map.MapViewModel
@@ -16,7 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The "main" route from MainActivity: a camera move on the map tab loads the towers of the area the camera shows. */
+/**
+ * The "main" route from MainActivity: a camera move on the map tab loads the towers of the area the camera shows,
+ * and a tapped pin opens its tower's card, whose Copy puts the tower's text on the clipboard.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeMapRouteTest {
     companion object {
@@ -45,5 +57,20 @@ class HomeMapRouteTest {
         val pins = (map.uiState.value as MapUiState).pins
         assertTrue(pins.isNotEmpty())
         assertEquals(towers.towers.value.map { it.uniqueKey() }.toSet(), pins.map { it.uniqueKey() }.toSet())
+
+        // The pin's click, as TowerMapContent builds it for the marker.
+        x.g0_2(map, pins[0], 18).invoke(null)
+        fun nodes() = (activity.window.decorView.findViewTreeCompose() as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        StartApp.settle { nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Copy") } }
+        nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Copy") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals(CellTowerScreens.formatTowerInfo(activity, pins[0], 0), clip.getItemAt(0).text.toString())
+    }
+
+    private fun View.findViewTreeCompose(): View? {
+        if (this is RootForTest) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findViewTreeCompose()?.let { return it }
+        return null
     }
 }
