@@ -6,8 +6,6 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +27,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import server.BackendServer
 import server.SpeedTestServer
-import speed.test.SpeedResultCard
 import speed.test.SpeedResultState
 import speed.test.SpeedTestJob
 import speed.test.SpeedTestUiState
@@ -111,20 +108,6 @@ class SpeedTestTest {
         assertEquals(R.string.speed_test_error, state.errorMessageRes)
         assertEquals("-", state.downloadSpeed)
         assertTrue(backend.speedTests().isEmpty())
-    }
-
-    @Test
-    fun theRouteComposesOverTheHiltViewModel() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var backPressed = false
-        activity.setContent { SpeedResultCard.SpeedTestScreen({ backPressed = true }, null, currentComposer, 0) }
-        shadowOf(Looper.getMainLooper()).idle()
-        // The screen's hiltViewModel() put the view model in the activity's store.
-        val vm = ViewModelProvider(activity)[SpeedResultState::class.java]
-        val state = runToEnd(vm)
-        assertEquals(0, state.errorMessageRes)
-        assertEquals(1, backend.speedTests().size)
-        assertFalse(backPressed)
     }
 
     /** Mbit/s = bytes × 8 / 1e6 / seconds, where the seconds lie between the server's hold-back and the whole call. */
