@@ -2,15 +2,12 @@ package screens
 
 import ad.cache.ContextHolder
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import ads.nativead.ui.PaywallOverlay
 
-/**
- * The ad holder of the composition (the local that ads.nativead.ui.PaywallOverlay reads as its defaultOptions; one
- * local once that file is in the build). Nothing provides it yet, so it reads null.
- */
+/** The ad holder of the composition: the local that ads.nativead.ui.PaywallOverlay reads, which MainScreen provides. */
 @JvmField
-val defaultOptions = staticCompositionLocalOf<ContextHolder?> { null }
+val defaultOptions = PaywallOverlay.defaultOptions
 
 /**
  * Called by the home screen with the ad holder before its scaffold. Its body is not in the tree; with no holder

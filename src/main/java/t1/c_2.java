@@ -3,14 +3,12 @@ package t1;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Merged lambda (R8) under a minified name; kind 8 is the banner slot's view factory (PaywallOverlay). The banner
  * view of the mediation SDK (CASBannerView over the holder's ad manager) is not in this build, and no banner network
  * is reachable, so the slot is an empty frame: a banner request that finds no fill.
  */
-public final class c_2 implements Function1 {
+public final class c_2 implements mj.k_2 {
     public final Object owner;
     public final int kind;
 

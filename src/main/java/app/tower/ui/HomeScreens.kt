@@ -100,7 +100,7 @@ public object HomeScreens {
                 model = oj.b_2.S(UserLikeController::class, it, null, factory, extras, composer) as UserLikeController
             }
             composer.r()
-            ArAccuracyScreen(composer.k(defaultOptions) as ContextHolder?, null, composer, 0)
+            ArAccuracyScreen(composer.k(defaultOptions) as ContextHolder, null, composer, 0)
             val set1 = v9.g_2.M(arrayOf<y_2>(), composer)
             val set2 = v9.g_2.M(arrayOf<y_2>(), composer)
             val set3 = v9.g_2.M(arrayOf<y_2>(), composer)

@@ -1,6 +1,8 @@
 package app.ui.main
 
+import ads.nativead.ui.PaywallOverlay
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -22,14 +24,15 @@ object MainScreenLambdas {
     val content: @Composable () -> Unit = { MainScreen() }
 }
 
-/** The NavHost of every route; the launcher hands in its own controller to open a route it is asked for. */
+/**
+ * The NavHost of every route, under the app's ad holder (the local the banner slots and the home screen read); the
+ * launcher hands in its own controller to open a route it is asked for.
+ */
 @Composable
 fun MainScreen(navController: NavHostController = rememberNavController()) {
     val context = LocalContext.current
-    val settings = remember {
-        val app = context.applicationContext as CellularFinderApp
-        (app.generatedComponent() as ApplicationComponentImpl).cacheRepository.get() as SettingsRepository
-    }
+    val app = context.applicationContext as CellularFinderApp
+    val settings = remember { (app.generatedComponent() as ApplicationComponentImpl).cacheRepository.get() as SettingsRepository }
     val welcomeDone by settings.welcomeFlow.collectAsState(initial = null)
     // The first route waits for the stored flag.
     val done = welcomeDone ?: return
@@ -39,5 +42,5 @@ fun MainScreen(navController: NavHostController = rememberNavController()) {
             NavGraphBuilder(owner, 1).invoke(NavGraphScope(this))
         }
     }
-    NavHost(navController, graph)
+    CompositionLocalProvider(PaywallOverlay.defaultOptions provides app.contextHolder) { NavHost(navController, graph) }
 }

@@ -27,7 +27,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The "main" route from MainActivity: a camera move on the map tab loads the towers of the area the camera shows,
- * and a tapped pin opens its tower's card, whose Copy puts the tower's text on the clipboard.
+ * and a tapped pin opens its tower's card, whose Copy puts the tower's text on the clipboard; the banner slot under
+ * the card shows only for a non-premium user.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeMapRouteTest {
@@ -59,6 +60,8 @@ class HomeMapRouteTest {
         assertEquals(towers.towers.value.map { it.uniqueKey() }.toSet(), pins.map { it.uniqueKey() }.toSet())
 
         // The pin's click, as TowerMapContent builds it for the marker.
+        fun banners() = activity.window.decorView.banners()
+        val bannersBefore = banners()
         x.g0_2(map, pins[0], 18).invoke(null)
         fun nodes() = (activity.window.decorView.findViewTreeCompose() as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         StartApp.settle { nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Copy") } }
@@ -66,7 +69,16 @@ class HomeMapRouteTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals(CellTowerScreens.formatTowerInfo(activity, pins[0], 0), clip.getItemAt(0).text.toString())
+
+        // The card brings a banner slot over the app's ad holder for a non-premium user; a premium one loses it.
+        assertEquals(1, banners().size - bannersBefore.size)
+        map.premiumChecker.premiumState.value = true
+        StartApp.settle { banners().size == bannersBefore.size }
+        assertEquals(bannersBefore, banners())
     }
+
+    private fun View.banners(): List<View> = (if (parent?.javaClass?.name?.startsWith("androidx.compose.ui.viewinterop") == true) listOf(this) else emptyList()) +
+        ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).banners() } } ?: emptyList())
 
     private fun View.findViewTreeCompose(): View? {
         if (this is RootForTest) return this
