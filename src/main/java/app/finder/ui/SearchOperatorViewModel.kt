@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import repository.TowerSearchTask
 
 /**
  * Operator search (route search_operator/{search_mode}): modes 0 MCC, 1 MNC, 2 operator name,
@@ -71,9 +74,8 @@ class SearchOperatorViewModel(
         }
         runSearch {
             when (mode) {
-                0 -> repository.api.getOperatorsByMcc(text)
-                1 -> repository.api.getOperatorsByMnc(text)
-                2 -> repository.api.searchOperatorByName(text)
+                // MCC, MNC and name go through the search task PaywallCoroutine kind 15 runs (kinds 1-3).
+                0, 1, 2 -> withContext(Dispatchers.IO, TowerSearchTask(repository, text, null, mode + 1))
                 // A two-letter text is an ISO country code, anything longer a country name.
                 3 -> if (text.length == 2) repository.api.getOperatorsByCountryCode(text)
                 else repository.api.getOperatorsByCountryName(text)

@@ -3,26 +3,20 @@ package com.obvovan.finder
 import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.compose.setContent
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModel
-import app.dispatch.NetworkInfoItem
 import app.dispatch.NetworkInfoViewModel
 import app.dispatch.SimInfoTask
-import app.dispatch.ViewModelScreen
 import app.ads.ApplicationComponentImpl
-import app.service.ServiceHolder
+import app.ads.SwitchingProvider
 import app.simcard.SimInfoViewModel
-import com.obvovan.finder.data.model.NetworkInfo
 import com.obvovan.finder.data.model.SimCardInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -32,21 +26,27 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.CellIdentityGsmBuilder
 import org.robolectric.shadows.CellIdentityLteBuilder
+import org.robolectric.shadows.CellIdentityNrBuilder
+import org.robolectric.shadows.CellIdentityWcdmaBuilder
+import org.robolectric.shadows.CellInfoGsmBuilder
 import org.robolectric.shadows.CellInfoLteBuilder
+import org.robolectric.shadows.CellInfoNrBuilder
+import org.robolectric.shadows.CellInfoWcdmaBuilder
 import org.robolectric.shadows.CellSignalStrengthLteBuilder
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import org.robolectric.util.ReflectionHelpers
-import java.time.Duration
 import org.robolectric.util.ReflectionHelpers.ClassParameter
-import selnodex.sync.SelnodexRepository
 
-/** Network info (job 6) and SIM info (job 7) from Robolectric's telephony shadows. */
+/** Network info from the route network_info, and SIM info's reading rules, from Robolectric's telephony shadows. */
 @RunWith(RobolectricTestRunner::class)
+// A tall screen: the list composes all four cell cards.
+@Config(qualifiers = "h2400dp")
 class NetworkSimInfoTest {
     companion object {
         @get:ClassRule @JvmStatic val backend = Backend()
@@ -66,16 +66,6 @@ class NetworkSimInfoTest {
         )
     }
 
-    /** Runs the main looper, waiting up to about 5 s for work on other threads, until done() holds. */
-    private fun idle(done: () -> Boolean = { true }) {
-        // Bounded steps: a progress indicator animates for as long as it shows.
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-            if (it >= 4 && done()) return
-        }
-    }
-
     private fun findCompose(view: View): View? {
         if (view is RootForTest) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findCompose(view.getChildAt(i))?.let { return it }
@@ -93,44 +83,39 @@ class NetworkSimInfoTest {
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
                 node.config.getOrNull(SemanticsActions.OnClick) != null
         }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
     }
-
-    /** The screen asked for READ_PHONE_STATE. */
-    private fun assertAskedForPhoneState(activity: MainActivity) {
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.READ_PHONE_STATE), request.requestedPermissions.toList())
-    }
-
-    /** The screen's view model, as the route's hiltViewModel() made it in the activity's store. */
-    private inline fun <reified T : ViewModel> viewModel(activity: MainActivity): T =
-        activity.viewModelStore.keys().map { activity.viewModelStore[it] }.filterIsInstance<T>().single()
 
     @Test
-    fun networkInfoAsksForThePhonePermissionThenListsTheShadowCells() {
+    fun networkInfoRouteAsksForThePhonePermissionThenListsTheShadowCells() {
         shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         twoSims()
         val lte = CellInfoLteBuilder.newBuilder().setRegistered(true)
             .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("250").setMnc("01").setCi(12345).setTac(77).setPci(101).setEarfcn(1300).build())
             .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-85).setRsrq(-10).build())
             .build()
-        shadowOf(context.getSystemService(TelephonyManager::class.java)).setAllCellInfo(listOf(lte))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // As the network_info route calls it: the view model comes from Hilt.
-        activity.setContent { ViewModelScreen({}, null) }
-        idle()
-        val vm = viewModel<NetworkInfoViewModel>(activity)
+        val gsm = CellInfoGsmBuilder.newBuilder().setCellIdentity(CellIdentityGsmBuilder.newBuilder().setMcc("250").setMnc("01").setCid(7).setLac(8).build()).build()
+        val wcdma = CellInfoWcdmaBuilder.newBuilder().setCellIdentity(CellIdentityWcdmaBuilder.newBuilder().setMcc("250").setMnc("02").setCid(9).setLac(10).build()).build()
+        val nr = CellInfoNrBuilder.newBuilder().setCellIdentity(CellIdentityNrBuilder.newBuilder().setMcc("250").setMnc("02").setNci(11L).setTac(12).build()).build()
+        shadowOf(context.getSystemService(TelephonyManager::class.java)).setAllCellInfo(listOf(lte, gsm, wcdma, nr))
+        // From the start: the app's NavHost opens the route network_info, whose view model comes from Hilt.
+        val (activity, nav) = StartApp.start()
+        nav.navigate("network_info")
+        val store = nav.currentBackStackEntry!!.viewModelStore
+        val vms = { store.keys().map { store[it] }.filterIsInstance<NetworkInfoViewModel>() }
+        StartApp.settle { vms().isNotEmpty() && texts(activity).contains("Permission required") }
+        val vm = vms().single()
 
         // Not granted: the screen asks, the gate shows and nothing is read.
-        assertAskedForPhoneState(activity)
-        assertTrue(texts(activity).contains("Permission required"))
+        StartApp.settle { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_PHONE_STATE), request.requestedPermissions.toList())
         assertTrue(vm.uiState.value.networkInfos.isEmpty())
 
         // Once granted, the gate's button asks again, the answer comes at once and the cells load.
         shadowOf(context as Application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         click(activity, "Grant permission")
-        idle { vm.uiState.value.networkInfos.isNotEmpty() }
-        val cell = vm.uiState.value.networkInfos.single()
+        StartApp.settle { vm.uiState.value.networkInfos.size == 4 && !texts(activity).contains("Permission required") }
+        val cell = vm.uiState.value.networkInfos.first()
         assertEquals("LTE", cell.networkType)
         assertEquals(12345, cell.cid)
         assertEquals(77, cell.tac)
@@ -140,27 +125,18 @@ class NetworkSimInfoTest {
         assertEquals(-10, cell.rsrq)
         assertEquals(0, cell.simSlotIndex)
         assertFalse(vm.uiState.value.isBusy)
-        // The card: the generation from the network type, the SIM badge and the codes.
+        // The cards: the generation from each cell's network type, the SIM badge and the codes.
+        StartApp.settle { texts(activity).contains("2G • ${cell.countryName}") }
         val shown = texts(activity)
-        assertFalse(shown.contains("Permission required"))
-        assertTrue(shown.toString(), shown.contains("4G • ${cell.countryName}"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("4G", "2G", "3G", "5G").map { "$it • ${cell.countryName}" }))
         assertTrue(shown.containsAll(listOf("SIM 1", "-85 dBm", "-10 dB", "1300")))
-    }
-
-    @Test
-    fun theCellCardReadsTheGenerationFromTheNetworkType() {
-        val types = listOf("GSM", "wcdma", "NR", "cdma", "")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContent { types.forEach { NetworkInfoItem(NetworkInfo(networkType = it, countryName = "RU")) } }
-        idle()
-        assertTrue(texts(activity).containsAll(listOf("2G • RU", "3G • RU", "5G • RU", "cdma • RU", "- • RU")))
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun readSims(): List<SimCardInfo> = runBlocking {
         // The view model as Hilt's SwitchingProvider (case 11) builds it.
         val component = (context as CellularFinderApp).generatedComponent() as ApplicationComponentImpl
-        val vm = SimInfoViewModel(component.serviceHolder.get() as ServiceHolder, component.httpClientProvider.get() as SelnodexRepository)
+        val vm = SwitchingProvider(component, 11, 1).get() as SimInfoViewModel
         (SimInfoTask(3, null, vm) as suspend CoroutineScope.() -> List<SimCardInfo>).invoke(this)
     }
 

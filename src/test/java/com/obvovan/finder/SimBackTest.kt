@@ -4,29 +4,32 @@ import android.Manifest
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.compose.setContent
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import app.simcard.SimInfoHost
-import app.simcard.SimInfoViewModel
 import android.telephony.SubscriptionManager
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
-/** SIM screen's top bar (SimCardContainer, back = TaskRunner kind 10): back clears the selection first with several cards. */
+/**
+ * SIM info from the start: the tools tab's tile opens the SIM screen (view model from Hilt, key hc.f), which lists the
+ * shadows' cards; a tapped card opens its details, and back (SimCardContainer, TaskRunner kind 10) clears the
+ * selection first when there are several cards.
+ */
 @RunWith(RobolectricTestRunner::class)
+// A tall screen: the tools grid composes its last tiles too.
+@Config(qualifiers = "h1000dp")
 class SimBackTest {
     companion object {
         @get:ClassRule @JvmStatic val backend = Backend()
@@ -44,39 +47,52 @@ class SimBackTest {
     private fun texts(activity: MainActivity) =
         nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** The top bar's back button: the clickable node without text. */
-    private fun back(activity: MainActivity) {
-        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        StartApp.settle()
+    private fun click(activity: MainActivity, test: (SemanticsNode) -> Boolean) {
+        fun find() = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && test(it) }
+        StartApp.settle { find() != null }
+        find()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    private fun click(activity: MainActivity, label: String) =
+        click(activity) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+
+    /** The top bar's back button: the clickable node without text. */
+    private fun back(activity: MainActivity) = click(activity) { it.config.getOrNull(SemanticsProperties.Text) == null }
+
     @Test
-    fun backClearsTheSelectionFirstWhenThereAreSeveralCards() {
+    fun theToolsTileListsTheCardsAndBackClearsTheSelectionFirst() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app as Application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(
-            SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("Work").buildSubscriptionInfo(),
-            SubscriptionInfoBuilder.newBuilder().setId(2).setSimSlotIndex(1).setDisplayName("Home").buildSubscriptionInfo(),
+            SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("Work")
+                .setIccId("8970199112345678901").setMcc("250").setMnc("01").buildSubscriptionInfo(),
+            SubscriptionInfoBuilder.newBuilder().setId(2).setSimSlotIndex(1).setDisplayName("Home")
+                .setIccId("8970199100000004321").setMcc("250").setMnc("02").buildSubscriptionInfo(),
         )
-        var exits = 0
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // As the sim route calls it: the view model comes from Hilt (key hc.f).
-        activity.setContent { SimInfoHost({ exits++ }, null) }
-        val vms = { activity.viewModelStore.keys().map { activity.viewModelStore[it] }.filterIsInstance<SimInfoViewModel>() }
-        StartApp.settle { vms().isNotEmpty() }
-        val vm = vms().single()
-        StartApp.settle { vm.uiState.value.simCards.size == 2 }
-        assertTrue(texts(activity).contains("SIM info"))
+        val (activity, nav) = StartApp.start()
+        nav.navigate("main")
+        click(activity, activity.getString(R.string.tab_tools))
+        click(activity, activity.getString(R.string.sim_info_title))
 
-        vm.select(vm.uiState.value.simCards[1])
-        StartApp.settle { texts(activity).contains("SIM details") }
-        back(activity)
-        assertNull(vm.uiState.value.selectedSim)
-        assertEquals(0, exits)
-        assertTrue(texts(activity).contains("SIM info"))
+        // The list: both cards, each with only its ICCID's last four digits.
+        val work = "*".repeat(15) + "8901"
+        val home = "*".repeat(15) + "4321"
+        StartApp.settle { texts(activity).containsAll(listOf(work, home)) }
+        assertFalse(texts(activity).contains("8970199112345678901"))
 
+        click(activity, home)
+        StartApp.settle { texts(activity).contains(activity.getString(R.string.sim_detail_title)) }
+        assertTrue(texts(activity).contains("Home"))
+        assertFalse(texts(activity).contains(work))
+
+        // Back with two cards: the list again, still on the SIM screen.
         back(activity)
-        assertEquals(1, exits)
+        StartApp.settle { texts(activity).contains(work) }
+        assertTrue(texts(activity).contains(activity.getString(R.string.sim_select_prompt)))
+
+        // Back again leaves the screen for the tools menu.
+        back(activity)
+        StartApp.settle { texts(activity).contains(activity.getString(R.string.best_operator_text)) }
+        assertFalse(texts(activity).contains(work))
     }
 }
