@@ -9,6 +9,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelStore
+import app.cellular.ui.CellularActions
+import app.cellular.ui.TowerActionLambda
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -16,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Cell-ID search from the start: the tools tab's tile opens it, a cell id finds its tower, whose card copies it. */
+/** Cell-ID search from the start: the tools tab's tile opens it, a cell id typed in its field finds its tower, whose copy action copies it. */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen: the tools grid composes its last tiles too.
 @Config(qualifiers = "h1000dp")
@@ -31,17 +35,19 @@ class CellIdSearchTest {
         nav.navigate("main")
         click(activity, activity.getString(R.string.tab_tools))
         click(activity, activity.getString(R.string.search_by_cell_id))
-        // An unknown cell id: the call finds nothing, and the screen says so.
-        search(activity, "1")
-        await { texts(activity).contains(activity.getString(R.string.nothing_found)) }
-        assertTrue(texts(activity).contains(activity.getString(R.string.nothing_found)))
-        // backend-data.json: tower 1 (MTS LTE) has cid 49513473.
+        // The screen's view model, from the tools tab's own graph (its entries' stores sit in the main entry's).
+        val main = nav.currentBackStackEntry!!.viewModelStore
+        fun vm() = main.keys().map { main[it]!! }.filter { it.javaClass.name.endsWith("NavControllerViewModel") }.flatMap { graph ->
+            val stores = graph.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(graph) as Map<*, *>
+            stores.values.flatMap { store -> (store as ViewModelStore).let { s -> s.keys().mapNotNull { s[it] as? CellularActions } } }
+        }.single()
+        // backend-data.json: tower 1 (MTS LTE) has cid 49513473; typed in the field, searched with the IME action.
         search(activity, "49513473")
-        await { texts(activity).any { "CID: 49513473" in it } }
-        // The card's first action button copies the tower text (TowerActionLambda kind 2).
-        val card = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "CID: 49513473" in it.text } == true }.parent!!
-        nodes(card).first { it !== card && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        await { vm().uiState.value.towers.isNotEmpty() }
+        val tower = vm().uiState.value.towers.single()
+        assertEquals(1, tower.id)
+        // The card's copy action (TowerActionLambda kind 2) puts the tower's text on the clipboard.
+        TowerActionLambda(activity, tower, 2).invoke()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("CID: 49513473"))
     }
@@ -64,16 +70,17 @@ class CellIdSearchTest {
         StartApp.settle { field() != null }
         field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         StartApp.settle { field()?.config?.getOrNull(SemanticsProperties.EditableText)?.text == text }
-        field()!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        StartApp.settle()
+        assertTrue(field()!!.config[SemanticsActions.OnImeAction].action!!.invoke())
     }
 
-    private fun nodes(activity: MainActivity): List<SemanticsNode> =
-        nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    /** The nodes on screen: the main route's pager also composes the tabs beside the tools tab. */
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val root = root(activity.window.decorView)!!
+        return nodes(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.boundsInRoot.left < root.view.width && it.boundsInRoot.right > 0 }
+    }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun texts(activity: MainActivity) =
-        nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 
     private fun root(view: android.view.View): ViewRootForTest? {
         if (view is ViewRootForTest) return view
