@@ -70,15 +70,11 @@ class CellIdSearchTest {
         StartApp.settle { field() != null }
         field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         StartApp.settle { field()?.config?.getOrNull(SemanticsProperties.EditableText)?.text == text }
-        StartApp.settle()
         assertTrue(field()!!.config[SemanticsActions.OnImeAction].action!!.invoke())
     }
 
-    /** The nodes on screen: the main route's pager also composes the tabs beside the tools tab. */
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        val root = root(activity.window.decorView)!!
-        return nodes(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.boundsInRoot.left < root.view.width && it.boundsInRoot.right > 0 }
-    }
+    private fun nodes(activity: MainActivity): List<SemanticsNode> =
+        nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
