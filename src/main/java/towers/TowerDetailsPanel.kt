@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.update
  * camera-idle watch that loads the visible area (MapActionCoroutine kind 8), the network chips
  * (ComposeContentLambda's chip row: premium values go to onMapPaywall) and the selected tower's
  * card with its actions (ComposeContentLambda 5).
- * A tower picked in the list becomes the map's selected tower and the camera moves to it, as it
+ * A tower picked in the list becomes the map's selected tower, whose card shows, and the camera moves to it, as it
  * does to a place picked in the place search; then onTowerShown or onPlaceShown clears the pick.
  */
 object TowerDetailsPanel {
@@ -113,7 +113,7 @@ object TowerDetailsPanel {
         }
         LaunchedEffect(tower) {
             if (tower != null) {
-                (viewModel.uiState as MutableStateFlow<MapUiState>).update { it.copy(selectedTower = tower) }
+                (viewModel.uiState as MutableStateFlow<MapUiState>).update { it.copy(selectedTower = tower, isAreaInfoVisible = true) }
                 cameraPositionState.position = CameraPosition(LatLng(tower.latitude, tower.longitude), viewModel.cameraZoom.toFloat(), 0f, 0f)
                 viewModel.updateCameraPosition(tower.latitude, tower.longitude, viewModel.cameraZoom)
                 onTowerShown()

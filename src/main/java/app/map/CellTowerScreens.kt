@@ -110,7 +110,7 @@ object CellTowerScreens {
     }
 
     /**
-     * A tower's info card: operator and generation, country, its codes, samples and position, the
+     * A tower's info card: operator and generation, its codes, the details column (TowerDetailsContent 1), the
      * data source it came from (0 worldwide, 1 Russia, 2 USA), and the copy, share, open-in-maps and
      * street-view buttons.
      */
@@ -121,12 +121,10 @@ object CellTowerScreens {
         androidx.compose.material3.Card(Modifier.fillMaxWidth().padding(8.dp)) {
             androidx.compose.foundation.layout.Column(Modifier.padding(16.dp)) {
                 Text(tower.operatorName + " • " + tower.getSpeedStandard(), style = MaterialTheme.typography.titleMedium)
-                Text(tower.countryName)
                 ParamRow("MCC / MNC", tower.mcc + " / " + tower.mnc)
-                ParamRow(radioLabel(context, tower), tower.lacOrTacOrNid?.toString() ?: "-")
                 ParamRow("CID", tower.cid?.toString() ?: "-")
-                ParamRow(context.getString(R.string.samples), tower.samples.toString())
-                ParamRow(tower.latitude.toString(), tower.longitude.toString())
+                // The first commit's details column: operator, country, LAC/TAC/NID and samples, distance, coordinates.
+                app.towerlist.TowerDetailsContent(tower, dataSource, 1).invoke(this, g1.i0_2.of(androidx.compose.runtime.currentComposer), 0)
                 ParamRow(context.getString(R.string.settings_data_source_choose), context.getString(dataSourceName(dataSource)))
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween) {
                     androidx.compose.material3.TextButton(onClick = onCopy) { Text(context.getString(R.string.copy_button_text)) }

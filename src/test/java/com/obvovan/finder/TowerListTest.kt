@@ -2,21 +2,26 @@ package com.obvovan.finder
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.compose.setContent
-import androidx.compose.ui.Modifier
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.hilt.navigation.compose.hiltViewModel
 import app.ads.ApplicationComponentImpl
 import app.ads.SwitchingProvider
 import app.celltower.SampleRepository
 import app.location.GeoPoint
+import app.map.MapUiState
+import app.map.MapViewModel
+import androidx.compose.runtime.snapshots.Snapshot
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.drawnCamera
 import app.towerlist.TowerListBuilder
-import app.towerlist.TowerListScreen
 import app.towerlist.TowerViewModel
 import com.obvovan.finder.data.model.CellTower
 import com.velvovik.sdk.nativead.CASNativeView
@@ -27,11 +32,11 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The tower-list tab with its view model as Hilt builds it: the towers around the location, nearest first, with ad rows. */
+/** The main route's tower-list tab from the start: the towers around the location, nearest first, with ad rows; a tapped tower's details. */
 @RunWith(RobolectricTestRunner::class)
 class TowerListTest {
     companion object {
@@ -50,53 +55,76 @@ class TowerListTest {
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     @Test
-    fun theTabListsTheTowersAroundTheLocationNearestFirstWithAnAdRowAfterAFullRowUnlessPremium() {
+    fun theListTabShowsTheTowersAroundTheLocationNearestFirstWithAdRowsAndATappedTowersDetails() {
+        // The device knows its location, and the app has centred on it.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.7539; longitude = 37.6208; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
         val location = component().sampleRepository.get() as SampleRepository
         location.target.value = GeoPoint(55.7539, 37.6208)
         location.isCentered.value = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var vm: TowerViewModel? = null
-        var opened: CellTower? = null
-        activity.setContent {
-            vm = hiltViewModel()
-            TowerListScreen(Modifier, { opened = it }, true, vm)
-        }
-        fun indexOf(key: String) = nodes(activity).firstOrNull { SemanticsProperties.IndexForKey in it.config }
-            ?.config?.get(SemanticsProperties.IndexForKey)?.invoke(key) ?: -1
-        StartApp.settle { vm?.uiState?.value?.towers?.isNotEmpty() == true && indexOf("ad_0_3") >= 0 }
 
-        val towers = vm!!.uiState.value.towers
+        val (activity, nav) = StartApp.start()
+        nav.navigate("main")
+        click(activity, activity.getString(R.string.tab_towers))
+        val store = nav.currentBackStackEntry!!.viewModelStore
+        val vm = store.keys().map { store[it] }.filterIsInstance<TowerViewModel>().single()
+        fun indexOf(key: String) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.IndexForKey) }.maxOfOrNull { it(key) } ?: -1
+        // The map tab loads the area it shows into the same repository; the list follows it around the location.
+        val map = store.keys().map { store[it] }.filterIsInstance<MapViewModel>().single()
+        StartApp.settle { drawnCamera != null && !(map.uiState.value as MapUiState).awaitingInitialLocation }
+        // The user zooms the map out over the city; once it is idle, the map's towers are the list's.
+        Snapshot.withMutableSnapshot { drawnCamera!!.isMoving = true; drawnCamera!!.position = CameraPosition(LatLng(55.7539, 37.6208), 13f, 0f, 0f) }
+        StartApp.settle()
+        Snapshot.withMutableSnapshot { drawnCamera!!.isMoving = false }
+        StartApp.settle { (map.uiState.value as MapUiState).let { !it.isBusy && it.pins.size > 3 } && vm.uiState.value.towers.size > 3 && indexOf("ad_0_3") >= 0 }
+
+        val towers = vm.uiState.value.towers
         assertTrue(towers.all { it.mcc == "250" })
         assertEquals(towers.sortedBy { it.distance }, towers)
         assertEquals(towers.size, towers.map { it.uniqueKey() }.toSet().size)
         assertTrue(towers.first().distance < 50.0)
 
-        // A 320 dp screen holds fewer than three cells of 116 dp, so the grid has 3 columns. The
-        // stand-in has 4 towers in the view around the location: the first ad row follows towers
-        // 0-2, and the list ends before the second.
-        assertEquals(listOf(0, 1, 2, 4), towers.map { indexOf("tower_" + it.uniqueKey()) })
-        assertEquals(listOf(3, -1), listOf("ad_0_3", "ad_1_7").map(::indexOf))
+        // A 320 dp screen holds fewer than three cells of 116 dp, so the grid has 3 columns: the ad rows
+        // take positions 3, 7 and 11, each after a full row, and the towers the others.
+        val ads = listOf(3, 7, 11)
+        val positions = generateSequence(0) { it + 1 }.filter { it !in ads }.take(towers.size).toList()
+        assertEquals(positions, towers.map { indexOf("tower_" + it.uniqueKey()) })
+        assertEquals(ads.map { if (it <= positions.last() + 1) it else -1 }, ads.mapIndexed { slot, at -> indexOf("ad_${slot}_$at") })
 
         // Once the cache fills its empty slots through the mediation SDK, the ad row shows slot 0's ad.
         fun adRow(view: View): CASNativeView? = view as? CASNativeView
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { adRow(group.getChildAt(it)) } }
-        vm!!.towerCache.fillEmptySlots()
-        repeat(100) { if (adRow(activity.window.decorView) == null) { Thread.sleep(20); StartApp.settle { adRow(activity.window.decorView) != null } } }
-        assertEquals((vm!!.towerCache.contents.value as Array<*>)[0], adRow(activity.window.decorView)!!.nativeAd)
+        vm.towerCache.fillEmptySlots()
+        repeat(20) { if (adRow(activity.window.decorView) == null) { Thread.sleep(20); StartApp.settle { adRow(activity.window.decorView) != null } } }
+        assertEquals((vm.towerCache.contents.value as Array<*>)[0], adRow(activity.window.decorView)!!.nativeAd)
         assertTrue(adRow(activity.window.decorView)!!.headlineView!!.text.startsWith("Ad headline "))
 
-        // The nearest tower's card shows its values and opens it.
+        // A premium user gets the towers without ad rows.
+        vm.settingsRepository.premiumState.value = true
+        fun rows() = towers.map { indexOf("tower_" + it.uniqueKey()) } + indexOf("ad_0_3")
+        StartApp.settle { rows() == towers.indices.toList() + -1 }
+        assertEquals(towers.indices.toList() + -1, rows())
+
+        // The nearest tower's card shows its codes; a tap opens the map tab on it, with its details.
         val nearest = towers.first()
         val card = nodes(activity).first { "CID: ${nearest.cid}" in texts(it) && SemanticsActions.OnClick in it.config }
         assertTrue(texts(card).containsAll(listOf("MCC: 250 (${nearest.countryName})", "MNC: ${nearest.mnc} (${nearest.operatorName})")))
         card.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(nearest, opened)
+        val details = listOf(
+            nearest.operatorName, nearest.countryName, nearest.lacOrTacOrNid.toString(), nearest.samples.toString(),
+            String.format("%.0f m", nearest.distance), String.format("%.6f", nearest.latitude), String.format("%.6f", nearest.longitude),
+        )
+        StartApp.settle { nodes(activity).flatMap(::texts).containsAll(details) }
+        assertTrue(nodes(activity).flatMap(::texts).containsAll(details))
+        assertEquals(nearest, (map.uiState.value as MapUiState).selectedTower)
+    }
 
-        // A premium user gets the towers without ad rows.
-        vm!!.settingsRepository.premiumState.value = true
-        StartApp.settle { indexOf("ad_0_3") < 0 }
-        assertEquals(-1, indexOf("ad_0_3"))
-        assertEquals(listOf(0, 1, 2, 3), towers.map { indexOf("tower_" + it.uniqueKey()) })
+    private fun click(activity: MainActivity, label: String) {
+        fun find() = nodes(activity).firstOrNull { label in texts(it) && SemanticsActions.OnClick in it.config }
+        StartApp.settle { find() != null }
+        find()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun tower(id: Int, latitude: Double, samples: Int = 1) =
