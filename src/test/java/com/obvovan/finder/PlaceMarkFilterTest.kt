@@ -1,45 +1,40 @@
 package com.obvovan.finder
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.compose.setContent
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
 import app.ads.ApplicationComponentImpl
 import app.ads.SwitchingProvider
 import app.cellmap.MapFilterViewModel
-import app.cellmap.MapScreen
 import app.cellmap.OperatorWithCount
 import app.cellmap.ResetAction
 import app.cellmap.SelectAction
 import app.cellmap.buildFilterUiState
-import app.celltower.CellTowerRepository
 import app.datasource.SwitchFunction
 import app.filter.FilterState
 import app.map.MapUiState
 import app.map.MapViewModel
+import app.tower.TowerRepository
+import androidx.compose.runtime.snapshots.Snapshot
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.drawnCamera
 import com.obvovan.finder.data.model.CellTower
 import com.obvovan.finder.data.model.MobileOperatorInfo
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** The place-mark filter (route place_mark_filter): its view model as Hilt builds it, and its actions. */
+/** The place-mark filter (route place_mark_filter) over the main route's map, and its view model's rules as Hilt builds it. */
 @RunWith(RobolectricTestRunner::class)
 class PlaceMarkFilterTest {
     companion object {
@@ -48,22 +43,6 @@ class PlaceMarkFilterTest {
 
     private fun component() =
         (RuntimeEnvironment.getApplication() as CellularFinderApp).generatedComponent() as ApplicationComponentImpl
-
-    private fun idle() {
-        repeat(5) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
 
     private fun findCompose(view: View): View? {
         if (view is RootForTest) return view
@@ -78,34 +57,45 @@ class PlaceMarkFilterTest {
         nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun click(activity: MainActivity, text: String) {
+        StartApp.settle { text in texts(activity) }
         val node = nodes(activity).first { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
                 node.config.getOrNull(SemanticsActions.OnClick) != null
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        StartApp.settle()
     }
 
     @Test
-    fun theScreenListsTheLoadedOperatorsAppliesCancelsAndResets() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun theFilterRouteListsTheLoadedOperatorsWhoseApplyCancelAndResetSetTheMapsPins() {
+        // The main route's map tab, its camera moved over Moscow: its view model loads the area's towers as pins.
+        val (activity, nav) = StartApp.start()
         val component = (activity.application as CellularFinderApp).generatedComponent() as ApplicationComponentImpl
         val filter = component.filterState.get() as FilterState
-        val towers = runBlocking {
-            (component.cellTowerRepository.get() as CellTowerRepository).fetchTowersByLocation(55.74, 37.60, 55.77, 37.65, false)
+        nav.navigate("main")
+        val main = nav.currentBackStackEntry!!.viewModelStore
+        StartApp.settle { main.keys().any { main[it] is MapViewModel } }
+        val map = main.keys().map { main[it] }.filterIsInstance<MapViewModel>().single()
+        StartApp.settle { drawnCamera != null && !(map.uiState.value as MapUiState).awaitingInitialLocation }
+        Snapshot.withMutableSnapshot { drawnCamera!!.isMoving = true; drawnCamera!!.position = CameraPosition(LatLng(55.7539, 37.6208), 13f, 0f, 0f) }
+        StartApp.settle()
+        Snapshot.withMutableSnapshot { drawnCamera!!.isMoving = false }
+        StartApp.settle { (map.uiState.value as MapUiState).let { !it.isBusy && it.pins.size > 1 && it.pins.all { p -> p.mcc == "250" } } }
+        val pins = (map.uiState.value as MapUiState).pins
+        val towers = (component.towerRepository.get() as TowerRepository).towers.value
+
+        // The filter route (nothing in the main route navigates to it; see the report), with its Hilt view model.
+        fun open(): MapFilterViewModel {
+            nav.navigate("place_mark_filter")
+            StartApp.settle { "Apply" in texts(activity) && activity.getString(R.string.tab_map) !in texts(activity) }
+            val store = nav.currentBackStackEntry!!.viewModelStore
+            return store.keys().map { store[it] }.filterIsInstance<MapFilterViewModel>().single()
         }
-        var closed = 0
-        var applied = 0
-        var viewModel: MapFilterViewModel? = null
-        // The view model comes from Hilt, as on the place_mark_filter route.
-        activity.setContent {
-            viewModel = hiltViewModel()
-            MapScreen({ closed++ }, { applied++ }, filterViewModel = viewModel!!)
-        }
-        idle()
+        val viewModel = open()
+        StartApp.settle { viewModel.uiState.value.operatorsWithCount.isNotEmpty() }
 
         // One row per MCC/MNC of the loaded towers, with its count and the operator's brand.
-        val operators = viewModel!!.uiState.value.operatorsWithCount
+        val operators = viewModel.uiState.value.operatorsWithCount
         assertEquals(
             towers.groupingBy { it.mcc to it.mnc }.eachCount(),
             operators.associate { (it.mcc to it.mnc) to it.towerCount }
@@ -114,35 +104,33 @@ class PlaceMarkFilterTest {
         assertEquals("MTS", mts.name)
         assertTrue(texts(activity).containsAll(listOf("MTS", mts.towerCount.toString())))
 
-        // The map tab's view model, its camera on the same towers.
-        val map = SwitchingProvider(component, 3, 1).get() as MapViewModel
-        map.viewModelScope.launch { map.updateCameraPosition(55.7539, 37.6208, 13.0) }
-        idleUntil { (map.uiState.value as MapUiState).pins.size > 1 }
+        // Cancel leaves without storing the drafts.
+        click(activity, "5G")
+        click(activity, "Cancel")
+        StartApp.settle { nav.currentDestination?.route == "main" }
+        assertEquals("main", nav.currentDestination?.route)
+        assertEquals("All", filter.allCategory.value)
 
-        // Apply stores the chosen network, samples and operator, and the map's pins follow.
+        // Apply stores the chosen network, samples and operator, goes back, and the map's pins follow.
+        open()
         click(activity, "4G")
         click(activity, "10")
         click(activity, "MTS")
         assertEquals("All", filter.allCategory.value)
         click(activity, "Apply")
-        assertEquals(1, applied)
+        StartApp.settle { nav.currentDestination?.route == "main" && (map.uiState.value as MapUiState).pins.size == 1 }
         assertEquals("4G", filter.allCategory.value)
         assertEquals(10, filter.selectedIndex.value)
         assertEquals(setOf("1"), filter.sortOrder.value)
-        idleUntil { (map.uiState.value as MapUiState).pins.size == 1 }
         assertEquals(listOf("LTE 1 412"), (map.uiState.value as MapUiState).pins.map { "${it.radio} ${it.mnc} ${it.samples}" })
 
-        // Cancel leaves without storing the drafts.
-        click(activity, "5G")
-        click(activity, "Cancel")
-        assertEquals(1, closed)
-        assertEquals("4G", filter.allCategory.value)
-
-        // The sheet's reset restores the defaults and stores them.
-        ResetAction(0, viewModel!!) {}.invoke()
+        // The sheet's reset restores the defaults and stores them; the pins come back.
+        ResetAction(0, open()) {}.invoke()
         assertEquals("All", filter.allCategory.value)
         assertEquals(0, filter.selectedIndex.value)
         assertEquals(emptySet<String>(), filter.sortOrder.value)
+        StartApp.settle { (map.uiState.value as MapUiState).pins.size == pins.size }
+        assertEquals(pins.map { it.uniqueKey() }.toSet(), (map.uiState.value as MapUiState).pins.map { it.uniqueKey() }.toSet())
     }
 
     private fun tower(mcc: String, mnc: String, name: String = "Unknown", country: String = "Unknown") =
