@@ -164,10 +164,14 @@ private fun TowerListTopBar() {
 	ActionDispatcher(0.toByte(), 3).invoke(g1.i0_2.of(currentComposer), 0)
 }
 
-/** A native-ad row that reaches the top of the grid has its cache slot (and the next) loaded. */
+/**
+ * The first visible row keeps the ad cache filled while ads show: an ad row that reaches the top of the grid has its
+ * cache slot (and the next) loaded, any other row the first empty slot.
+ */
 private fun syncVisibleItem(firstVisibleItem: State<TowerRow?>, viewModel: TowerViewModel) {
 	val row = firstVisibleItem.value
 	if (row is AdItem) viewModel.towerCache.prefetch(row.slotIndex)
+	else if (viewModel.uiState.value.isAdsVisible) viewModel.towerCache.fillEmptySlots()
 }
 
 /**

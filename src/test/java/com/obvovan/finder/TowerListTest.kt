@@ -93,11 +93,11 @@ class TowerListTest {
         assertEquals(positions, towers.map { indexOf("tower_" + it.uniqueKey()) })
         assertEquals(ads.map { if (it <= positions.last() + 1) it else -1 }, ads.mapIndexed { slot, at -> indexOf("ad_${slot}_$at") })
 
-        // Once the cache fills its empty slots through the mediation SDK, the ad row shows slot 0's ad.
+        // The shown ad row asks the cache for its slot, which loads through the mediation SDK; then the row shows slot 0's ad.
         fun adRow(view: View): CASNativeView? = view as? CASNativeView
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { adRow(group.getChildAt(it)) } }
-        vm.towerCache.fillEmptySlots()
-        repeat(20) { if (adRow(activity.window.decorView) == null) { Thread.sleep(20); StartApp.settle { adRow(activity.window.decorView) != null } } }
+        val end = System.currentTimeMillis() + 30_000
+        while (adRow(activity.window.decorView) == null && System.currentTimeMillis() < end) { Thread.sleep(20); StartApp.settle { adRow(activity.window.decorView) != null } }
         assertEquals((vm.towerCache.contents.value as Array<*>)[0], adRow(activity.window.decorView)!!.nativeAd)
         assertTrue(adRow(activity.window.decorView)!!.headlineView!!.text.startsWith("Ad headline "))
 
