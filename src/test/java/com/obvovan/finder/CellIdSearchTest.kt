@@ -9,10 +9,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.ViewModelStore
-import app.cellular.ui.CellularActions
-import app.cellular.ui.TowerActionLambda
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -35,27 +31,25 @@ class CellIdSearchTest {
         nav.navigate("main")
         click(activity, activity.getString(R.string.tab_tools))
         click(activity, activity.getString(R.string.search_by_cell_id))
-        // The screen's view model, from the tools tab's own graph (its entries' stores sit in the main entry's).
-        val main = nav.currentBackStackEntry!!.viewModelStore
-        fun vm() = main.keys().map { main[it]!! }.filter { it.javaClass.name.endsWith("NavControllerViewModel") }.flatMap { graph ->
-            val stores = graph.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(graph) as Map<*, *>
-            stores.values.flatMap { store -> (store as ViewModelStore).let { s -> s.keys().mapNotNull { s[it] as? CellularActions } } }
-        }.single()
         // backend-data.json: tower 1 (MTS LTE) has cid 49513473; typed in the field, searched with the IME action.
         search(activity, "49513473")
-        await { vm().uiState.value.towers.isNotEmpty() }
-        val tower = vm().uiState.value.towers.single()
-        assertEquals(1, tower.id)
-        // The card's copy action (TowerActionLambda kind 2) puts the tower's text on the clipboard.
-        TowerActionLambda(activity, tower, 2).invoke()
+        // Robolectric draws no frames, so a change that only invalidates the Compose view (the list's new
+        // items) is measured and laid out when a layout is requested, as a device's next frame would do.
+        val card = await {
+            root(activity.window.decorView)!!.view.requestLayout()
+            nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "CID: 49513473" in it.text } == true }
+        }.parent!!
+        // The card's first button copies the tower's text to the clipboard.
+        card.children.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("CID: 49513473"))
     }
 
-    /** Steps the looper until cond holds or 10 s have passed: the backend answers on another thread. */
-    private fun await(cond: () -> Boolean) {
+    /** Steps the looper until find() gives a node or 10 s have passed: the backend answers on another thread. */
+    private fun await(find: () -> SemanticsNode?): SemanticsNode {
         val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) StartApp.settle(cond).also { Thread.sleep(10) }
+        while (find() == null && System.currentTimeMillis() < end) StartApp.settle { find() != null }.also { Thread.sleep(10) }
+        return find()!!
     }
 
     private fun click(activity: MainActivity, label: String) {
