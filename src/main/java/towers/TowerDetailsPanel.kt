@@ -4,6 +4,16 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import app.map.MapComposables
+import com.obvovan.finder.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.runtime.Composable
@@ -61,7 +71,7 @@ object TowerDetailsPanel {
         composer: Composer,
         changed: Int,
     ) {
-        val content: @Composable () -> Unit = { MapTab(tower, onTowerShown, place, onPlaceShown, onMapPaywall, viewModel) }
+        val content: @Composable () -> Unit = { MapTab(tower, onTowerShown, place, onPlaceShown, onOpenOverlay, onPremiumOverlay, onMapPaywall, viewModel) }
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
@@ -75,6 +85,8 @@ object TowerDetailsPanel {
         onTowerShown: () -> Unit,
         place: Pair<*, *>?,
         onPlaceShown: () -> Unit,
+        onOpenSearch: () -> Unit,
+        onOpenOptions: () -> Unit,
         onMapPaywall: () -> Unit,
         viewModelArg: MapViewModel?,
     ) {
@@ -93,6 +105,13 @@ object TowerDetailsPanel {
             }
             SingleChoiceSegmentedButtonRow {
                 ComposeContentLambda(viewModel, onMapPaywall, uiStateRunner, 6).invoke(this, g1.i0_2.of(currentComposer), 0)
+            }
+            // The place search (HomeScreens' SearchDialog overlay) and the data-source options (OptionsDialog, or the paywall).
+            Column(Modifier.align(Alignment.CenterEnd)) {
+                IconButton(onOpenSearch) { Icon(Icons.Default.Search, stringResource(R.string.place_search_title)) }
+                IconButton(onOpenOptions, Modifier.semantics { contentDescription = context.getString(R.string.sheet_data_source_title) }) {
+                    MapComposables.layersIcon.invoke(g1.i0_2.of(currentComposer), 0)
+                }
             }
             Box(Modifier.align(Alignment.BottomCenter)) {
                 ComposeContentLambda(context, viewModel, uiState, 5).invoke(null, g1.i0_2.of(currentComposer), 0)

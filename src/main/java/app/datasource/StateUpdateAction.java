@@ -1,6 +1,5 @@
 package app.datasource;
 
-import app.animation.InitialValue;
 
 import app.callbacks.Callback;
 
@@ -158,7 +157,8 @@ public final class StateUpdateAction implements Function0 {
                 actionRunner.setValue(null);
                 return unit;
             case 28:
-                actionRunner.setValue(InitialValue.instance);
+                // Opens the map tab's place search (HomeScreens.towerDetails shows SearchDialog for it).
+                actionRunner.setValue(app.tower.ui.TowerStateHolder.INSTANCE);
                 return unit;
             // Any variant above 28 sets the state to false.
             default:

@@ -82,12 +82,9 @@ class PlaceSearchViewModel @Inject constructor(
         // Cancelling the earlier search keeps a slower, older response from replacing results for
         // the newer query.
         searchJob?.cancel()
-        searchJob = viewModelScope.launch {
-            val places = repository.searchPlaces(query).orEmpty()
-            uiState.update { previous ->
-                previous.copy(places = places)
-            }
-        }
+        // PaywallCoroutine kind 12 waits 500 ms, marks the state busy, searches and stores the places.
+        @Suppress("UNCHECKED_CAST")
+        searchJob = viewModelScope.launch(block = app.actions.PaywallCoroutine(this, query, null, 12) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun toggleFavourite(placeInfo: PlaceInfo) {
