@@ -72,7 +72,8 @@ object TowerDetailsPanel {
         changed: Int,
     ) {
         val content: @Composable () -> Unit = { MapTab(tower, onTowerShown, place, onPlaceShown, onOpenOverlay, onPremiumOverlay, onMapPaywall, viewModel) }
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        // The caller's changed bits describe show's arguments, not this lambda's: 1 makes it compare them itself.
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
     /** The compass heading as the minified float-state type that RotationSensorListener and TowerMapContent take. */

@@ -8,9 +8,9 @@ class ListParsingCollector(
     private val settings: SettingsRepository
 ) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {
-        // A null result from the adapter becomes an empty list, so downstream always receives a
-        // list.
-        val list = settings.jsonAdapter.value.fromJson(value) ?: emptyList()
+        // An absent key reads as an empty JSON array and a null result from the adapter becomes an
+        // empty list, so downstream always receives a list.
+        val list = settings.jsonAdapter.value.fromJson(value ?: "[]") ?: emptyList()
         upstream.emit(list)
     }
 }

@@ -1,8 +1,15 @@
 package com.obvovan.finder
 
-import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.map.MapViewModel
 import app.ads.ApplicationComponentImpl
-import app.ads.SwitchingProvider
 import app.places.SettingsRepository
 import com.obvovan.finder.data.model.PlaceInfo
 import kotlinx.coroutines.flow.first
@@ -10,14 +17,21 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import places.search.PlaceSearchViewModel
 
+/** Place search (job 6): from the map tab's search to a picked place, then the stored lists' rules. Only the first test gets frames. */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class PlaceSearchTest {
     companion object {
         @get:ClassRule @JvmStatic val backend = Backend()
@@ -26,32 +40,85 @@ class PlaceSearchTest {
     private fun component() =
         (RuntimeEnvironment.getApplication() as CellularFinderApp).generatedComponent() as ApplicationComponentImpl
 
-    /** Runs the main looper until the condition holds (the search answers from another thread). */
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-    }
-
     private fun place(id: Long) = PlaceInfo(id, "Place $id", 50.0 + id, 10.0)
 
+    private fun View.composeRoot(): RootForTest? {
+        if (this is RootForTest) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).composeRoot()?.let { return it }
+        return null
+    }
+
+    /** The semantics nodes of the activity's window and of the latest dialog's window. */
+    private fun nodes(activity: MainActivity) = listOfNotNull(ShadowDialog.getLatestDialog()?.window?.decorView, activity.window.decorView)
+        .mapNotNull { it.composeRoot() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    /** Clicks the node whose text or content description is label, as a user's tap would. */
+    private fun click(activity: MainActivity, label: String) {
+        fun find() = nodes(activity).firstOrNull { n ->
+            (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()) &&
+                n.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        waitFor { find() != null }
+        find()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types text into the search field, as the keyboard would. */
+    private fun type(activity: MainActivity, text: String) {
+        val field = { nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        waitFor { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** Steps the main looper until done() holds or 20 s pass (the search answers from another thread). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) StartApp.settle(done)
+    }
+
     @Test
-    fun queriesOfThreeCharactersSearchAndShorterOnesClear() {
-        // The Hilt binding (SwitchingProvider view-model id 7) builds the screen's view model.
-        val vm = SwitchingProvider(component(), 7, 1).get() as PlaceSearchViewModel
+    fun aSearchFromTheMapTabFindsPlacesAndAPickedOneMovesTheMapAndBecomesRecent() {
+        val (activity, nav) = StartApp.start()
+        nav.navigate("main")
+        click(activity, activity.getString(R.string.place_search_title))
+        val store = nav.currentBackStackEntry!!.viewModelStore
+        StartApp.settle { store.keys().any { store[it] is PlaceSearchViewModel } }
+        val vm = store.keys().map { store[it] }.filterIsInstance<PlaceSearchViewModel>().single()
+        val map = store.keys().map { store[it] }.filterIsInstance<MapViewModel>().single()
 
-        vm.onQueryChanged("moscow")
-        idleUntil { vm.uiStateFlow.value.places.isNotEmpty() }
+        // Three or more characters ask the Nominatim stand-in; fewer clear the list.
+        type(activity, "moscow")
+        waitFor { vm.uiStateFlow.value.places.isNotEmpty() && !vm.uiStateFlow.value.isBusy }
         val places = vm.uiStateFlow.value.places
-        assertTrue(places.isNotEmpty() && places.all { "moscow" in it.address.lowercase() })
+        assertTrue(places.all { "moscow" in it.address.lowercase() })
         assertEquals(55.7505412, places.first { it.placeId == 178433066L }.latitude, 1e-9)
-
-        vm.onQueryChanged("new york")
-        vm.onQueryChanged("ne")
-        idleUntil { false }
+        type(activity, "mo")
+        waitFor { vm.uiStateFlow.value.places.isEmpty() }
         assertTrue(vm.uiStateFlow.value.places.isEmpty())
+
+        // Picking a place stores it first among the recents and moves the map there.
+        type(activity, "red square")
+        waitFor { vm.uiStateFlow.value.places.isNotEmpty() && !vm.uiStateFlow.value.isBusy }
+        val picked = vm.uiStateFlow.value.places.first()
+        click(activity, picked.address)
+        waitFor { vm.uiStateFlow.value.recents.firstOrNull() == picked && map.cameraLatitude == picked.latitude }
+        assertEquals(picked, vm.uiStateFlow.value.recents.first())
+        assertEquals(picked.latitude, map.cameraLatitude, 1e-9)
+        assertEquals(picked.longitude, map.cameraLongitude, 1e-9)
+
+        // The star makes a place a favourite; a new start reads both lists from the store's file (here a copy of it
+        // under a fresh DataStore, as one process may hold one store a file).
+        vm.toggleFavourite(places.first())
+        waitFor { vm.uiStateFlow.value.favourites.isNotEmpty() }
+        val file = activity.preferencesDataStoreFile("cellular_finder_prefs")
+        val copy = File(file.parentFile, "restart.preferences_pb").also { file.copyTo(it, true) }
+        val stored = runBlocking { PreferenceDataStoreFactory.create { copy }.data.first() }
+        val again = SettingsRepository(activity, component().moshi.get() as com.squareup.moshi.Moshi)
+        assertEquals(listOf(picked), again.jsonAdapter.value.fromJson(stored[SettingsRepository.RECENT_PLACES]!!))
+        assertEquals(listOf(places.first()), again.jsonAdapter.value.fromJson(stored[SettingsRepository.FAVOURITE_PLACES]!!))
+        // The star again removes the favourite.
+        vm.toggleFavourite(places.first())
+        waitFor { vm.uiStateFlow.value.favourites.isEmpty() }
+        assertTrue(vm.uiStateFlow.value.favourites.isEmpty())
     }
 
     @Test
