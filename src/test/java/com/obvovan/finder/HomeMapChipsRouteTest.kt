@@ -1,0 +1,92 @@
+package com.obvovan.finder
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.map.MapDataLoader
+import app.map.MapUiState
+import app.map.MapViewModel
+import app.tower.ui.UserLikeController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The "main" route's map tab (job 3) at its first camera (New York): a network chip narrows the pins, premium-gated
+ * chips and the data-source button open the paywall, and the data source Russia reloads from CellTowersRus, which has no
+ * towers there: an empty list, not an error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeMapChipsRouteTest {
+    companion object {
+        @get:ClassRule @JvmStatic val backend = Backend()
+    }
+
+    private fun View.composeRoot(): RootForTest? {
+        if (this is RootForTest) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).composeRoot()?.let { return it }
+        return null
+    }
+
+    /** Clicks the node of the latest dialog or the activity whose text (or content description, if icon) is label. */
+    private fun click(activity: MainActivity, label: String, icon: Boolean = false) {
+        fun find() = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity.window.decorView)
+            .mapNotNull { it.composeRoot() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .firstOrNull { n ->
+                (if (icon) label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() else n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }) &&
+                    n.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+        waitFor { find() != null }
+        find()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) StartApp.settle(done)
+    }
+
+    @Test
+    fun aChipNarrowsThePinsAndTheDataSourceSwitchChangesTheEndpoint() {
+        val (activity, nav) = StartApp.start()
+        nav.navigate("main")
+        val store = { nav.currentBackStackEntry!!.viewModelStore.let { s -> s.keys().map { s[it] } } }
+        waitFor { store().any { it is MapViewModel } }
+        val map = store().filterIsInstance<MapViewModel>().single()
+        val home = store().filterIsInstance<UserLikeController>().single()
+        val state = { map.uiState.value as MapUiState }
+        waitFor { state().pins.isNotEmpty() && !state().isBusy }
+        val all = state().pins
+        assertTrue(all.any { it.radio != "LTE" })
+
+        // Without premium the 4G chip and the data-source button open the map paywall.
+        click(activity, activity.getString(R.string.filter_4g))
+        waitFor { home.searchQuery.value == "android_map" }
+        assertEquals("All", state().filterNetwork)
+        (home.searchQuery as kotlinx.coroutines.flow.MutableStateFlow<String>).value = ""
+        click(activity, activity.getString(R.string.sheet_data_source_title), icon = true)
+        waitFor { home.searchQuery.value == "android_map" }
+        assertEquals("android_map", home.searchQuery.value)
+
+        // With premium (set by the test itself) the chip keeps the LTE pins only.
+        map.premiumChecker.premiumState.value = true
+        click(activity, activity.getString(R.string.filter_4g))
+        waitFor { state().pins.isNotEmpty() && state().pins.all { it.radio == "LTE" } }
+        assertEquals(all.filter { it.radio == "LTE" }.map { it.uniqueKey() }.toSet(), state().pins.map { it.uniqueKey() }.toSet())
+
+        // Russia asks CellTowersRus, which has no towers in New York. (The options button keeps the premium flag its
+        // panel was composed with: the stand-in composable lambdas (q1.c_2) open no restart scope, so the map tab's
+        // own switch, MapDataLoader kind 0, is called here.)
+        kotlinx.coroutines.runBlocking { MapDataLoader(0, map, 1).run() }
+        waitFor { state().currentDataSource == 1 && state().pins.isEmpty() && !state().isBusy }
+        assertEquals(1, state().currentDataSource)
+        assertTrue(state().pins.isEmpty())
+    }
+}
