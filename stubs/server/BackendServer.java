@@ -60,6 +60,7 @@ public final class BackendServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final List<JSONObject> operators, towers, places;
     private final List<JSONObject> speedTests = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final HttpServer http;
 
     public static BackendServer start() throws IOException {
@@ -113,6 +114,11 @@ public final class BackendServer {
         return new ArrayList<>(speedTests);
     }
 
+    /** Paths of the requests received so far, in order. */
+    public List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -132,6 +138,7 @@ public final class BackendServer {
         int status = 200;
         String out;
         Route route = routes.get(ex.getRequestURI().getPath());
+        requests.add(ex.getRequestURI().getPath());
         try {
             if (route == null) {
                 status = 404;

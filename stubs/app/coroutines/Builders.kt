@@ -20,7 +20,8 @@ object Builders {
         @Suppress("UNCHECKED_CAST")
         val body = block as Function2<Any?, Continuation<Any?>, Any?>
         return scope.realLaunch(ctx) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> body.invoke(this, cont) }
+            // Compiled bodies take the continuation as the minified type (cj.c_2).
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> body.invoke(this, cj.c_2.of(cont)) }
         }
     }
 }
