@@ -33,10 +33,7 @@ class CellIdSearchTest {
         click(activity, activity.getString(R.string.search_by_cell_id))
         // backend-data.json: tower 1 (MTS LTE) has cid 49513473; typed in the field, searched with the IME action.
         search(activity, "49513473")
-        // Robolectric draws no frames, so a change that only invalidates the Compose view (the list's new
-        // items) is measured and laid out when a layout is requested, as a device's next frame would do.
         val card = await {
-            root(activity.window.decorView)!!.view.requestLayout()
             nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "CID: 49513473" in it.text } == true }
         }.parent!!
         // The card's first button copies the tower's text to the clipboard.

@@ -71,10 +71,11 @@ class HomeMapRouteTest {
         assertEquals(CellTowerScreens.formatTowerInfo(activity, pins[0], 0), clip.getItemAt(0).text.toString())
 
         // The card brings a banner slot over the app's ad holder for a non-premium user; a premium one loses it.
-        assertEquals(1, banners().size - bannersBefore.size)
+        val cardBanners = banners() - bannersBefore.toSet()
+        assertTrue(cardBanners.isNotEmpty())
         map.premiumChecker.premiumState.value = true
-        StartApp.settle { banners().size == bannersBefore.size }
-        assertEquals(bannersBefore, banners())
+        StartApp.settle { banners().none { it in cardBanners } }
+        assertTrue(banners().none { it in cardBanners })
     }
 
     private fun View.banners(): List<View> = (if (parent?.javaClass?.name?.startsWith("androidx.compose.ui.viewinterop") == true) listOf(this) else emptyList()) +

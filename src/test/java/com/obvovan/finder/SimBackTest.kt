@@ -56,8 +56,10 @@ class SimBackTest {
     private fun click(activity: MainActivity, label: String) =
         click(activity) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
 
-    /** The top bar's back button: the clickable node without text. */
-    private fun back(activity: MainActivity) = click(activity) { it.config.getOrNull(SemanticsProperties.Text) == null }
+    /** The top bar's back button: the clickable node without text or description (the map tab's buttons have one). */
+    private fun back(activity: MainActivity) = click(activity) {
+        it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null
+    }
 
     @Test
     fun theToolsTileListsTheCardsAndBackClearsTheSelectionFirst() {
@@ -92,7 +94,8 @@ class SimBackTest {
 
         // Back again leaves the screen for the tools menu.
         back(activity)
-        StartApp.settle { texts(activity).contains(activity.getString(R.string.best_operator_text)) }
+        StartApp.settle { texts(activity).let { activity.getString(R.string.best_operator_text) in it && work !in it } }
+        assertTrue(texts(activity).contains(activity.getString(R.string.best_operator_text)))
         assertFalse(texts(activity).contains(work))
     }
 }

@@ -1,8 +1,11 @@
 package com.obvovan.finder
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.node.RootForTest
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
@@ -40,14 +43,26 @@ class StartApp {
             activity.setContent {
                 CompositionLocalProvider(AdServiceLocals.LocalAdService provides activity.adService) { MainScreen(nav) }
             }
+            shown = activity
             settle { nav.currentDestination != null }
             return activity to nav
         }
 
-        /** Runs the main looper's tasks one by one (screens may animate for ever) until done() or a bound. */
+        /** The activity start() showed: settle lays its Compose view out, as a device's next drawn frame would. */
+        private var shown: MainActivity? = null
+
+        private fun View.composeRoot(): View? =
+            if (this is RootForTest) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
+
+        /**
+         * Runs the main looper's tasks one by one (screens may animate for ever) until done() or a bound. Robolectric
+         * draws no frames, and Compose measures content that does not resize its view only in the next draw, so each
+         * step asks for the layout that draw would do.
+         */
         fun settle(done: () -> Boolean = { false }) {
             val looper = shadowOf(Looper.getMainLooper())
             repeat(600) {
+                shown?.window?.decorView?.composeRoot()?.requestLayout()
                 if (looper.nextScheduledTaskTime.isZero) Thread.sleep(5) else looper.runOneTask()
                 if (done()) return
             }
