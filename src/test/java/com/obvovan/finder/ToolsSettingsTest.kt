@@ -84,9 +84,9 @@ class ToolsSettingsTest {
             click(activity, activity.getString(label))
             assertEquals(route, tools.currentDestination?.route)
             if (route == "search_codes") {
-                // The menu's mode callback as NavContentLambda 8 hands it to SearchCodesSection (MCC, MNC, operator, country).
-                for (mode in 0..3) {
-                    app.ui.nav.NavGraphBuilder(navigation.SettingsState(tools), 2).invoke(mode)
+                // The menu's tiles open the operator search in their mode (MCC, MNC, operator, country).
+                for ((mode, tile) in listOf(R.string.search_by_mcc, R.string.search_by_mnc, R.string.search_by_network, R.string.search_by_country).withIndex()) {
+                    click(activity, activity.getString(tile))
                     assertEquals("search_operator/{mode}" to "$mode", tools.currentDestination?.route to tools.currentBackStackEntry?.arguments?.getString("mode"))
                     tools.popBackStack()
                 }
