@@ -71,7 +71,7 @@ object TowerDetailsPanel {
         composer: Composer,
         changed: Int,
     ) {
-        val content: @Composable () -> Unit = { MapTab(tower, onTowerShown, place, onPlaceShown, onOpenOverlay, onPremiumOverlay, onMapPaywall, viewModel) }
+        val content: @Composable () -> Unit = { MapTab(tower, onTowerShown, place, onPlaceShown, onOpenOverlay, onPremiumOverlay, onMapPaywall, onOpenAr, viewModel) }
         // The caller's changed bits describe show's arguments, not this lambda's: 1 makes it compare them itself.
         (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
@@ -89,6 +89,7 @@ object TowerDetailsPanel {
         onOpenSearch: () -> Unit,
         onOpenOptions: () -> Unit,
         onMapPaywall: () -> Unit,
+        onOpenAr: () -> Unit,
         viewModelArg: MapViewModel?,
     ) {
         val viewModel = viewModelArg ?: hiltViewModel()
@@ -107,11 +108,14 @@ object TowerDetailsPanel {
             SingleChoiceSegmentedButtonRow {
                 ComposeContentLambda(viewModel, onMapPaywall, uiStateRunner, 6).invoke(this, g1.i0_2.of(currentComposer), 0)
             }
-            // The place search (HomeScreens' SearchDialog overlay) and the data-source options (OptionsDialog, or the paywall).
+            // The place search (HomeScreens' SearchDialog overlay), the data-source options (OptionsDialog, or the paywall) and AR.
             Column(Modifier.align(Alignment.CenterEnd)) {
                 IconButton(onOpenSearch) { Icon(Icons.Default.Search, stringResource(R.string.place_search_title)) }
                 IconButton(onOpenOptions, Modifier.semantics { contentDescription = context.getString(R.string.sheet_data_source_title) }) {
                     MapComposables.layersIcon.invoke(g1.i0_2.of(currentComposer), 0)
+                }
+                IconButton(onOpenAr, Modifier.semantics { contentDescription = context.getString(R.string.ar_promo_title) }) {
+                    MapComposables.arModeIcon.invoke(g1.i0_2.of(currentComposer), 0)
                 }
             }
             Box(Modifier.align(Alignment.BottomCenter)) {
