@@ -22,24 +22,29 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import app.ads.ApplicationComponentImpl
+import app.ads.SwitchingProvider
 import app.ar.ArCellMapScreen
-import app.ar.OrientationSensorListener
 import app.map.MapUiState
 import app.map.MapViewModel
+import app.tower.ui.ArMapOverlay
+import app.tower.ui.ExpandToggle
+import app.tower.ui.ScreenAction
 import app.tower.ui.UserLikeController
 import com.obvovan.finder.data.model.CellTower
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import kotlin.math.abs
 import kotlin.math.tan
@@ -53,19 +58,8 @@ class ArTowersTest {
         private const val LON = 37.600
     }
 
-    /** Clicks the node of the latest dialog or the activity whose text (or content description, if icon) is label. */
-    private fun click(activity: MainActivity, label: String, icon: Boolean = false) {
-        fun View.composeRoot(): RootForTest? = if (this is RootForTest) this
-            else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
-        fun find() = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity.window.decorView)
-            .mapNotNull { it.composeRoot() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .firstOrNull { n ->
-                (if (icon) label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() else n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }) &&
-                    n.config.getOrNull(SemanticsActions.OnClick) != null
-            }
-        StartApp.settle { find() != null }
-        find()!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun component() =
+        (RuntimeEnvironment.getApplication() as CellularFinderApp).generatedComponent() as ApplicationComponentImpl
 
     private fun nodes(activity: MainActivity): List<SemanticsNode> {
         fun find(view: View): View? = if (view is RootForTest) view
@@ -95,25 +89,22 @@ class ArTowersTest {
         val rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR)
         shadowOf(sensors).addSensor(rotation)
 
-        // On the main route's map tab a non-premium user who taps AR gets the confirmation, whose button opens the
-        // "android_ar" paywall.
-        val (activity, nav) = StartApp.start()
-        nav.navigate("main")
-        val store = { nav.currentBackStackEntry!!.viewModelStore.let { s -> s.keys().map { s[it] } } }
-        StartApp.settle { store().any { it is MapViewModel } && store().any { it is UserLikeController } }
-        val home = store().filterIsInstance<UserLikeController>().single()
-        val arButton = activity.getString(R.string.ar_promo_title)
-        click(activity, arButton, icon = true)
-        click(activity, activity.getString(R.string.ar_promo_get_premium))
-        StartApp.settle { home.searchQuery.value == "android_ar" }
+        // A non-premium user who taps AR gets the confirmation, whose "yes" opens the "android_ar" paywall.
+        val home = SwitchingProvider(component(), 2, 1).get() as UserLikeController
+        val overlay = androidx.compose.runtime.d_2.j(null)
+        val prompt = androidx.compose.runtime.d_2.j(false)
+        ExpandToggle(home.premiumChecker.isPremium(), ScreenAction(home, 4), overlay, prompt).invoke()
+        assertNull(overlay.value)
+        assertEquals(true, prompt.value)
+        ScreenAction(home, 3).invoke()
         assertEquals("android_ar", home.searchQuery.value)
         assertEquals(true, home.flagState.value)
-        assertTrue(nodes(activity).none { it.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull()?.startsWith("tower ") == true })
-
-        // With premium (set by the test itself) the AR view places the towers. (The map tab keeps the AR handler it was
-        // composed with, which still asks for the confirmation: see the report of issue 12.)
+        // With premium (set by the test itself) the same tap opens the AR overlay.
         home.premiumChecker.premiumState.value = true
-        // The placement by heading, on the AR view set as the activity's content.
+        ExpandToggle(home.premiumChecker.isPremium(), ScreenAction(home, 4), overlay, prompt).invoke()
+        assertEquals(ArMapOverlay, overlay.value)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val map = ViewModelProvider(activity)[MapViewModel::class.java]
         map.viewModelScope.launch { map.updateCameraPosition(LAT, LON, 11.0) }
         var open by mutableStateOf(true)

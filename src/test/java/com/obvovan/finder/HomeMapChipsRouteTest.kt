@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The "main" route's map tab (job 3) at its first camera (New York): a network chip narrows the pins, premium-gated
- * chips and the data-source button open the paywall, and the data source Russia reloads from CellTowersRus, which has no
+ * chips, the data-source button and the AR button open the paywall, and the data source Russia reloads from CellTowersRus, which has no
  * towers there: an empty list, not an error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +66,14 @@ class HomeMapChipsRouteTest {
         val all = state().pins
         assertTrue(all.any { it.radio != "LTE" })
 
-        // Without premium the 4G chip and the data-source button open the map paywall.
+        // Without premium, AR asks first, and the confirmation's button opens the "android_ar" paywall.
+        click(activity, activity.getString(R.string.ar_promo_title), icon = true)
+        click(activity, activity.getString(R.string.ar_promo_get_premium))
+        waitFor { home.searchQuery.value == "android_ar" }
+        assertEquals("android_ar", home.searchQuery.value)
+        (home.searchQuery as kotlinx.coroutines.flow.MutableStateFlow<String>).value = ""
+
+        // The 4G chip and the data-source button open the map paywall.
         click(activity, activity.getString(R.string.filter_4g))
         waitFor { home.searchQuery.value == "android_map" }
         assertEquals("All", state().filterNetwork)
