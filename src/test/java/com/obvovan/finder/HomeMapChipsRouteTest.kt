@@ -1,8 +1,5 @@
 package com.obvovan.finder
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -28,12 +25,6 @@ import org.robolectric.shadows.ShadowDialog
 class HomeMapChipsRouteTest {
     companion object {
         @get:ClassRule @JvmStatic val backend = Backend()
-    }
-
-    private fun View.composeRoot(): RootForTest? {
-        if (this is RootForTest) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).composeRoot()?.let { return it }
-        return null
     }
 
     /** Clicks the node of the latest dialog or the activity whose text (or content description, if icon) is label. */

@@ -1,8 +1,5 @@
 package com.obvovan.finder
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -41,12 +38,6 @@ class PlaceSearchTest {
         (RuntimeEnvironment.getApplication() as CellularFinderApp).generatedComponent() as ApplicationComponentImpl
 
     private fun place(id: Long) = PlaceInfo(id, "Place $id", 50.0 + id, 10.0)
-
-    private fun View.composeRoot(): RootForTest? {
-        if (this is RootForTest) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).composeRoot()?.let { return it }
-        return null
-    }
 
     /** The semantics nodes of the activity's window and of the latest dialog's window. */
     private fun nodes(activity: MainActivity) = listOfNotNull(ShadowDialog.getLatestDialog()?.window?.decorView, activity.window.decorView)

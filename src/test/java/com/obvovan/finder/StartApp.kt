@@ -24,6 +24,10 @@ import org.robolectric.Shadows.shadowOf
  * activity under Robolectric, opens the route that `-Droute=` names (default: the app's first route) in the
  * app's own NavHost and prints what the start did and what that screen's view models hold.
  */
+/** The Compose view under this view, for the route tests' semantics lookups. */
+fun View.composeRoot(): RootForTest? =
+    if (this is RootForTest) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
+
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     companion object {
@@ -51,9 +55,6 @@ class StartApp {
         /** The activity start() showed: settle lays its Compose view out, as a device's next drawn frame would. */
         private var shown: MainActivity? = null
 
-        private fun View.composeRoot(): View? =
-            if (this is RootForTest) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
-
         /**
          * Runs the main looper's tasks one by one (screens may animate for ever) until done() or a bound. Robolectric
          * draws no frames, and Compose measures content that does not resize its view only in the next draw, so each
@@ -62,7 +63,7 @@ class StartApp {
         fun settle(done: () -> Boolean = { false }) {
             val looper = shadowOf(Looper.getMainLooper())
             repeat(600) {
-                shown?.window?.decorView?.composeRoot()?.requestLayout()
+                (shown?.window?.decorView?.composeRoot() as? View)?.requestLayout()
                 if (looper.nextScheduledTaskTime.isZero) Thread.sleep(5) else looper.runOneTask()
                 if (done()) return
             }

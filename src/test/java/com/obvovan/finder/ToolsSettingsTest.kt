@@ -1,9 +1,6 @@
 package com.obvovan.finder
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -37,12 +34,6 @@ import org.robolectric.shadows.ShadowDialog
 class ToolsSettingsTest {
     companion object {
         @get:ClassRule @JvmStatic val backend = Backend()
-    }
-
-    private fun View.composeRoot(): RootForTest? {
-        if (this is RootForTest) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).composeRoot()?.let { return it }
-        return null
     }
 
     /** Clicks the clickable node labelled [label] in the activity or, with [dialog], in the open dialog. */
