@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
 import selnodex.sync.SelnodexRepository
 import kotlin.coroutines.resume
@@ -46,8 +47,10 @@ class DataSourceViewModel @Inject constructor(
         settingsRepository.launchFlow,
         premiumRepository.premiumFlow as Flow<Boolean>,
         settingsRepository.premiumFlow,
-        SettingsUiStateLambda(this, null) as suspend (Int, Boolean, Boolean) -> SettingsUiState,
-    ).stateIn(
+    ) { index, ads, premium ->
+        // The compiled lambda takes its continuation as cj.c_2; combine hands it a plain one.
+        suspendCoroutineUninterceptedOrReturn<Any?> { SettingsUiStateLambda(this, null).invoke(index, ads, premium, cj.c_2.of(it)) } as SettingsUiState
+    }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         SettingsUiState(R.string.data_source_worldwide, !premiumRepository.isPremium(), premiumRepository.isPremium()),

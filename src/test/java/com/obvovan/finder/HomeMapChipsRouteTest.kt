@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import app.map.MapDataLoader
 import app.map.MapUiState
 import app.map.MapViewModel
 import app.tower.ui.UserLikeController
@@ -18,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The "main" route's map tab (job 3) at its first camera (New York): a network chip narrows the pins, premium-gated
- * chips, the data-source button and the AR button open the paywall, and the data source Russia reloads from CellTowersRus, which has no
+ * chips, the data-source button and the AR button open the paywall, and for a premium user the data source Russia reloads from CellTowersRus, which has no
  * towers there: an empty list, not an error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,14 +74,14 @@ class HomeMapChipsRouteTest {
 
         // With premium (set by the test itself) the chip keeps the LTE pins only.
         map.premiumChecker.premiumState.value = true
+        StartApp.settle()
         click(activity, activity.getString(R.string.filter_4g))
         waitFor { state().pins.isNotEmpty() && state().pins.all { it.radio == "LTE" } }
         assertEquals(all.filter { it.radio == "LTE" }.map { it.uniqueKey() }.toSet(), state().pins.map { it.uniqueKey() }.toSet())
 
-        // Russia asks CellTowersRus, which has no towers in New York. (The options button keeps the premium flag its
-        // panel was composed with: the stand-in composable lambdas (q1.c_2) open no restart scope, so the map tab's
-        // own switch, MapDataLoader kind 0, is called here.)
-        kotlinx.coroutines.runBlocking { MapDataLoader(0, map, 1).run() }
+        // With premium the data-source button opens the options; Russia asks CellTowersRus, which has no towers in New York.
+        click(activity, activity.getString(R.string.sheet_data_source_title), icon = true)
+        click(activity, activity.getString(R.string.data_source_russian))
         waitFor { state().currentDataSource == 1 && state().pins.isEmpty() && !state().isBusy }
         assertEquals(1, state().currentDataSource)
         assertTrue(state().pins.isEmpty())

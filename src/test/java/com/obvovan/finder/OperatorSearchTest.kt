@@ -53,7 +53,7 @@ class OperatorSearchTest {
         StartApp.settle { texts(activity).contains(activity.getString(R.string.search_by_mcc)) }
         search(activity, "250")
         // backend-data.json: MCC 250 is ids 1-4, Russia's four operators, shown as cards.
-        StartApp.settle { texts(activity).contains("Mobile TeleSystems") }
+        repeat(5) { StartApp.settle { texts(activity).contains("Mobile TeleSystems") } }
         assertEquals(listOf(1, 2, 3, 4), ids(vm))
         assertTrue(texts(activity).contains("Mobile TeleSystems"))
         assertFalse(texts(activity).contains("T-Mobile USA"))

@@ -39,6 +39,9 @@ class StartApp {
          * of a JVM gets frames: one test a class calls this (each class runs in its own JVM).
          */
         fun start(): Pair<MainActivity, NavHostController> {
+            // An exception that ends a coroutine on the main thread (the recomposer's among them) fails the test at
+            // the next step instead of silently stopping the screen.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught = e }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val nav = NavHostController(activity).apply {
                 navigatorProvider.addNavigator(ComposeNavigator())
@@ -54,6 +57,7 @@ class StartApp {
 
         /** The activity start() showed: settle lays its Compose view out, as a device's next drawn frame would. */
         private var shown: MainActivity? = null
+        private var uncaught: Throwable? = null
 
         /**
          * Runs the main looper's tasks one by one (screens may animate for ever) until done() or a bound. Robolectric
@@ -65,6 +69,7 @@ class StartApp {
             repeat(600) {
                 (shown?.window?.decorView?.composeRoot() as? View)?.requestLayout()
                 if (looper.nextScheduledTaskTime.isZero) Thread.sleep(5) else looper.runOneTask()
+                uncaught?.let { uncaught = null; throw it }
                 if (done()) return
             }
         }
