@@ -24,12 +24,14 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dispatch.ComposeContentLambda
 import app.map.MapDataLoader
+import app.map.MapUpdateRoutine
 import app.map.MapUiState
 import app.map.MapViewModel
 import app.map.RotationSensorListener
@@ -43,6 +45,9 @@ import com.obvovan.finder.data.model.CellTower
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import navigation.SettingsState
+import app.ui.main.LocalRootNavigation
 
 /**
  * The home screen's first tab, the map (its restart lambda app.map.CellTowerOverlay names it
@@ -98,6 +103,8 @@ object TowerDetailsPanel {
         val heading = remember { HeadingState() }
         val uiStateRunner = remember(uiState) { object : app.runtime.ActionRunner { override val value: Any? get() = uiState.value } }
         val watchCamera = remember { androidx.compose.runtime.d_2.j(true) }
+        val scope = rememberCoroutineScope()
+        val rootNavigation = LocalRootNavigation.current
         val cameraPositionState = remember {
             CameraPositionState(CameraPosition(LatLng(viewModel.cameraLatitude, viewModel.cameraLongitude), viewModel.cameraZoom.toFloat(), 0f, 0f))
         }
@@ -108,7 +115,8 @@ object TowerDetailsPanel {
             SingleChoiceSegmentedButtonRow {
                 ComposeContentLambda(viewModel, onMapPaywall, uiStateRunner, 6).invoke(this, g1.i0_2.of(currentComposer), 0)
             }
-            // The place search (HomeScreens' SearchDialog overlay), the data-source options (OptionsDialog, or the paywall) and AR.
+            // The place search (HomeScreens' SearchDialog overlay), the data-source options (OptionsDialog, or the paywall), AR,
+            // my location and the place-mark filter (the root route place_mark_filter).
             Column(Modifier.align(Alignment.CenterEnd)) {
                 IconButton(onOpenSearch) { Icon(Icons.Default.Search, stringResource(R.string.place_search_title)) }
                 IconButton(onOpenOptions, Modifier.semantics { contentDescription = context.getString(R.string.sheet_data_source_title) }) {
@@ -116,6 +124,22 @@ object TowerDetailsPanel {
                 }
                 IconButton(onOpenAr, Modifier.semantics { contentDescription = context.getString(R.string.ar_promo_title) }) {
                     MapComposables.arModeIcon.invoke(g1.i0_2.of(currentComposer), 0)
+                }
+                // The device's last fix becomes the current position (MapUpdateRoutine 7); the camera centres on it
+                // (MapActionCoroutine 7, only with a position) and its area loads.
+                IconButton({
+                    scope.launch {
+                        MapUpdateRoutine(7, viewModel).run()
+                        val position = (viewModel.uiState.value as MapUiState).currentPosition
+                        val centre = androidx.compose.runtime.d_2.j(position != null)
+                        (MapActionCoroutine(cameraPositionState, centre, androidx.compose.runtime.d_2.j(viewModel.uiState.value), null, 7) as suspend CoroutineScope.() -> Unit).invoke(this)
+                        if (position != null) viewModel.updateCameraPosition(position.latitude, position.longitude, cameraPositionState.position.zoom.toDouble())
+                    }
+                }, Modifier.semantics { contentDescription = context.getString(R.string.map_my_location) }) {
+                    MapComposables.lambdaM.invoke(g1.i0_2.of(currentComposer), 0)
+                }
+                IconButton({ rootNavigation?.let { SettingsState.navigate(it, "place_mark_filter") } }, Modifier.semantics { contentDescription = context.getString(R.string.map_filter) }) {
+                    MapComposables.filterListIcon.invoke(g1.i0_2.of(currentComposer), 0)
                 }
             }
             Box(Modifier.align(Alignment.BottomCenter)) {

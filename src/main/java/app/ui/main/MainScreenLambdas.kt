@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -24,6 +25,9 @@ object MainScreenLambdas {
     val content: @Composable () -> Unit = { MainScreen() }
 }
 
+/** The root NavHost's owner, for a tab that opens a root route (the map tab's filter button opens place_mark_filter). */
+val LocalRootNavigation = staticCompositionLocalOf<SettingsState?> { null }
+
 /**
  * The NavHost of every route, under the app's ad holder (the local the banner slots and the home screen read); the
  * launcher hands in its own controller to open a route it is asked for.
@@ -36,11 +40,11 @@ fun MainScreen(navController: NavHostController = rememberNavController()) {
     val welcomeDone by settings.welcomeFlow.collectAsState(initial = null)
     // The first route waits for the stored flag.
     val done = welcomeDone ?: return
+    val owner = remember(navController) { SettingsState(navController) }
     val graph = remember(navController) {
-        val owner = SettingsState(navController)
         navController.createGraph(startDestination = if (done) "main" else "welcome") {
             NavGraphBuilder(owner, 1).invoke(NavGraphScope(this))
         }
     }
-    CompositionLocalProvider(PaywallOverlay.defaultOptions provides app.contextHolder) { NavHost(navController, graph) }
+    CompositionLocalProvider(PaywallOverlay.defaultOptions provides app.contextHolder, LocalRootNavigation provides owner) { NavHost(navController, graph) }
 }

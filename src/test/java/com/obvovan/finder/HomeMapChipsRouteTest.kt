@@ -1,5 +1,8 @@
 package com.obvovan.finder
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -8,18 +11,22 @@ import app.map.MapDataLoader
 import app.map.MapUiState
 import app.map.MapViewModel
 import app.tower.ui.UserLikeController
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.drawnCamera
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The "main" route's map tab (job 3) at its first camera (New York): a network chip narrows the pins, premium-gated
  * chips, the data-source button and the AR button open the paywall, and the data source Russia reloads from CellTowersRus, which has no
- * towers there: an empty list, not an error.
+ * towers there: an empty list, not an error. My location centres the camera on the device's fix; the filter button opens
+ * place_mark_filter.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeMapChipsRouteTest {
@@ -86,5 +93,20 @@ class HomeMapChipsRouteTest {
         waitFor { state().currentDataSource == 1 && state().pins.isEmpty() && !state().isBusy }
         assertEquals(1, state().currentDataSource)
         assertTrue(state().pins.isEmpty())
+
+        // My location: the last fix becomes the current position, the camera centres on it at zoom 16 and its area loads.
+        val moscow = LatLng(55.7539, 37.6208)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(activity.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = moscow.latitude; longitude = moscow.longitude; time = 1 })
+        click(activity, activity.getString(R.string.map_my_location), icon = true)
+        waitFor { state().pins.any { it.mcc == "250" } && !state().isBusy }
+        assertEquals(moscow, drawnCamera!!.position.target)
+        assertEquals(16f, drawnCamera!!.position.zoom)
+        assertEquals(moscow, state().currentPosition)
+
+        click(activity, activity.getString(R.string.map_filter), icon = true)
+        waitFor { nav.currentDestination?.route == "place_mark_filter" }
+        assertEquals("place_mark_filter", nav.currentDestination?.route)
     }
 }

@@ -1,6 +1,12 @@
 package com.obvovan.finder
 
+import android.hardware.Sensor
 import android.os.Looper
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.mutableFloatStateOf
+import app.map.RotationSensorListener
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import androidx.lifecycle.viewModelScope
 import app.ads.ApplicationComponentImpl
 import app.ads.SwitchingProvider
@@ -133,5 +139,19 @@ class MapTowersTest {
         val share = shadowOf(context).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertEquals(text, (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theCompassHeadingTurnsTowardsTheReadingBySmallSteps() {
+        val heading = object : g1.c2_2, MutableFloatState by mutableFloatStateOf(0f) {}
+        val listener = RotationSensorListener(FloatArray(3), FloatArray(3), FloatArray(9), FloatArray(3), heading, null)
+        fun send(type: Int, vararg values: Float) = listener.onSensorChanged(SensorEventBuilder.newBuilder(ShadowSensor.newInstance(type), values).build())
+        // Flat, with magnetic north along the phone's x axis: its top points west (270). A reading turns the arrow
+        // 12% of the way, by the shorter side; a step under 0.3 degrees is dropped.
+        send(Sensor.TYPE_ACCELEROMETER, 0f, 0f, 9.81f)
+        send(Sensor.TYPE_MAGNETIC_FIELD, 30f, 0f, -40f)
+        assertEquals(349.2f, heading.floatValue, 0.01f)
+        repeat(60) { send(Sensor.TYPE_MAGNETIC_FIELD, 30f, 0f, -40f) }
+        assertTrue(heading.floatValue.toString(), heading.floatValue in 270f..272.5f)
     }
 }
