@@ -1,12 +1,8 @@
 package x
 
-import androidx.compose.runtime.remember
-import androidx.navigation.compose.composable
-import app.datasource.NetworkBadges
 import app.ui.nav.NavContentLambda
 import composables.ComposableLambda
 import navigation.NavGraphScope
-import navigation.NavigateAction
 import kotlinx.coroutines.flow.update
 import navigation.SettingsState
 import routing.RouteBuilder
@@ -45,11 +41,9 @@ class g0_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val 
                 RouteBuilder.composable(graph, "speed_test", ComposableLambda(483579993, NavContentLambda(owner, 11), true))
                 RouteBuilder.composable(graph, "cell_id_search", ComposableLambda(-84392226, NavContentLambda(owner, 12), true))
                 RouteBuilder.composable(graph, "sim_info", ComposableLambda(-652364445, NavContentLambda(owner, 13), true))
-                // The best-operator tile opens the stats screen here; a premium-only distance asks
+                // The best-operator tile opens the stats screen here (SheetContent); a premium-only distance asks
                 // for the paywall through the tab's callback.
-                graph.builder.composable("operator_stat") {
-                    NetworkBadges.showViewModelScreen(remember(owner) { NavigateAction(owner, 12) }, showPaywall)
-                }
+                RouteBuilder.composable(graph, "operator_stat", ComposableLambda(-1220336908, app.tower.ui.SheetContent(owner, showPaywall), true))
             }
         }
         return Unit

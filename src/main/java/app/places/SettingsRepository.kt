@@ -81,7 +81,7 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
          */
         private val WELCOME_DONE = booleanPreferencesKey("welcome_done")
         private val PREMIUM = booleanPreferencesKey("debug_premium_override")
-        private val CONSENT_PENDING = booleanPreferencesKey("consent_pending_after_paywall")
+        @JvmField val CONSENT_PENDING = booleanPreferencesKey("consent_pending_after_paywall")
         @JvmField val FAVOURITE_PLACES = stringPreferencesKey("favourite_places")
         @JvmField val RECENT_PLACES = stringPreferencesKey("recent_places")
         private val LAUNCH_COUNT = intPreferencesKey("launch_count")

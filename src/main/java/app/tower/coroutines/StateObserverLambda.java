@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Two suspend lambdas in one class, chosen by mode. In mode 0 the refresher runs when the Boolean
  * argument is false. In mode 1 flag is written under CONSENT_PENDING.
  */
-public final class StateObserverLambda extends SuspendLambda implements Function2 {
+public final class StateObserverLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public boolean flag;
     public Object value;

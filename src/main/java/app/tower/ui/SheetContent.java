@@ -1,10 +1,10 @@
 package app.tower.ui;
 
-import nav.BackStackEntry;
-import nav.SettingsState;
-import nav.SettingsStateAction;
+import navigation.NavEntry;
+import navigation.SettingsState;
+import navigation.NavigateAction;
 
-import animation.AnimatedScope;
+import anim.ContentScope;
 
 import app.datasource.NetworkBadges;
 
@@ -32,8 +32,8 @@ public final class SheetContent implements ComposableContent4 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        AnimatedScope scope = (AnimatedScope)object;
-        BackStackEntry entry = (BackStackEntry)object2;
+        ContentScope scope = (ContentScope)object;
+        NavEntry entry = (NavEntry)object2;
         ComposerBase composerBase = (ComposerBase)object3;
         Integer changedFlags = (Integer)object4;
         // Both throw NullPointerException on null.
@@ -46,10 +46,10 @@ public final class SheetContent implements ComposableContent4 {
         boolean z = composer.changedInstance(sheetState);
         Object obj = composer.rememberedValue();
         if (z || obj == ComposeDefaults.empty) {
-            obj = new SettingsStateAction(sheetState, 12);
+            obj = new NavigateAction(sheetState, 12);
             composer.updateRememberedValue(obj);
         }
-        NetworkBadges.sheet((Function0)obj, this.onDismiss, null, composer, 0, 4);
+        NetworkBadges.showViewModelScreen((Function0)obj, this.onDismiss, null, composer, 0, 4);
         return Unit.a;
     }
 }
