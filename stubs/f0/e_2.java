@@ -1,4 +1,5 @@
-// Stand-in for a compiler-merged StringBuilder helper under a minified name (data-class toString tail).
+// Stand-in for compiler-merged helpers under a minified name: data-class toString tails, and a (BiasAlignment's
+// rounding of the centre offset scaled by 1 + bias).
 package f0;
 
 public final class e_2 {
@@ -17,5 +18,9 @@ public final class e_2 {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    public static int a(int one, float bias, float center) {
+        return Math.round(center * (one + bias));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined steps of a data class's hashCode: (hash + value) * factor.
+// Stand-in for R8-outlined steps of a data class's hashCode ((hash + value) * factor) and toString's tail.
 package util;
 
 public final class StringUtils {
@@ -14,5 +14,9 @@ public final class StringUtils {
 
     public static int mixInt(int value, int hash, int factor) {
         return (hash + value) * factor;
+    }
+
+    public static String finishWith(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
     }
 }
