@@ -52,7 +52,7 @@ import app.ui.main.LocalRootNavigation
 /**
  * The home screen's first tab, the map (its restart lambda app.map.CellTowerOverlay names it
  * MapScreens.TowerMapContent): the towers' pins (TowerMapContent) and the heading arrow from the
- * compass (RotationSensorListener), the start at the device location (MapDataLoader), the
+ * compass (RotationSensorListener), the start at the device location (MapDataLoader) and the my-location button, the
  * camera-idle watch that loads the visible area (MapActionCoroutine kind 8), the network chips
  * (ComposeContentLambda's chip row: premium values go to onMapPaywall) and the selected tower's
  * card with its actions (ComposeContentLambda 5).
