@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Suspend lambda shared by several coroutine bodies; [kind] selects the body and [label] records
  * where it resumes. Built as (kind, null, argument) and started by a coroutine builder.
  *
- * Only body 11 is written here. Bodies 7 (d1.g4_2), 20 (MeasurementManagerImpl) and 26
- * (OnboardingSetupLambda) are not in the tree; they fail when started.
+ * Bodies 11 and 26 are written here. Bodies 7 (d1.g4_2) and 20 (MeasurementManagerImpl) are not in the tree;
+ * they fail when started.
  */
 class TaskSuspendLambda(
     @JvmField val kind: Int,
@@ -34,13 +34,16 @@ class TaskSuspendLambda(
         when (kind) {
             // Play Billing reported a recovered subscription (TaggedDelegate.onInAppMessageResponse):
             // the premium profile is fetched again so the premium flag follows the recovery.
-            11 -> {
+            // 26: the home screen's ad and consent setup (OnboardingSetupLambda 4) fetches it too, so the
+            // ads-visible flag of its PaywallViewModel follows a purchase.
+            11, 26 -> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val activity = argument as MainActivity
+                        val repository = if (kind == 11) (argument as MainActivity).selnodexRepository
+                            else (argument as ads.nativead.ui.PaywallViewModel).purchaseUseCase
                         label = 1
-                        if (activity.selnodexRepository.syncProfile(this) === COROUTINE_SUSPENDED) {
+                        if (repository.syncProfile(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

@@ -32,7 +32,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // Each key maps to TRUE, which only marks it as present.
         Boolean present = Boolean.TRUE;
         keys.b("ub.b", present);
-        keys.b("vb.j", present);
+        keys.b("ads.nativead.ui.PaywallViewModel", present);
         keys.b("app.tower.ui.UserLikeController", present);
         keys.b("app.map.MapViewModel", present);
         keys.b("app.dispatch.NetworkInfoViewModel", present);

@@ -80,8 +80,8 @@ public final class SwitchingProvider implements zh.c_2 {
       // case 0:
       // return new ub.b_2((SettingsRepository) componentImpl.cacheRepository.get(), (PaywallStateStore) componentImpl.paywallStateStore.get());
 
-      // case 1:
-      // return new vb.j_2((SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
+      case 1:
+      return new ads.nativead.ui.PaywallViewModel((SettingsRepository) componentImpl.cacheRepository.get(), (SelnodexRepository) componentImpl.httpClientProvider.get());
 
       case 2:
       return new app.tower.ui.UserLikeController((SelnodexRepository) componentImpl.httpClientProvider.get(), (SettingsRepository) componentImpl.cacheRepository.get(), (ScopeHolder) componentImpl.scopeHolder.get(), (AdService) componentImpl.adService.get(), (DispatcherProvider) componentImpl.dispatcherProvider.get(), (PaywallStateStore) componentImpl.paywallStateStore.get());

@@ -55,7 +55,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         // Keys are class-name strings and must pair with the provider whose id builds that class;
         // e.g. "ub.b" with id 0, which builds ub.b_2.
         builder.b("ub.b", ubViewModelProvider);
-        builder.b("vb.j", vbViewModelProvider);
+        builder.b("ads.nativead.ui.PaywallViewModel", vbViewModelProvider);
         builder.b("app.tower.ui.UserLikeController", ybViewModelProvider);
         builder.b("app.map.MapViewModel", zbViewModelProvider);
         builder.b("app.dispatch.NetworkInfoViewModel", networkInfoViewModelProvider);

@@ -619,3 +619,7 @@ fun OnboardingScreen(
         )
     }
 }
+
+/** Read by the compiled form's effect lambdas before they run (it only makes sure this file's class is loaded). */
+@JvmField
+val stableFlag = 0

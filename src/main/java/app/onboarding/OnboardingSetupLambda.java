@@ -23,7 +23,7 @@ import coroutinebase.Continuation;
 
 import coroutinejvm.SuspendLambda;
 
-import coroutinelaunch.Builders;
+import app.coroutines.Builders;
 import coroutinelaunch.CoroutineScope;
 
 import colorspace.SelectorDispatcher;
@@ -40,8 +40,8 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlincore.ResultUtils;
-import kotlincore.Unit;
+import base.ResultUtils;
+import kotlin.Unit;
 
 import logging.Logger;
 
@@ -51,7 +51,7 @@ import prefs.PreferencesEditor;
 
 import state.ActionRunner;
 
-import strings.StringJoin;
+import text.Strings;
 
 import text.KotlinStrings;
 
@@ -137,7 +137,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
                 int stableFlag = OnboardingScreensKt.stableFlag;
                 // Starts the decline job only when the flag is true and the offer state is neither
                 // loading nor holding a product.
-                if (((Boolean) ((ActionRunner) arg2).getValue()).booleanValue() && !((OnboardingDiscountOfferState) actionRunner.getValue()).isLoading && ((OnboardingDiscountOfferState) actionRunner.getValue()).product == null) {
+                if (((Boolean) ((ActionRunner) arg2).getValue()).booleanValue() && !((OnboardingDiscountOfferState) actionRunner.getValue()).isLoading() && ((OnboardingDiscountOfferState) actionRunner.getValue()).getProduct() == null) {
                     OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.L$0;
                     Function0 function0 = (Function0) arg1;
                     // Fails fast on a null callback before launching.
@@ -152,7 +152,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
                 // Counts calls per day. A stored date equal to today continues the count; any
                 // other date restarts it. With today stored and count 2 this writes 3; with
                 // yesterday stored it writes 1.
-                String strTodayDate = SettingsRepository.todayDate();
+                String strTodayDate = SettingsRepository.Companion.getFormattedDate();
                 PreferenceKey preferenceKey2 = (PreferenceKey) arg2;
                 String storedDate = (String) preferences.get(preferenceKey2);
                 int count = 0;
@@ -192,7 +192,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
                     String prefix = (String) arg2;
                     String suffix = (String) arg3;
                     String styleName = fontEntry.style;
-                    String path = StringJoin.concat(prefix, fontName, suffix);
+                    String path = Strings.concat(prefix, fontName, suffix);
                     // A failure on one font is caught so the remaining fonts still load. That
                     // entry's typeface stays unchanged.
                     try {

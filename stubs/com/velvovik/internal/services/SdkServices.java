@@ -19,6 +19,12 @@ public final class SdkServices implements DebugUnit {
     public static final AppInfo appInfo = new AppInfo();
     public static final Environment environment = new Environment();
     public static final PendingAds pendingAds = new PendingAds();
+    /** The consent manager, its log and its settings. */
+    public static final zn consent = zn.zs_2;
+    public static final com.velvovik.mediation.DebugUnit consentLog = () -> "Consent";
+    public static final ConsentSettings consentSettings = new ConsentSettings();
+    /** The app and its current activity, as the ad networks see them. */
+    public static final AppHolder appHolder = new AppHolder();
     /** Impressions shown in this session, and their revenue in micros. */
     public static int impressionDepth;
     public static long revenueTotalMicros;
@@ -47,6 +53,30 @@ public final class SdkServices implements DebugUnit {
     /** Keeps the application context of the first context a loader brings. */
     public void attachContext(android.content.Context context) {
         if (environment.appContext == null) environment.appContext = context.getApplicationContext();
+    }
+
+    /** Logs what the SDK would report to its event server. */
+    public void report(Object data) {
+        debug("Report " + data, Log.DEBUG);
+    }
+
+    /** The consent settings: not tagged as under the age of consent (1 would tag it). */
+    public static final class ConsentSettings {
+        public int tagForUnderAge;
+    }
+
+    /** The current activity is the one the app keeps for its ad requests (AppIcons.activityRef). */
+    public static final class AppHolder implements com.velvovik.mediation.ContextService {
+        @Override
+        public android.app.Activity getActivityOrNull() {
+            java.lang.ref.Reference<android.app.Activity> ref = app.common.AppIcons.activityRef;
+            return ref == null ? null : ref.get();
+        }
+
+        public android.app.Application getApplication() {
+            android.app.Activity activity = getActivityOrNull();
+            return activity != null ? activity.getApplication() : (android.app.Application) environment.appContext;
+        }
     }
 
     /** Where the SDK runs. */

@@ -31,6 +31,6 @@ public final class VisibilityCollector extends ej.j_2 implements mj.o_2 {
         xi.a_2.f(result);
         // True only when the input is true and purchaseUseCase reports no purchase. The purchase
         // check runs again on every call.
-        return visible && !this.viewModel.purchaseUseCase.isPurchased();
+        return visible && !this.viewModel.purchaseUseCase.isPremium();
     }
 }
