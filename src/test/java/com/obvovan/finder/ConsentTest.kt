@@ -2,10 +2,13 @@ package com.obvovan.finder
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import ads.nativead.ui.PaywallViewModel
 import app.places.dataStore
 import com.velvovik.internal.services.zn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +23,7 @@ class ConsentTest {
     }
 
     @Test
-    fun theMainRouteAsksForConsentWhileItIsPendingAfterThePaywall() {
+    fun theMainRouteAsksForConsentWhileItIsPendingAfterThePaywallAndNothingIsPurchased() {
         // The paywall left the consent pending; the user bought nothing.
         runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[booleanPreferencesKey("consent_pending_after_paywall")] = true } }
         val (_, nav) = StartApp.start()
@@ -29,5 +32,12 @@ class ConsentTest {
         StartApp.settle { zn.zs_2.status != 0 }
         // 4: consent not required.
         assertEquals(4, zn.zs_2.status)
+        // A purchase ends the ads side: no ad or consent setup for a premium user.
+        val store = nav.currentBackStackEntry!!.viewModelStore
+        val vm = store.keys().map { store[it] }.filterIsInstance<PaywallViewModel>().single()
+        assertTrue(vm.adsVisible.value)
+        vm.purchaseUseCase.premiumState.value = true
+        StartApp.settle { !vm.adsVisible.value }
+        assertFalse(vm.adsVisible.value)
     }
 }
