@@ -16,11 +16,14 @@ public final class zn {
     /** The last result; 0 while no flow has ended. */
     public int status;
 
-    /** Starts the flow (force and ifRequired only steer the SDK's form policy, which the form controller applies itself). */
+    /** Starts the flow on the current activity; the two show-policy flags make no difference to this stand-in. */
     public void zz(ServiceRequest flow, boolean force, boolean ifRequired) {
         this.flow = flow;
+        if (!flow.enabled) {
+            return;
+        }
         Activity activity = SdkServices.appHolder.getActivityOrNull();
-        if (!flow.enabled || activity == null) {
+        if (activity == null) {
             handle(flow, 12, null);
             return;
         }
