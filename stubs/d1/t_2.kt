@@ -3,6 +3,7 @@
 package d1
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
@@ -15,10 +16,12 @@ import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.TextButton
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -127,5 +130,27 @@ object t_2 {
         content: @Composable () -> Unit,
     ) {
         IconButton(onClick, modifier ?: Modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource, content)
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content) for callers with a minified content lambda. */
+    @JvmStatic
+    @Composable
+    fun b(
+        onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
+        elevation: ButtonElevation? = null, contentPadding: PaddingValues, content: mj.o_2,
+    ) {
+        Button(onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
+            elevation ?: ButtonDefaults.buttonElevation(), null, contentPadding) { content.invoke(this, currentComposer, 0) }
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) for callers with a minified content lambda. */
+    @JvmStatic
+    @Composable
+    fun p(
+        onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
+        contentPadding: PaddingValues, content: mj.o_2,
+    ) {
+        TextButton(onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.textShape, colors ?: ButtonDefaults.textButtonColors(),
+            null, null, contentPadding) { content.invoke(this, currentComposer, 0) }
     }
 }

@@ -1,5 +1,7 @@
 package d1;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -13,14 +15,14 @@ public final class g0_2 implements Function2 {
     public final Modifier c;
     public final boolean d;
     public final d2.v0_2 e;
-    public final z_2 f;
-    public final e0_2 g;
+    public final ButtonColors f;
+    public final ButtonElevation g;
     public final f0.q1_2 h;
     public final mj.o_2 i;
     public final int j;
     public final int k;
 
-    public g0_2(Function0 onClick, Modifier modifier, boolean enabled, d2.v0_2 shape, z_2 colors, e0_2 elevation, f0.q1_2 contentPadding, mj.o_2 content, int changed, int defaults) {
+    public g0_2(Function0 onClick, Modifier modifier, boolean enabled, d2.v0_2 shape, ButtonColors colors, ButtonElevation elevation, f0.q1_2 contentPadding, mj.o_2 content, int changed, int defaults) {
         this.b = onClick;
         this.c = modifier;
         this.d = enabled;

@@ -1,6 +1,9 @@
 package d1;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import app.ui.compose.h3_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -8,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * It re-invokes h3_2.b with the captured icon, description, modifier and tint on restart.
  */
 public final class g3_2 implements Function2 {
-    public final j2.e_2 b;
+    public final ImageVector b;
     public final String c;
     public final Modifier d;
     public final long e;
     public final int f;
     public final int g;
 
-    public g3_2(j2.e_2 imageVector, String contentDescription, Modifier modifier, long tint, int changed, int defaults) {
+    public g3_2(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, int changed, int defaults) {
         this.b = imageVector;
         this.c = contentDescription;
         this.d = modifier;

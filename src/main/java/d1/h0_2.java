@@ -1,5 +1,6 @@
 package d1;
 
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -13,13 +14,13 @@ public final class h0_2 implements Function2 {
     public final Modifier c;
     public final boolean d;
     public final d2.v0_2 e;
-    public final z_2 f;
+    public final ButtonColors f;
     public final f0.q1_2 g;
     public final mj.o_2 h;
     public final int i;
     public final int j;
 
-    public h0_2(Function0 onClick, Modifier modifier, boolean enabled, d2.v0_2 shape, z_2 border,
+    public h0_2(Function0 onClick, Modifier modifier, boolean enabled, d2.v0_2 shape, ButtonColors border,
             f0.q1_2 contentPadding, mj.o_2 content, int changed, int defaults) {
         this.b = onClick;
         this.c = modifier;

@@ -1,0 +1,5 @@
+// Stand-in for Coil's fetch options under a minified name (a fetch frame keeps one between steps).
+package ca;
+
+public final class g_2 {
+}
