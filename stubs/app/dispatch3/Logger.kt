@@ -10,4 +10,7 @@ object Logger {
 
     /** media3's ParserException.createForMalformedContainer, thrown (an IOException). */
     @JvmStatic fun report(message: String): Nothing = throw java.io.IOException(message)
+
+    /** The close helper's branch for a resource of no known kind: nothing to close. */
+    @JvmStatic fun logUnsupported() {}
 }

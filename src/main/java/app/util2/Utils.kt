@@ -1,3 +1,5 @@
+@file:JvmName("Utils")
+
 package app.util2
 
 import android.content.res.TypedArray

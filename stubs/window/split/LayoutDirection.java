@@ -1,0 +1,5 @@
+// Stand-in for androidx.window's SplitAttributes.LayoutDirection under an invented name (androidx.window is not in the build); SplitSpec only holds one.
+package window.split;
+
+public final class LayoutDirection {
+}
