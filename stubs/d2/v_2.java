@@ -16,4 +16,17 @@ public final class v_2 {
 
     /** Color.White. */
     public static final long d = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+
+    /** Color's $stable. */
+    public static final int i = 0;
+
+    /** Color.equals of two packed colours. */
+    public static boolean c(long a, long b) {
+        return a == b;
+    }
+
+    /** Color.toString of a packed colour. */
+    public static String i(long color) {
+        return ColorText.colorText(color);
+    }
 }

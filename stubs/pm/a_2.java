@@ -17,4 +17,14 @@ public final class a_2 {
         }
         return bitmap;
     }
+
+    /** Compose's Int.sp: the packed TextUnit of value in sp. */
+    public static long d0(int value) {
+        return f0(value, 4294967296L);
+    }
+
+    /** Compose's TextUnit(value, type): the unit type in the high bits, the float's bits in the low 32. */
+    public static long f0(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -18,6 +18,11 @@ public final class c_2 {
         return (hash + value) * multiplier;
     }
 
+    /** One data-class hash step for a Long field: (hash + value.hashCode()) * multiplier. */
+    public static int e(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     /** One data-class hash step for a Boolean field: (hash + value.hashCode()) * multiplier. */
     public static int f(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;

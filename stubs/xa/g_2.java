@@ -7,6 +7,12 @@ public final class g_2 {
         return (hash + value.hashCode()) * factor;
     }
 
+    /** Appends the packed colour's text, then s (a data-class toString step). */
+    public static void h(long color, String s, StringBuilder sb) {
+        sb.append(d2.v_2.i(color));
+        sb.append(s);
+    }
+
     /** Appends a, b and c to the builder and returns its text. */
     public static String f(StringBuilder sb, String a, String b, String c) {
         sb.append(a);

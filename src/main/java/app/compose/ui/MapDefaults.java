@@ -14,7 +14,7 @@ public abstract class MapDefaults {
     public static final float borderWidth;
     public static final float spacingDefault;
     public static final long textSizeLarge;
-    public static final k3.l textStyle;
+    public static final androidx.compose.ui.text.font.FontWeight textStyle;
     public static final long textSizeSmall;
     public static final long letterSpacing;
 
