@@ -1,9 +1,10 @@
 package app.ui.screen;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import app.ui.settings.SettingsConfig;
-import app.ui.settings.SettingsState;
+import navigation.SettingsState;
 
 import g1.h_2;
 import g1.n_2;
@@ -23,14 +24,14 @@ public final class ScreenContentLambda implements Function2 {
     public final SettingsState viewModel;
     public final SettingsConfig onClick;
     public final Modifier modifier;
-    public final w1.e_2 state;
+    public final Alignment state;
     public final k_2 onBack;
     public final k_2 onRetry;
     public final k_2 onSelect;
     public final k_2 onDismiss;
     public final int flags;
 
-    public ScreenContentLambda(SettingsState viewModel, SettingsConfig onClick, Modifier modifier, w1.e_2 state, k_2 onBack, k_2 onRetry, k_2 onSelect, k_2 onDismiss, int flags, int kind) {
+    public ScreenContentLambda(SettingsState viewModel, SettingsConfig onClick, Modifier modifier, Alignment state, k_2 onBack, k_2 onRetry, k_2 onSelect, k_2 onDismiss, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onClick = onClick;

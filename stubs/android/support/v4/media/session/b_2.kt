@@ -67,4 +67,26 @@ object b_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** NavHost(navController, graph, modifier, contentAlignment, enter, exit, popEnter, popExit) over a built graph. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        navController: SettingsState, graph: app.ui.settings.SettingsConfig, modifier: Modifier, contentAlignment: Alignment,
+        enterTransition: Any, exitTransition: Any, popEnterTransition: Any, popExitTransition: Any, composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            NavHost(
+                navController = navController.controller,
+                graph = graph.graph,
+                modifier = modifier,
+                contentAlignment = contentAlignment,
+                enterTransition = enterTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+                exitTransition = exitTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+                popEnterTransition = popEnterTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+                popExitTransition = popExitTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }
