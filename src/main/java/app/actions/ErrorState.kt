@@ -1,13 +1,15 @@
 package app.actions
 
-import graphics.Painter
+import i2.b_2 as Painter
 import request.ErrorResult
 
 /** Error state holding the painter to show and the failed result. */
 data class ErrorState(
-    override val drawable: Painter?,
+    val drawable: Painter?,
     val result: ErrorResult
-) : ImageState() {
+) : ImageResult() {
+    override fun getPainter(): Painter? = drawable
+
     /**
      * Replaces the data-class default so the text starts with Error rather than ErrorState.
      */

@@ -3,11 +3,11 @@ package app.actions
 import flow.Collector
 import kotlin.jvm.internal.FunctionAdapter
 
-/** Passes each collected [ImageState] to [ImageStateHolder.updateState]. */
+/** Passes each collected [ImageResult] to [ImageStateHolder.updateState]. */
 class StateUpdateCollector(
     val stateHolder: ImageStateHolder
-) : Collector<ImageState>, FunctionAdapter {
-    override suspend fun emit(value: ImageState) {
+) : Collector<ImageResult>, FunctionAdapter {
+    override suspend fun emit(value: ImageResult) {
         stateHolder.updateState(value)
     }
 
