@@ -207,6 +207,7 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                             case 4:
                             case 7:
                             case 11:
+                            case 16:
                                 generationLabel = "2G";
                                 break;
                             case 3:
@@ -218,9 +219,11 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                             case 12:
                             case 14:
                             case 15:
+                            case 17:
                                 generationLabel = "3G";
                                 break;
                             case 13:
+                            case 19:
                                 generationLabel = "4G LTE";
                                 break;
                             case 20:

@@ -147,7 +147,7 @@ class NetworkSimInfoTest {
         shadowOf(telephony).setSimState(0, TelephonyManager.SIM_STATE_PIN_REQUIRED)
         shadowOf(telephony).setSimState(1, TelephonyManager.SIM_STATE_READY)
         // Each SIM's own manager, as createForSubscriptionId gives it, with its data network.
-        for ((id, type) in listOf(1 to TelephonyManager.NETWORK_TYPE_LTE, 2 to TelephonyManager.NETWORK_TYPE_NR)) {
+        for ((id, type) in listOf(1 to TelephonyManager.NETWORK_TYPE_GSM, 2 to TelephonyManager.NETWORK_TYPE_NR)) {
             val perSim = ReflectionHelpers.callConstructor(TelephonyManager::class.java,
                 ClassParameter.from(Context::class.java, context), ClassParameter.from(Int::class.javaPrimitiveType, id))
             shadowOf(perSim).setDataNetworkType(type)
@@ -161,7 +161,7 @@ class NetworkSimInfoTest {
         // Only the ICCID's last four digits are shown.
         assertEquals("*".repeat(15) + "8901", cards[0].iccId)
         assertEquals(listOf("PIN Required", "Ready"), cards.map { it.simState })
-        assertEquals(listOf("4G LTE", "5G NR"), cards.map { it.networkType })
+        assertEquals(listOf("2G", "5G NR"), cards.map { it.networkType })
     }
 
     @Test
