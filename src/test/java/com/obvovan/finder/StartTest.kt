@@ -15,7 +15,7 @@ class StartTest {
     }
 
     @Test
-    fun startInjectsTheAppAndTheActivityAndOpensWelcome() {
+    fun startInjectsTheAppAndTheActivityOpensWelcomeAndEveryRouteRuns() {
         val (activity, nav) = StartApp.start()
         val app = activity.application as CellularFinderApp
 
@@ -33,5 +33,12 @@ class StartTest {
             nav.graph.map { it.route }.toSet())
         // A fresh install has not finished onboarding.
         assertEquals("welcome", nav.currentDestination?.route)
+
+        // Every route opens and runs a while without an exception (settle throws one that ends a main-thread coroutine).
+        for (route in listOf("main", "place_mark_filter", "place_search", "network_info", "search_operator/0", "speed_test", "operator_stat")) {
+            nav.navigate(route)
+            StartApp.settle()
+            assertEquals(route.substringBefore('/'), nav.currentDestination?.route?.substringBefore('/'))
+        }
     }
 }
