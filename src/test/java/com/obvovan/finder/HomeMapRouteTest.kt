@@ -1,15 +1,12 @@
 package com.obvovan.finder
 
-import android.content.ClipboardManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import app.map.CellTowerScreens
 import app.ads.ApplicationComponentImpl
 import app.map.MapUiState
 import app.map.MapViewModel
@@ -27,8 +24,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The "main" route from MainActivity: a camera move on the map tab loads the towers of the area the camera shows,
- * and a tapped pin opens its tower's card, whose Copy puts the tower's text on the clipboard; the banner slot under
- * the card shows only for a non-premium user.
+ * and a tapped pin opens its tower's card (its actions: TowerInfoCardTest); the banner slot under the card shows only
+ * for a non-premium user.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeMapRouteTest {
@@ -65,10 +62,6 @@ class HomeMapRouteTest {
         x.g0_2(map, pins[0], 18).invoke(null)
         fun nodes() = (activity.window.decorView.findViewTreeCompose() as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         StartApp.settle { nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Copy") } }
-        nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Copy") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
-        assertEquals(CellTowerScreens.formatTowerInfo(activity, pins[0], 0), clip.getItemAt(0).text.toString())
 
         // The card brings a banner slot over the app's ad holder for a non-premium user; a premium one loses it.
         val cardBanners = banners() - bannersBefore.toSet()

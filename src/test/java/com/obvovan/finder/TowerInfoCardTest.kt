@@ -1,56 +1,74 @@
 package com.obvovan.finder
 
 import android.content.ClipboardManager
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import app.cellular.ui.CellSearchUiState
-import app.dispatch.ContentLambda2
-import app.map.CellTowerScreens
-import app.runtime.ActionRunner
-import app.runtime.ComposeState
-import com.obvovan.finder.data.model.CellTower
+import app.map.MapUiState
+import app.map.MapViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The cell-ID search body (ContentLambda2 kind 1): each tower's TowerInfoCard, whose Copy button copies the tower's text. */
+/**
+ * The "main" route's map tab (job 3): a tapped pin opens its tower's card, whose Copy, Share, Open in maps and Street
+ * view put the tower's text on the clipboard, share it through a chooser and open geo:lat,lng and
+ * google.streetview:cbll=lat,lng in an app that handles them.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TowerInfoCardTest {
     companion object {
         @get:ClassRule @JvmStatic val backend = Backend()
     }
 
-    private fun findCompose(view: View): View? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findCompose(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
     @Test
-    fun copyPutsTheTowersDetailsOnTheClipboard() {
-        val tower = CellTower(1, "LTE", "250", "1", 7701, 123456L, 37.6, 55.7, 42, "MTS", "Russia")
-        val state = object : ComposeState { override val value: Any? get() = CellSearchUiState(towers = listOf(tower)) }
-        val searched = object : ActionRunner { override val value: Any? get() = true }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContent { ContentLambda2(state, null, searched).invoke(currentComposer, 0) }
-        StartApp.settle()
-        val nodes = (findCompose(activity.window.decorView) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        assertTrue(texts.toString(), texts.contains("MTS • 4G") && texts.contains("123456"))
-        nodes.first { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Copy") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
-        assertEquals(CellTowerScreens.formatTowerInfo(activity, tower, 0), clip.getItemAt(0).text.toString())
+    fun theCardsActionsCopyShareAndOpenTheTowersPlace() {
+        val (activity, nav) = StartApp.start()
+        nav.navigate("main")
+        val store = { nav.currentBackStackEntry!!.viewModelStore.let { s -> s.keys().map { s[it] } } }
+        StartApp.settle { store().any { it is MapViewModel } }
+        val map = store().filterIsInstance<MapViewModel>().single()
+        val state = { map.uiState.value as MapUiState }
+        val end = System.currentTimeMillis() + 20_000
+        while ((state().pins.isEmpty() || state().isBusy) && System.currentTimeMillis() < end) StartApp.settle { state().pins.isNotEmpty() && !state().isBusy }
+        // A maps app that opens geo: and street-view links.
+        val maps = ComponentName("maps.app", "maps.app.Main")
+        shadowOf(activity.packageManager).apply {
+            addActivityIfNotPresent(maps)
+            addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("geo"); addDataScheme("google.streetview") })
+        }
+
+        // The pin's click, as TowerMapContent builds it for the marker.
+        val tower = state().pins[0]
+        x.g0_2(map, tower, 18).invoke(null)
+        fun click(label: String) {
+            fun find() = activity.window.decorView.composeRoot()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf(label) && SemanticsActions.OnClick in n.config }
+            StartApp.settle { find() != null }
+            find()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        click(activity.getString(R.string.copy_button_text))
+        val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        for (part in listOf("${tower.operatorName} • ${tower.getSpeedStandard()}", "MCC: ${tower.mcc}, MNC: ${tower.mnc}", "CID: ${tower.cid}", "${tower.latitude}, ${tower.longitude}"))
+            assertTrue(clip, part in clip)
+
+        click(activity.getString(R.string.share_button_text))
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND to clip, share.action to share.getStringExtra(Intent.EXTRA_TEXT))
+
+        click(activity.getString(R.string.external_map_button_text))
+        shadowOf(activity).nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW to "geo:${tower.latitude},${tower.longitude}", it.action to it.dataString) }
+        click(activity.getString(R.string.pano_view))
+        shadowOf(activity).nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW to "google.streetview:cbll=${tower.latitude},${tower.longitude}", it.action to it.dataString) }
     }
 }
