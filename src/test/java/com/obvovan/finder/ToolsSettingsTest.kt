@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The main route's tools tab (tiles, search-codes menu) and settings tab (data source with its premium gate, rate, share,
@@ -121,6 +122,18 @@ class ToolsSettingsTest {
         assertEquals(true to "android_settings", home.searchVisible.value to home.searchQuery.value)
         assertEquals(0, runBlocking { settings.launchFlow.first() })
         assertFalse(home.premiumChecker.isPremium())
+        // The placement's paywall view is drawn over the tabs: restore finds no subscription, close hides it.
+        fun button(v: android.view.View, label: String): android.widget.Button? = (v as? android.widget.Button)?.takeIf { it.text == label }
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it), label) } }
+        waitFor { button(activity.window.decorView, "Restore") != null }
+        val restore = button(activity.window.decorView, "Restore")!!
+        assertEquals("paywall:android_settings", (restore.parent as android.view.View).contentDescription)
+        assertTrue(restore.isShown && restore.width > 0)
+        restore.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.restore_no_subscription), ShadowToast.getTextOfLatestToast())
+        button(activity.window.decorView, "Close")!!.performClick()
+        assertEquals(false, home.searchVisible.value)
 
         // Rate logs its click; share and contact build their choosers with the app's texts.
         click(activity, activity.getString(R.string.rate_app_text))
