@@ -21,7 +21,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class i0_2 implements n_2, app.ui.compose.UiComposerImpl, composition.Composer, composition.Composer2, app.runtime.ComposerImpl, app.runtime.ComposeContextImpl, app.ui.runtime.ComposerRuntime, runtime.UiComposerImpl {
+public final class i0_2 implements n_2, app.ui.compose.UiComposerImpl, composition.Composer, composition.Composer2, app.runtime.ComposerImpl, app.runtime.ComposeContextImpl, app.ui.runtime.ComposerRuntime, runtime.UiComposerImpl, runtime.Composer2 {
     public final Composer composer;
     /** inserting, as read after startReusableNode (e0). */
     public boolean S;

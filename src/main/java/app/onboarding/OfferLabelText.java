@@ -39,7 +39,7 @@ public final class OfferLabelText implements ComposableFunction3 {
                 int i5 = changed & 1;
                 i0_2 composer = (i0_2) composer2;
                 if (composer.Q(i5, z4)) {
-                    TextWidget.Text(StringResources.stringResource(composer, this.item.buttonNameRes), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextWidget.Text(StringResources.stringResource(composer, this.item.getButtonNameRes()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.T();
                 }
@@ -53,7 +53,7 @@ public final class OfferLabelText implements ComposableFunction3 {
                 int i6 = changed2 & 1;
                 i0_2 composer3 = (i0_2) composer22;
                 if (composer3.Q(i6, z5)) {
-                    TextWidget.Text(StringResources.stringResource(composer3, this.item.buttonNameRes), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    TextWidget.Text(StringResources.stringResource(composer3, this.item.getButtonNameRes()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.T();
                 }
