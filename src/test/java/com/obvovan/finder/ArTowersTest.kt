@@ -9,47 +9,34 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.ads.ApplicationComponentImpl
-import app.ads.SwitchingProvider
-import app.ar.ArCellMapScreen
 import app.map.MapUiState
 import app.map.MapViewModel
-import app.tower.ui.ArMapOverlay
-import app.tower.ui.ExpandToggle
-import app.tower.ui.ScreenAction
-import app.tower.ui.UserLikeController
 import com.obvovan.finder.data.model.CellTower
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import selnodex.sync.SelnodexRepository
 import kotlin.math.abs
 import kotlin.math.tan
 
-/** The AR tower view (job 14): the premium gate, the nearest towers around the camera and closing. */
+/** The AR tower view (job 14) opened from the main route by a premium user: the nearest towers around the camera and closing. */
 @RunWith(RobolectricTestRunner::class)
 class ArTowersTest {
     companion object {
@@ -89,29 +76,24 @@ class ArTowersTest {
         val rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR)
         shadowOf(sensors).addSensor(rotation)
 
-        // A non-premium user who taps AR gets the confirmation, whose "yes" opens the "android_ar" paywall.
-        val home = SwitchingProvider(component(), 2, 1).get() as UserLikeController
-        val overlay = androidx.compose.runtime.d_2.j(null)
-        val prompt = androidx.compose.runtime.d_2.j(false)
-        ExpandToggle(home.premiumChecker.isPremium(), ScreenAction(home, 4), overlay, prompt).invoke()
-        assertNull(overlay.value)
-        assertEquals(true, prompt.value)
-        ScreenAction(home, 3).invoke()
-        assertEquals("android_ar", home.searchQuery.value)
-        assertEquals(true, home.flagState.value)
-        // With premium (set by the test itself) the same tap opens the AR overlay.
-        home.premiumChecker.premiumState.value = true
-        ExpandToggle(home.premiumChecker.isPremium(), ScreenAction(home, 4), overlay, prompt).invoke()
-        assertEquals(ArMapOverlay, overlay.value)
-
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val map = ViewModelProvider(activity)[MapViewModel::class.java]
+        // Premium, set by the test itself before the route is drawn (the non-premium prompt: HomeMapChipsRouteTest).
+        (component().httpClientProvider.get() as SelnodexRepository).premiumState.value = true
+        val (activity, nav) = StartApp.start()
+        nav.navigate("main")
+        val store = { nav.currentBackStackEntry!!.viewModelStore.let { s -> s.keys().map { s[it] } } }
+        fun waitFor(done: () -> Boolean) { val end = System.currentTimeMillis() + 20_000; while (!done() && System.currentTimeMillis() < end) StartApp.settle(done) }
+        waitFor { store().any { it is MapViewModel } }
+        val map = store().filterIsInstance<MapViewModel>().single()
+        val state = { map.uiState.value as MapUiState }
+        // After the route's own first load, the camera moves in to the ten towers around the user.
+        waitFor { state().pins.isNotEmpty() && !state().isBusy }
         map.viewModelScope.launch { map.updateCameraPosition(LAT, LON, 11.0) }
-        var open by mutableStateOf(true)
-        activity.setContent { if (open) ArCellMapScreen.Content({ open = false }, null, currentComposer, 0) }
-        StartApp.settle { (map.uiState.value as MapUiState).pins.size >= 10 && !(map.uiState.value as MapUiState).isBusy }
-        val pins = (map.uiState.value as MapUiState).pins
+        waitFor { state().pins.size >= 10 && !state().isBusy }
+        val pins = state().pins
         assertEquals(10, pins.size)
+        fun clickable(description: String) = nodes(activity).first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val listeners = shadowOf(sensors).getListeners().size
+        clickable(activity.getString(R.string.ar_promo_title)).config[SemanticsActions.OnClick].action!!.invoke()
         fun placedDistance(t: CellTower) = FloatArray(1).also { Location.distanceBetween(LAT, LON, t.latitude, t.longitude, it) }[0]
         val nearest = pins.minBy(::placedDistance).id
         val farthest = pins.maxBy(::placedDistance).id
@@ -120,7 +102,9 @@ class ArTowersTest {
 
         turn(sensors, rotation, 0.0)
         StartApp.settle { towerNodes(activity).isNotEmpty() }
-        val root = nodes(activity).maxBy { it.size.width * it.size.height }.size
+        // The AR view's box (the markers' parent) ends above the route's tab row.
+        val root = towerNodes(activity).first().layoutInfo.parentInfo!!
+        val origin = root.coordinates.positionInRoot()
         val declination = GeomagneticField(LAT.toFloat(), LON.toFloat(), 0f, fix.time).declination
         val tanHalf = tan(Math.toRadians(30.0)) * root.width / root.height
 
@@ -138,9 +122,9 @@ class ArTowersTest {
                 val tower = pins.first { it.id == id }
                 val result = FloatArray(2)
                 Location.distanceBetween(LAT, LON, tower.latitude, tower.longitude, result)
-                val centre = node.positionInRoot.x + node.size.width / 2f
+                val centre = node.positionInRoot.x - origin.x + node.size.width / 2f
                 assertEquals("tower $id", expectedX(result[1], heading), centre.toDouble(), 3.0)
-                assertEquals(root.height / 2f, node.positionInRoot.y + node.size.height, 2f)
+                assertEquals(root.height / 2f, node.positionInRoot.y - origin.y + node.size.height, 2f)
                 heights[id] = node.size.height.toFloat()
             }
             // The markers (all as tall) are scaled from 1.05 for the nearest tower to 0.55 for the farthest.
@@ -153,11 +137,9 @@ class ArTowersTest {
         check(0.0)
 
         // The close bar resets the view, and leaving releases the sensors and the session.
-        val close = nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        close.config[SemanticsActions.OnClick].action!!.invoke()
-        StartApp.settle { !open && towerNodes(activity).isEmpty() }
-        assertFalse(open)
+        clickable("Close AR").config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.settle { towerNodes(activity).isEmpty() }
         assertTrue(towerNodes(activity).isEmpty())
-        assertTrue(shadowOf(sensors).getListeners().isEmpty())
+        assertEquals(listeners, shadowOf(sensors).getListeners().size)
     }
 }
