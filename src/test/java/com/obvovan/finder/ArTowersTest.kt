@@ -135,6 +135,11 @@ class ArTowersTest {
             }
         }
         check(0.0)
+        // Turning the device 20 degrees to the east moves the markers across.
+        val before = towerNodes(activity).associate { it.id to it.positionInRoot.x }
+        turn(sensors, rotation, 20.0)
+        StartApp.settle { towerNodes(activity).any { n -> before[n.id]?.let { it != n.positionInRoot.x } == true } }
+        check(20.0)
 
         // The close bar resets the view, and leaving releases the sensors and the session.
         clickable("Close AR").config[SemanticsActions.OnClick].action!!.invoke()
