@@ -216,8 +216,6 @@ public object HomeScreens {
             if (composerImpl1.value as Boolean) {
                 composer.a0(1541078133)
                 val queryValue = searchQuery.value as String
-                // On the pass that opens a placement the collected state still holds the previous
-                // placement's value, null before any load; the screen then loads the placement itself.
                 val resultValue = searchResult.value as SearchResult?
                 // While hidden, the overlay is still composed, with -1.0 in place of 10.0 and the
                 // fading alpha.
