@@ -6,6 +6,7 @@ import android.hardware.SensorManager
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -31,6 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dispatch.ComposeContentLambda
 import app.map.MapDataLoader
+import app.map.MapStateAction
 import app.map.MapUpdateRoutine
 import app.map.MapUiState
 import app.map.MapViewModel
@@ -116,7 +118,7 @@ object TowerDetailsPanel {
                 ComposeContentLambda(viewModel, onMapPaywall, uiStateRunner, 6).invoke(this, g1.i0_2.of(currentComposer), 0)
             }
             // The place search (HomeScreens' SearchDialog overlay), the data-source options (OptionsDialog, or the paywall), AR,
-            // my location and the place-mark filter (the root route place_mark_filter).
+            // my location, the place-mark filter (the root route place_mark_filter) and the legend.
             Column(Modifier.align(Alignment.CenterEnd)) {
                 IconButton(onOpenSearch) { Icon(Icons.Default.Search, stringResource(R.string.place_search_title)) }
                 IconButton(onOpenOptions, Modifier.semantics { contentDescription = context.getString(R.string.sheet_data_source_title) }) {
@@ -141,6 +143,9 @@ object TowerDetailsPanel {
                 IconButton({ rootNavigation?.let { SettingsState.navigate(it, "place_mark_filter") } }, Modifier.semantics { contentDescription = context.getString(R.string.map_filter) }) {
                     MapComposables.filterListIcon.invoke(g1.i0_2.of(currentComposer), 0)
                 }
+                // The legend (MapStateAction 3 logs open_legend and shows it; 0 hides it).
+                IconButton({ MapStateAction(viewModel, if ((viewModel.uiState.value as MapUiState).isLegendVisible) 0 else 3).invoke() },
+                    Modifier.semantics { contentDescription = context.getString(R.string.map_legend) }) { Icon(Icons.Default.Info, null) }
             }
             Box(Modifier.align(Alignment.BottomCenter)) {
                 ComposeContentLambda(context, viewModel, uiState, 5).invoke(null, g1.i0_2.of(currentComposer), 0)

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -16,6 +17,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.drawnCamera
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -56,11 +58,20 @@ class HomeMapRouteTest {
         assertTrue(pins.isNotEmpty())
         assertEquals(towers.towers.value.map { it.uniqueKey() }.toSet(), pins.map { it.uniqueKey() }.toSet())
 
+        fun nodes() = (activity.window.decorView.findViewTreeCompose() as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        // The legend button shows the generations' pins; a second tap hides them.
+        val legend = { nodes().single { activity.getString(R.string.map_legend) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        legend().config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.settle { nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("5G") } }
+        assertTrue((map.uiState.value as MapUiState).isLegendVisible)
+        legend().config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.settle { nodes().none { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("5G") } }
+        assertFalse((map.uiState.value as MapUiState).isLegendVisible)
+
         // The pin's click, as TowerMapContent builds it for the marker.
         fun banners() = activity.window.decorView.banners()
         val bannersBefore = banners()
         x.g0_2(map, pins[0], 18).invoke(null)
-        fun nodes() = (activity.window.decorView.findViewTreeCompose() as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         StartApp.settle { nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Copy") } }
 
         // The card brings a banner slot over the app's ad holder for a non-premium user; a premium one loses it.
