@@ -14,6 +14,9 @@ public final class v_2 {
                 android.graphics.Color.red((int) (color >>> 32)), android.graphics.Color.green((int) (color >>> 32)), android.graphics.Color.blue((int) (color >>> 32))));
     }
 
+    /** Color.Black. */
+    public static final long b = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
+
     /** Color.White. */
     public static final long d = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight companion constants under a minified name (e = W500, f = W600, g = W700).
+// Stand-in for Compose's FontWeight companion constants under a minified name (d = W400, e = W500, f = W600, g = W700).
 package k3;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -9,6 +9,8 @@ public final class l {
     /** The weight (1 to 1000). */
     public int b;
 
+    /** FontWeight.Normal. */
+    public static final FontWeight d = FontWeight.Companion.getNormal();
     /** FontWeight.Medium. */
     public static final FontWeight e = FontWeight.Companion.getMedium();
     /** FontWeight.SemiBold. */

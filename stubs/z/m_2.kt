@@ -1,4 +1,4 @@
-// Stand-in for foundation's BackgroundKt, BorderKt, ClickableKt and ScrollKt members under a minified name (colours come as
+// Stand-in for foundation's BackgroundKt, BorderKt, ClickableKt, DarkThemeKt and ScrollKt members under a minified name (colours come as
 // packed longs, widths as dp values).
 package z
 
@@ -6,6 +6,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -28,6 +29,12 @@ object m_2 {
     /** rememberScrollState(), called with the composer alone. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun u(composer: Composer): ScrollState = (scrollState as (Composer, Int) -> ScrollState)(composer, 0)
+
+    private val darkTheme: @Composable () -> Boolean = { isSystemInDarkTheme() }
+
+    /** isSystemInDarkTheme(), called with the composer alone. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun t(composer: Composer): Boolean = (darkTheme as (Composer, Int) -> Boolean)(composer, 0)
 
     /** Modifier.verticalScroll(state), the other parameters at their defaults. */
     @JvmStatic fun x(modifier: Modifier, state: ScrollState, @Suppress("UNUSED_PARAMETER") defaults: Int): Modifier =

@@ -17,10 +17,10 @@ import f1.h_2;
 
 import g1.i0_2;
 import g1.n1_2;
-import g1.n2_2;
 import g1.n_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import places.search.RecomposeBlock;
 
@@ -40,7 +40,7 @@ public abstract class SystemBarsTheme {
         c0_2.d(4281389400L);
         long charcoal = c0_2.d(4280098594L);
         long paleGray = c0_2.d(4294112245L);
-        n2_2 compositionLocal = h1_2.a;
+        Object compositionLocal = h1_2.a;
         darkColors = new g1_2(accent, v_2.d, h_2.u, h_2.h, h_2.d, green, v_2.b, h_2.y, h_2.k, h_2.I, h_2.o, h_2.J,
                 h_2.p, v_2.b, v_2.d, accentAlt, v_2.d, charcoal, h_2.n, accent, h_2.e, h_2.c, h_2.a, h_2.f, h_2.b,
                 h_2.g, h_2.s, h_2.t, h_2.x, h_2.B, h_2.H, h_2.C, h_2.D, h_2.E, h_2.F, h_2.G, h_2.v, h_2.w, h_2.i,
@@ -48,7 +48,7 @@ public abstract class SystemBarsTheme {
         lightColors = h1_2.e(accent, v_2.d, accent, v_2.d, lightGray, v_2.b, v_2.d, v_2.b, paleGray, -254052);
     }
 
-    public static final void applySystemBarsTheme(boolean darkTheme, n_2 composer, int i) {
+    public static final void applySystemBarsTheme(boolean darkTheme, Function2 content, n_2 composer, int i) {
         i0_2 composerImpl = (i0_2) composer;
         composerImpl.c0(1164180285);
         int flags = i | 2;
@@ -63,7 +63,7 @@ public abstract class SystemBarsTheme {
             }
             composerImpl.r();
             final g1_2 themeColors = darkTheme ? darkColors : lightColors;
-            View view = (View) composerImpl.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalView());
             // Layout-editor previews skip the system bar side effect entirely.
             if (view.isInEditMode()) {
                 composerImpl.a0(231910725);
@@ -80,7 +80,7 @@ public abstract class SystemBarsTheme {
                 g1.h_2.k((Function0) effect, composerImpl);
             }
             composerImpl.q(false);
-            l3_2.b(themeColors, null, AppTypography.typography, composerImpl, 3456);
+            l3_2.b(themeColors, null, AppTypography.typography, content, composerImpl, 3456);
         } else {
             composerImpl.T();
         }
@@ -88,7 +88,7 @@ public abstract class SystemBarsTheme {
         if (scope != null) {
             // The restart block captures the resolved darkTheme, so recomposition reuses that
             // value rather than the original argument.
-            scope.d = new RecomposeBlock(darkTheme, i);
+            scope.d = new RecomposeBlock(darkTheme, content, i);
         }
     }
 }

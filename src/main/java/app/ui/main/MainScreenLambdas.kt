@@ -2,8 +2,10 @@ package app.ui.main
 
 import ads.nativead.ui.PaywallOverlay
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -14,12 +16,13 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.createGraph
 import app.ads.ApplicationComponentImpl
 import app.places.SettingsRepository
+import app.theme.SystemBarsTheme
 import app.ui.nav.NavGraphBuilder
 import com.obvovan.finder.CellularFinderApp
 import navigation.NavGraphScope
 import navigation.SettingsState
 
-/** The activity's root content: the app's NavHost, opening "welcome" until onboarding is done, then "main". */
+/** The activity's root content: the app's NavHost in the app's theme, opening "welcome" until onboarding is done, then "main". */
 object MainScreenLambdas {
     @JvmField
     val content: @Composable () -> Unit = { MainScreen() }
@@ -46,5 +49,10 @@ fun MainScreen(navController: NavHostController = rememberNavController()) {
             NavGraphBuilder(owner, 1).invoke(NavGraphScope(this))
         }
     }
-    CompositionLocalProvider(PaywallOverlay.defaultOptions provides app.contextHolder, LocalRootNavigation provides owner) { NavHost(navController, graph) }
+    // In the app's theme: the system's dark or light colour scheme, the app's typography and status-bar colour.
+    val content: @Composable () -> Unit = {
+        CompositionLocalProvider(PaywallOverlay.defaultOptions provides app.contextHolder, LocalRootNavigation provides owner) { NavHost(navController, graph) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    SystemBarsTheme.applySystemBarsTheme(false, content as (Composer, Int) -> Unit, g1.i0_2.of(currentComposer), 0)
 }

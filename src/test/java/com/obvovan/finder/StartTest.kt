@@ -31,6 +31,8 @@ class StartTest {
             setOf("welcome", "main", "place_mark_filter", "place_search", "network_info",
                 "search_operator/{search_mode}", "speed_test", "operator_stat"),
             nav.graph.map { it.route }.toSet())
+        // The app's theme is applied (a light device): its side effect gives the status bar the scheme's primary colour.
+        assertEquals(0xFF006FB0.toInt(), activity.window.statusBarColor)
         // A fresh install has not finished onboarding.
         assertEquals("welcome", nav.currentDestination?.route)
 
