@@ -3,6 +3,8 @@ package core;
 
 public final class SdkHolder {
     public static final Settings settings = new Settings();
+    /** The app's ad manager; the app builds none here. */
+    public static ads.MediationManager manager;
 
     private SdkHolder() {
     }
@@ -14,6 +16,11 @@ public final class SdkHolder {
 
         public boolean getMutedAdSounds() {
             return false;
+        }
+
+        /** Seconds a banner is shown before the next one loads. */
+        public int getBannerRefreshInterval() {
+            return 30;
         }
     }
 }

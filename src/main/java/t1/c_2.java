@@ -1,12 +1,10 @@
 package t1;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
 /**
- * Merged lambda (R8) under a minified name; kind 8 is the banner slot's view factory (PaywallOverlay). The banner
- * view of the mediation SDK (CASBannerView over the holder's ad manager) is not in this build, and no banner network
- * is reachable, so the slot is an empty frame: a banner request that finds no fill.
+ * Merged lambda (R8) under a minified name; kind 8 is the banner slot's view factory (PaywallOverlay): the mediation
+ * SDK's banner view (core.AdContainer), which loads its first banner at once.
  */
 public final class c_2 implements mj.k_2 {
     public final Object owner;
@@ -20,7 +18,9 @@ public final class c_2 implements mj.k_2 {
     @Override
     public Object invoke(Object arg) {
         if (kind == 8) {
-            return new FrameLayout((Context) arg);
+            core.AdContainer view = new core.AdContainer((Context) arg, "YOUR_CAS_ID");
+            view.content.requestAd(null, 0);
+            return view;
         }
         throw new IllegalStateException("kind " + kind);
     }

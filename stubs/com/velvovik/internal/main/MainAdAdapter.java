@@ -27,6 +27,16 @@ public final class MainAdAdapter extends MediationAdapterBase implements Mediati
     public final MediationAdLoader2[] formatLoaders = new MediationAdLoader2[7];
     /** Set when SDK initialization starts. */
     public Object initializer;
+    /** The manager's settings from the config server (none is reachable: no banner refresh interval of its own). */
+    public final Config config = new Config();
+
+    public static final class Config {
+        public final Settings settings = new Settings();
+    }
+
+    public static final class Settings {
+        public int refreshInterval = -1;
+    }
 
     public MainAdAdapter(String casId) {
         super("Main");

@@ -41,6 +41,11 @@ public final class SdkServices implements DebugUnit {
         return false;
     }
 
+    /** The SDK's debug (test ads) mode; the app never turns it on. */
+    public static boolean isDebugMode() {
+        return false;
+    }
+
     public static void debug(String message, int level) {
         if (level >= logLevel) Log.println(level, "CAS.AI", "Services > " + message);
     }

@@ -11,6 +11,7 @@ interface MediationAd {
     var costPerMille: Double
     var revenuePrecision: Int
     val extras: CasParameters?
+    var listener: com.velvovik.mediation.api.MediationAdListener?
 
     fun destroy()
 }

@@ -12,6 +12,7 @@ abstract class MediationAdBase : MediationAd {
     override var costPerMille: Double = 0.0
     override var revenuePrecision: Int = 0
     override var extras: CasParameters? = null
+    override var listener: com.velvovik.mediation.api.MediationAdListener? = null
 
     override fun destroy() {}
 }

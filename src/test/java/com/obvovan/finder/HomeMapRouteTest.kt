@@ -77,6 +77,9 @@ class HomeMapRouteTest {
         // The card brings a banner slot over the app's ad holder for a non-premium user; a premium one loses it.
         val cardBanners = banners() - bannersBefore.toSet()
         assertTrue(cardBanners.isNotEmpty())
+        val slot = cardBanners.filterIsInstance<core.AdContainer>().single()
+        StartApp.settle { (slot.getChildAt(0) as? android.widget.TextView)?.text?.startsWith("Banner ad") == true }
+        assertTrue(slot.content.currentAd is adnetwork.AdNetwork.BannerAd && (slot.getChildAt(0) as android.widget.TextView).text.startsWith("Banner ad"))
         map.premiumChecker.premiumState.value = true
         StartApp.settle { banners().none { it in cardBanners } }
         assertTrue(banners().none { it in cardBanners })

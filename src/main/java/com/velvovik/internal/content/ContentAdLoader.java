@@ -10,7 +10,6 @@ import ads.AdSize;
 import bm.u_2;
 
 import com.velvovik.internal.EventBuilder;
-import com.velvovik.internal.content.nativead.NativeAdRequest;
 import com.velvovik.internal.main.AdManager;
 import com.velvovik.internal.main.LoaderPriorities;
 import com.velvovik.internal.main.LoaderRegistry;
@@ -48,7 +47,7 @@ import yi.o_2;
 public abstract class ContentAdLoader implements MediationAdLoadCallback {
 
     public Context context;
-    public final NativeAdRequest request;
+    public final AdContainer request;
     public boolean waitingForInit;
     public boolean reloadEnabled;
 
@@ -60,7 +59,7 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
 
     public CASJob loadJob;
 
-    public ContentAdLoader(Context context, NativeAdRequest request) {
+    public ContentAdLoader(Context context, AdContainer request) {
         this.context = context;
         this.request = request;
         this.waitingForInit = true;
@@ -123,7 +122,7 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
         if (loadJob != null) loadJob.cancelJob();
         loadJob = null;
 
-        final NativeAdRequest nativeAdRequest = this.request;
+        final AdContainer nativeAdRequest = this.request;
         MainAdAdapter adapter = AdManager.findAdapter(request.getCasId());
         if (adapter != null) {
             AdEventLog eventLog = adapter.loaderRegistry.eventTracker.createEvent(1);
@@ -310,7 +309,7 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
         waitingForInit = !adapter.isInitialized();
         if (waitingForInit) {
             DebugUnitKt.debug(this, "Ads has not been initialized yet", 3);
-            final NativeAdRequest request = this.request;
+            final AdContainer request = this.request;
             request.mediationInfo = AdManager.mainInfo;
             request.selectedAdapter = adapter;
             request.labelSuffix = "Main";

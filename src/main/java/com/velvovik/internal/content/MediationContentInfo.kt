@@ -51,7 +51,8 @@ internal class MediationContentInfo(
     private var cpmValue: Double = 0.0
     private var sourceCPM: Double = 0.0
     private var networkPrefix: String? = null
-    private var stateFlags = 0
+    @JvmField
+    var stateFlags = 0
     override var unitLabel: String? = null
         private set
     private val adapterInfo = AdManager.findAdapter(casId)?.registry
@@ -216,6 +217,10 @@ internal class MediationContentInfo(
      * Returns true if the flag was already set, otherwise sets it. This makes revenue, show and
      * click each handled once per instance.
      */
+    fun addFlag(flag: Int) {
+        stateFlags = stateFlags or flag
+    }
+
     private fun checkAndSetFlag(flag: Int): Boolean {
         if (stateFlags and flag == flag) return true
         stateFlags = stateFlags or flag

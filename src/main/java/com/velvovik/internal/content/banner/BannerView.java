@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.velvovik.internal.CASUtils;
 import com.velvovik.internal.content.AdLoadException;
 import com.velvovik.internal.content.MediationContentInfo;
 import com.velvovik.internal.content.AdContent;
@@ -219,7 +218,7 @@ public final class BannerView extends AdContent {
             View adView = impl.createView((BannerRequest) this.request, this);
             // A view can have only one parent. addView throws IllegalStateException if the view is
             // still attached elsewhere.
-            CASUtils.removeFromParent(adView);
+            if (adView.getParent() instanceof ViewGroup) ((ViewGroup) adView.getParent()).removeView(adView);
             try {
                 container.removeAllViews();
             } catch (Throwable ex) {
@@ -271,8 +270,8 @@ public final class BannerView extends AdContent {
                 String runKey = ((BannerRequest) request).runKey;
 
                 CASHandler.INSTANCE.work(new ErrorReport(16, runKey,
-                        exception, ((BannerRequest) request).placement, contentInfo.source.id,
-                        contentInfo.unitLabel, 64));
+                        exception, ((BannerRequest) request).placement, contentInfo.getSourceId(),
+                        contentInfo.getUnitLabel(), 64));
             }
             setLoadingState(false);
             requestAd(null, 3);
@@ -369,7 +368,7 @@ public final class BannerView extends AdContent {
                     ((MediationBannerAgent) currentAd).impressionComplete();
                 } catch (Throwable e) {
                     if (DebugUnitKt.isDebugLogEnabled(this, 5)) {
-                        DebugUnitKt.debug(this, TextFormatter.format(currentAd.getSourceName() + ": Impression complete", ' ')
+                        DebugUnitKt.debug(this, TextFormatter.pad(currentAd.getSourceName() + ": Impression complete", ' ')
                                 .append(Log.getStackTraceString(e))
                                 .toString(), 5);
                     }
