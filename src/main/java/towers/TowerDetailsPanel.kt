@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.res.stringResource
@@ -17,6 +18,7 @@ import app.map.MapComposables
 import com.obvovan.finder.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -150,6 +152,15 @@ object TowerDetailsPanel {
             Box(Modifier.align(Alignment.BottomCenter)) {
                 ComposeContentLambda(context, viewModel, uiState, 5).invoke(null, g1.i0_2.of(currentComposer), 0)
             }
+        }
+        // No fix was found: the "location unavailable" notice (MapStateAction 1 and 2 clear it).
+        if ((uiState.value as MapUiState).showGeoFailedDialog) {
+            AlertDialog(
+                onDismissRequest = { MapStateAction(viewModel, 1).invoke() },
+                confirmButton = { TextButton({ MapStateAction(viewModel, 2).invoke() }) { MapComposables.lambdaA.invoke(this, g1.i0_2.of(currentComposer), 0) } },
+                title = { MapComposables.lambdaB.invoke(g1.i0_2.of(currentComposer), 0) },
+                text = { MapComposables.geoFailedIcon.invoke(g1.i0_2.of(currentComposer), 0) },
+            )
         }
         LaunchedEffect(cameraPositionState) {
             // The map first centres on the device location (or the fixed centre), which ends the wait for it.

@@ -23,6 +23,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The "main" route from MainActivity: a camera move on the map tab loads the towers of the area the camera shows,
@@ -45,6 +46,14 @@ class HomeMapRouteTest {
         assertTrue(models.any { it is UserLikeController })
         val map = models.filterIsInstance<MapViewModel>().single()
         StartApp.settle { !(map.uiState.value as MapUiState).awaitingInitialLocation }
+
+        // No location fix: the "location unavailable" notice, which Close clears.
+        fun dialog(text: Int) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.composeRoot()?.semanticsOwner
+            ?.getAllSemanticsNodes(mergingEnabled = true).orEmpty().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == activity.getString(text) } == true }
+        StartApp.settle { dialog(R.string.geo_failed_title) != null }
+        dialog(R.string.close)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.settle { dialog(R.string.geo_failed_title) == null }
+        assertFalse((map.uiState.value as MapUiState).showGeoFailedDialog)
 
         // The user drags the map to Moscow; the renderer reports the move, then the idle camera.
         val camera = drawnCamera!!
