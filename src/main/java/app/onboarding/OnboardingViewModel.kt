@@ -106,11 +106,11 @@ class OnboardingViewModel @Inject constructor(
     }
 
     /**
-     * After the paywall: shows the offer (showOffer) unless the user is premium, the offer was
-     * declined before or there is nothing to offer; otherwise finishes.
+     * After the paywall: marks the consent request due on the home screen, then shows the offer (showOffer)
+     * unless the user is premium, the offer was declined before or there is nothing to offer; otherwise finishes.
      */
     fun onPaywallClosed(showOffer: () -> Unit, onFinish: () -> Unit) {
-        viewModelScope.launch { OnboardingOfferCollector(0, false, null, null, showOffer, onFinish).run(this@OnboardingViewModel) }
+        viewModelScope.launch { preferences.setConsentPending(true); OnboardingOfferCollector(0, false, null, null, showOffer, onFinish).run(this@OnboardingViewModel) }
     }
 
     fun consumePurchaseError() {

@@ -169,6 +169,14 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
         }
     }
 
+    /**
+     * Stores whether the consent request is due after the onboarding paywall, which consentFlow emits; the write
+     * is StateObserverLambda mode 1.
+     */
+    suspend fun setConsentPending(pending: Boolean) {
+        dataStore.updateData { app.tower.coroutines.StateObserverLambda(pending, null).invoke(z4.f_2(it), null) as Preferences }
+    }
+
     suspend fun getSearchLimit(popup: String): Int {
         val keyDate: Preferences.Key<String> = stringPreferencesKey("search_limit_date_$popup")
         val keyCount: Preferences.Key<Int> = intPreferencesKey("search_limit_count_$popup")

@@ -6,6 +6,7 @@ import app.celltower.GeocodingRepository
 import com.obvovan.finder.data.model.PlaceInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -58,8 +59,9 @@ class PlaceSearchViewModel @Inject constructor(
         }
     }
 
+    /** The route closes right after a pick, which cancels viewModelScope: the write runs on regardless. */
     fun saveRecent(placeInfo: PlaceInfo) {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             interactor.savePlace(placeInfo, isFavourite = false)
         }
     }

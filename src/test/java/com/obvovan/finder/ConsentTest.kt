@@ -1,11 +1,7 @@
 package com.obvovan.finder
 
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.edit
 import ads.nativead.ui.PaywallViewModel
-import app.places.dataStore
 import com.velvovik.internal.services.zn
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,9 +9,8 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** The consent call at the home screen's start, through the ad SDK's consent flow (a device where no consent form applies). */
+/** The consent call at the home screen's start after the onboarding paywall, through the ad SDK's consent flow (a device where no consent form applies). */
 @RunWith(RobolectricTestRunner::class)
 class ConsentTest {
     companion object {
@@ -23,13 +18,18 @@ class ConsentTest {
     }
 
     @Test
-    fun theMainRouteAsksForConsentWhileItIsPendingAfterThePaywallAndNothingIsPurchased() {
-        // The paywall left the consent pending; the user bought nothing.
-        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[booleanPreferencesKey("consent_pending_after_paywall")] = true } }
-        val (_, nav) = StartApp.start()
+    fun afterTheOnboardingPaywallTheMainRouteAsksForConsentWhileNothingIsPurchased() {
+        // A free user goes through onboarding: closes the paywall and declines the offer.
+        val (activity, nav) = StartApp.start()
+        val onboarding = OnboardingTest()
+        repeat(3) { onboarding.click(activity, "Next", turnsPage = true) }
+        onboarding.click(activity, "Signal while traveling", turnsPage = true)
+        onboarding.click(activity, "Continue")
+        onboarding.settle { onboarding.button(activity.window.decorView, "Close") != null }
         assertEquals(0, zn.zs_2.status)
-        nav.navigate("main")
-        StartApp.settle { zn.zs_2.status != 0 }
+        onboarding.button(activity.window.decorView, "Close")!!.performClick()
+        onboarding.click(activity, "No, thanks")
+        onboarding.settle { nav.currentDestination?.route == "main" && zn.zs_2.status != 0 }
         // 4: consent not required.
         assertEquals(4, zn.zs_2.status)
         // A purchase ends the ads side: no ad or consent setup for a premium user.

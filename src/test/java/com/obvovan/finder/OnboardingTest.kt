@@ -45,7 +45,7 @@ class OnboardingTest {
      * Runs the main looper one task at a time (the pages animate for ever, so it never goes idle), giving the
      * DataStore's threads real time, until [done] or about 10 s.
      */
-    private fun settle(done: () -> Boolean = { false }) {
+    internal fun settle(done: () -> Boolean = { false }) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
@@ -72,7 +72,7 @@ class OnboardingTest {
      * Waits (in bounded steps: the pages animate for ever) for a clickable node holding [label] on screen, clicks it
      * and, for a pager page's button, waits until that page has moved off screen.
      */
-    private fun click(activity: MainActivity, label: String, turnsPage: Boolean = false) {
+    internal fun click(activity: MainActivity, label: String, turnsPage: Boolean = false) {
         var text: SemanticsNode? = null
         settle {
             val all = semantics(activity)
@@ -91,7 +91,7 @@ class OnboardingTest {
         if (turnsPage) settle { semantics(activity).none { it.id == id && it.positionInRoot.x >= 0f } }
     }
 
-    private fun button(view: View, label: String): Button? {
+    internal fun button(view: View, label: String): Button? {
         if (view is Button && view.text == label) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) button(view.getChildAt(i), label)?.let { return it }
         return null

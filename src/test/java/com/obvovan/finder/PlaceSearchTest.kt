@@ -25,8 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import places.search.PlaceSearchViewModel
+import androidx.lifecycle.viewModelScope
+import app.places.dataStore
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
+import kotlinx.coroutines.isActive
 
-/** Place search (job 6): from the map tab's search to a picked place, then the stored lists' rules. Only the first test gets frames. */
+/** Place search (job 6): from the map tab's search and the place_search route to a picked place, then the stored lists' rules. Only the first test gets frames. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class PlaceSearchTest {
@@ -110,6 +115,27 @@ class PlaceSearchTest {
         vm.toggleFavourite(places.first())
         waitFor { vm.uiStateFlow.value.favourites.isEmpty() }
         assertTrue(vm.uiStateFlow.value.favourites.isEmpty())
+
+        // On the place_search route, a pick closes the route, which ends its view model: the place is still stored first.
+        nav.navigate("place_search")
+        val routeStore = nav.currentBackStackEntry!!.viewModelStore
+        StartApp.settle { routeStore.keys().any { routeStore[it] is PlaceSearchViewModel } }
+        val route = routeStore.keys().map { routeStore[it] }.filterIsInstance<PlaceSearchViewModel>().single()
+        type(activity, "moscow")
+        waitFor { route.uiStateFlow.value.places.isNotEmpty() && !route.uiStateFlow.value.isBusy }
+        val moscow = route.uiStateFlow.value.places.first()
+        // A slow disk: the store's writer is busy until the closed route's view model has ended.
+        val busy = CountDownLatch(1)
+        val disk = CountDownLatch(1)
+        thread { runBlocking { activity.dataStore.updateData { busy.countDown(); disk.await(); it } } }
+        busy.await()
+        click(activity, moscow.address)
+        waitFor { nav.currentDestination?.route == "main" && !route.viewModelScope.isActive }
+        disk.countDown()
+        val settings = component().cacheRepository.get() as SettingsRepository
+        waitFor { runBlocking { settings.recentFlow.first() }.firstOrNull() == moscow }
+        assertEquals("main", nav.currentDestination?.route)
+        assertEquals(listOf(moscow, picked), runBlocking { settings.recentFlow.first() })
     }
 
     @Test
