@@ -41,12 +41,15 @@ import app.map.MapViewModel
 import app.map.RotationSensorListener
 import app.map.TowerMapContent
 import app.map.state.MapActionCoroutine
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
 import com.obvovan.finder.data.model.CellTower
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -163,6 +166,14 @@ object TowerDetailsPanel {
             )
         }
         LaunchedEffect(cameraPositionState) {
+            // The camera moves to each position the view models ask for (the start's before the watch below reads it); a
+            // request met is taken, so a later return to the tab does not repeat it.
+            launch(start = CoroutineStart.UNDISPATCHED) {
+                viewModel.cameraUpdater.moveRequests.filterNotNull().collect { request ->
+                    cameraPositionState.animate(CameraUpdateFactory.newLatLngZoom(LatLng(request.first, request.second), request.third.toFloat()))
+                    viewModel.cameraUpdater.moveRequests.compareAndSet(request, null)
+                }
+            }
             // The map first centres on the device location (or the fixed centre), which ends the wait for it.
             MapDataLoader(1, viewModel).run()
             (MapActionCoroutine(watchCamera, cameraPositionState, viewModel, null, 8) as suspend CoroutineScope.() -> Unit).invoke(this)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * animates its camera to the latest one.
  */
 class CameraSource {
-    /** The latest requested camera position as (latitude, longitude, zoom), or null. */
+    /** The latest requested camera position as (latitude, longitude, zoom), or null once the map has moved there. */
     val moveRequests = MutableStateFlow<Triple<Double, Double, Double>?>(null)
 
     fun moveTo(latitude: Double, longitude: Double, zoom: Double) {

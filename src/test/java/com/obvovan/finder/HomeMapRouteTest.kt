@@ -13,6 +13,7 @@ import app.map.MapUiState
 import app.map.MapViewModel
 import app.tower.TowerRepository
 import app.tower.ui.UserLikeController
+import com.google.android.gms.maps.MapRendererStandIn
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.drawnCamera
@@ -77,10 +78,10 @@ class HomeMapRouteTest {
         StartApp.settle { nodes().none { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("5G") } }
         assertFalse((map.uiState.value as MapUiState).isLegendVisible)
 
-        // The pin's click, as TowerMapContent builds it for the marker.
+        // The user taps a pin: the map hands the tap to its marker's click handler.
         fun banners() = activity.window.decorView.banners()
         val bannersBefore = banners()
-        x.g0_2(map, pins[0], 18).invoke(null)
+        MapRendererStandIn.tapMarker(LatLng(pins[0].latitude, pins[0].longitude))
         StartApp.settle { nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Copy") } }
 
         // The card brings a banner slot over the app's ad holder for a non-premium user; a premium one loses it.

@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.map.MapUiState
 import app.map.MapViewModel
+import com.google.android.gms.maps.MapRendererStandIn
+import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -38,7 +40,8 @@ class TowerInfoCardTest {
         val map = store().filterIsInstance<MapViewModel>().single()
         val state = { map.uiState.value as MapUiState }
         val end = System.currentTimeMillis() + 20_000
-        while ((state().pins.isEmpty() || state().isBusy) && System.currentTimeMillis() < end) StartApp.settle { state().pins.isNotEmpty() && !state().isBusy }
+        val shown = { state().pins.isNotEmpty() && !state().isBusy && MapRendererStandIn.markers.isNotEmpty() }
+        while (!shown() && System.currentTimeMillis() < end) StartApp.settle(shown)
         // A maps app that opens geo: and street-view links.
         val maps = ComponentName("maps.app", "maps.app.Main")
         shadowOf(activity.packageManager).apply {
@@ -46,9 +49,9 @@ class TowerInfoCardTest {
             addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("geo"); addDataScheme("google.streetview") })
         }
 
-        // The pin's click, as TowerMapContent builds it for the marker.
+        // The user taps a pin: the map hands the tap to its marker's click handler.
         val tower = state().pins[0]
-        x.g0_2(map, tower, 18).invoke(null)
+        MapRendererStandIn.tapMarker(LatLng(tower.latitude, tower.longitude))
         fun click(label: String) {
             fun find() = activity.window.decorView.composeRoot()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
                 .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf(label) && SemanticsActions.OnClick in n.config }

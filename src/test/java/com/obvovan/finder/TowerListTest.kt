@@ -13,12 +13,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.ads.ApplicationComponentImpl
 import app.ads.SwitchingProvider
-import app.celltower.SampleRepository
-import app.location.GeoPoint
 import app.map.MapUiState
 import app.map.MapViewModel
-import androidx.compose.runtime.snapshots.Snapshot
-import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.drawnCamera
 import app.towerlist.TowerListBuilder
@@ -34,9 +30,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The main route's tower-list tab from the start: the towers around the location, nearest first, with ad rows; a tapped tower's details. */
+// A phone of 320 dp by 470 dp at xxhdpi: its map, 960 by 1410 px, shows the towers within about a kilometre of the fix.
+@Config(qualifiers = "xxhdpi")
 @RunWith(RobolectricTestRunner::class)
 class TowerListTest {
     companion object {
@@ -56,14 +55,11 @@ class TowerListTest {
 
     @Test
     fun theListTabShowsTheTowersAroundTheLocationNearestFirstWithAdRowsAndATappedTowersDetails() {
-        // The device knows its location, and the app has centred on it.
+        // The device knows its location.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.7539; longitude = 37.6208; time = System.currentTimeMillis() }
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.515; longitude = 13.385; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
-        val location = component().sampleRepository.get() as SampleRepository
-        location.target.value = GeoPoint(55.7539, 37.6208)
-        location.isCentered.value = true
 
         val (activity, nav) = StartApp.start()
         nav.navigate("main")
@@ -71,20 +67,16 @@ class TowerListTest {
         val store = nav.currentBackStackEntry!!.viewModelStore
         val vm = store.keys().map { store[it] }.filterIsInstance<TowerViewModel>().single()
         fun indexOf(key: String) = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.IndexForKey) }.maxOfOrNull { it(key) } ?: -1
-        // The map tab loads the area it shows into the same repository; the list follows it around the location.
+        // The map tab moves its camera to the fix and loads the area it shows; the list holds those towers.
         val map = store.keys().map { store[it] }.filterIsInstance<MapViewModel>().single()
-        StartApp.settle { drawnCamera != null && !(map.uiState.value as MapUiState).awaitingInitialLocation }
-        // The user zooms the map out over the city; once it is idle, the map's towers are the list's.
-        Snapshot.withMutableSnapshot { drawnCamera!!.isMoving = true; drawnCamera!!.position = CameraPosition(LatLng(55.7539, 37.6208), 13f, 0f, 0f) }
-        StartApp.settle()
-        Snapshot.withMutableSnapshot { drawnCamera!!.isMoving = false }
         StartApp.settle { (map.uiState.value as MapUiState).let { !it.isBusy && it.pins.size > 3 } && vm.uiState.value.towers.size > 3 && indexOf("ad_0_3") >= 0 }
+        assertEquals(LatLng(52.515, 13.385), drawnCamera!!.position.target)
 
         val towers = vm.uiState.value.towers
-        assertTrue(towers.all { it.mcc == "250" })
+        assertEquals((map.uiState.value as MapUiState).pins.map { it.uniqueKey() }.toSet(), towers.map { it.uniqueKey() }.toSet())
+        assertEquals(listOf(22, 23, 24, 25), towers.map { it.id })
         assertEquals(towers.sortedBy { it.distance }, towers)
-        assertEquals(towers.size, towers.map { it.uniqueKey() }.toSet().size)
-        assertTrue(towers.first().distance < 50.0)
+        assertEquals(515.0, towers.first().distance, 1.0)
 
         // A 320 dp screen holds fewer than three cells of 116 dp, so the grid has 3 columns: the ad rows
         // take positions 3, 7 and 11, each after a full row, and the towers the others.
@@ -110,7 +102,7 @@ class TowerListTest {
         // The nearest tower's card shows its codes; a tap opens the map tab on it, with its details.
         val nearest = towers.first()
         val card = nodes(activity).first { "CID: ${nearest.cid}" in texts(it) && SemanticsActions.OnClick in it.config }
-        assertTrue(texts(card).containsAll(listOf("MCC: 250 (${nearest.countryName})", "MNC: ${nearest.mnc} (${nearest.operatorName})")))
+        assertTrue(texts(card).containsAll(listOf("MCC: 262 (${nearest.countryName})", "MNC: ${nearest.mnc} (${nearest.operatorName})")))
         card.config[SemanticsActions.OnClick].action!!.invoke()
         val details = listOf(
             nearest.operatorName, nearest.countryName, nearest.lacOrTacOrNid.toString(), nearest.samples.toString(),

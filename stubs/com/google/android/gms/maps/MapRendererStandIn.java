@@ -1,6 +1,7 @@
 // Stand-in for the Google Maps renderer's start-up (the renderer comes with Google Play services, which a test
 // machine lacks): the map factories get delegates that wrap their arguments instead of asking the renderer, and a
-// drawn map gets a projection whose visible region is not known. No map is drawn.
+// drawn map gets a projection whose visible region is not known; it keeps the composed markers, and a tap on one goes
+// to that marker's click handler. No map is drawn.
 package com.google.android.gms.maps;
 
 import android.os.IBinder;
@@ -46,6 +47,26 @@ public final class MapRendererStandIn {
         if (target instanceof CameraPosition) return (CameraPosition) target;
         if (target instanceof LatLng) return new CameraPosition((LatLng) target, from.zoom, from.tilt, from.bearing);
         return from;
+    }
+
+    /** A marker the map holds: its place and the click handler its Marker composable gave. */
+    public interface PlacedMarker {
+        LatLng position();
+        kotlin.jvm.functions.Function1 onClick();
+    }
+
+    /** The markers on the map (maps-compose's Marker stand-in adds and removes them). */
+    public static final java.util.Set<PlacedMarker> markers = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** A user's tap on the marker at a place: the renderer hands it to that marker's click handler (with no Marker object, which needs the real renderer). */
+    public static void tapMarker(LatLng at) {
+        for (PlacedMarker marker : markers) {
+            if (marker.position().equals(at)) {
+                marker.onClick().invoke(null);
+                return;
+            }
+        }
+        throw new IllegalStateException("No marker at " + at);
     }
 
     /** Marker icons: each keeps what it was made from. */
