@@ -1,4 +1,4 @@
-// Stand-in for Coil's AsyncImagePainter.State.Error under a minified name (plain: Coil is not on the class path).
+// Stand-in for Coil's AsyncImagePainter.State.Error under a minified name (plain).
 package aa;
 
 public final class f_2 {

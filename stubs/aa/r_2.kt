@@ -1,4 +1,4 @@
-// Stand-in for Coil's AsyncImagePainter under a minified name (plain: Coil is not on the class path): t = the
+// Stand-in for Coil's AsyncImagePainter under a minified name (plain): t = the
 // image loader's MutableState, o = the content scale, j = a drawable as a painter (drawn as nothing here).
 package aa
 

@@ -1,4 +1,4 @@
-// Stand-in for Coil's utils (isAssetUri) under an invented name; Coil is not in this build.
+// Stand-in for Coil's utils (isAssetUri) under an invented name.
 package imaging
 
 import android.content.ContentResolver

@@ -1,4 +1,4 @@
-// Stand-in for a holder whose value Coil's mapper reads, under an invented name; Coil is not in this build.
+// Stand-in for a holder whose value Coil's mapper reads, under an invented name.
 package state
 
 interface StateHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Coil's ImageLoader under a minified name (plain: no images are loaded here): a = execute, which
+// Stand-in for Coil's ImageLoader under a minified name (plain: it loads no image; RemoteImage goes to Coil's own loader): a = execute, which
 // gives an error result with no drawable.
 package z9;
 

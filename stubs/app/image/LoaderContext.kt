@@ -1,4 +1,4 @@
-// Stand-in for Coil's request Options (the context a mapper reads) under an invented name; Coil is not in this build.
+// Stand-in for Coil's request Options (the context a mapper reads) under an invented name.
 package app.image
 
 import android.content.Context

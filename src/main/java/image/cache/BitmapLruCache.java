@@ -4,7 +4,7 @@ import androidx.collection.LruCache;
 
 import app.async.MemoryCacheListener;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import window.split.BitmapCacheOwner;
 
@@ -23,13 +23,13 @@ public final class BitmapLruCache extends LruCache {
      * forwarded to the owner's listener, and the evicted flag is ignored.
      */
     public final void entryRemoved(boolean z, Object obj, Object obj2, Object obj3) {
-        MemoryCache$Key memoryCache$Key = (MemoryCache$Key) obj;
+        MemoryCache.Key memoryCache$Key = (MemoryCache.Key) obj;
         BitmapEntry bitmapEntry = (BitmapEntry) obj2;
         ((MemoryCacheListener) this.owner.removalListener).onRemoved(memoryCache$Key, bitmapEntry.bitmap, bitmapEntry.metadata, bitmapEntry.size);
     }
 
     public final int sizeOf(Object obj, Object obj2) {
-        ((MemoryCache$Key) obj).getClass();
+        ((MemoryCache.Key) obj).getClass();
         // Each entry weighs its stored size, so the cache limit is counted in those units.
         return ((BitmapEntry) obj2).size;
     }

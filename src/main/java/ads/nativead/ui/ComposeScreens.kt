@@ -3,7 +3,6 @@ package ads.nativead.ui
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,6 +12,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import app.nativead.compose.NativeAdViewFactory
+import coil.compose.AsyncImage
 import com.obvovan.finder.R
 import com.velvovik.sdk.nativead.CASNativeView
 import com.velvovik.sdk.nativead.NativeAdContent
@@ -27,14 +27,11 @@ object ComposeScreens {
     @JvmField
     val cachedContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.paywall_close)) }
 
-    /**
-     * An image loaded from url (an operator logo). The image loader the app uses (Coil) is not in
-     * the build (no AAR offline), so this keeps the image's place and draws nothing.
-     */
+    /** An image loaded from url (an operator logo) by Coil's image loader. */
     @JvmStatic
     @Composable
     fun RemoteImage(url: String, modifier: Modifier, contentScale: ContentScale, placeholder: Painter?, error: Painter?) {
-        Box(modifier)
+        AsyncImage(url, null, modifier, placeholder = placeholder, error = error, contentScale = contentScale)
     }
 
     /** A native ad as a compact row: icon, ad label, headline, body and call to action (NativeAdLambda modes 0 and 1). */
