@@ -59,10 +59,10 @@ class SpeedTestTest {
         return ViewModelProvider(activity)[SpeedResultState::class.java]
     }
 
-    private fun runToEnd(vm: SpeedResultState): SpeedTestUiState {
+    private fun runToEnd(vm: SpeedResultState, reachable: Boolean = true): SpeedTestUiState {
         vm.startTest()
-        // The button reads isBusy: it is disabled from the click on.
-        assertTrue(vm.uiState.value.isBusy)
+        // The button reads isBusy: it is disabled from the click on (a refused connection may already have ended the run).
+        assertTrue(!reachable || vm.uiState.value.isBusy)
         val end = System.currentTimeMillis() + 60_000
         while (vm.uiState.value.isBusy && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -103,7 +103,7 @@ class SpeedTestTest {
         speed.stop()
         val vm = viewModel()
 
-        val state = runToEnd(vm)
+        val state = runToEnd(vm, reachable = false)
 
         assertEquals(R.string.speed_test_error, state.errorMessageRes)
         assertEquals("-", state.downloadSpeed)
