@@ -96,7 +96,11 @@ class NetworkSimInfoTest {
         val gsm = CellInfoGsmBuilder.newBuilder().setCellIdentity(CellIdentityGsmBuilder.newBuilder().setMcc("250").setMnc("01").setCid(7).setLac(8).build()).build()
         val wcdma = CellInfoWcdmaBuilder.newBuilder().setCellIdentity(CellIdentityWcdmaBuilder.newBuilder().setMcc("250").setMnc("02").setCid(9).setLac(10).build()).build()
         val nr = CellInfoNrBuilder.newBuilder().setCellIdentity(CellIdentityNrBuilder.newBuilder().setMcc("250").setMnc("02").setNci(11L).setTac(12).build()).build()
-        shadowOf(context.getSystemService(TelephonyManager::class.java)).setAllCellInfo(listOf(lte, gsm, wcdma, nr))
+        shadowOf(context.getSystemService(TelephonyManager::class.java)).apply {
+            setAllCellInfo(listOf(lte, gsm, wcdma, nr))
+            // The registered network's name; no cell's identity carries a name, so no card shows one.
+            setNetworkOperatorName("Alpha Net")
+        }
         // From the start: the app's NavHost opens the route network_info, whose view model comes from Hilt.
         val (activity, nav) = StartApp.start()
         nav.navigate("network_info")
@@ -130,6 +134,7 @@ class NetworkSimInfoTest {
         val shown = texts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("4G", "2G", "3G", "5G").map { "$it • ${cell.countryName}" }))
         assertTrue(shown.containsAll(listOf("SIM 1", "-85 dBm", "-10 dB", "1300")))
+        assertFalse(shown.contains("Alpha Net"))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -84,6 +84,7 @@ class SimBackTest {
 
         click(activity, home)
         StartApp.settle { texts(activity).contains(activity.getString(R.string.sim_detail_title)) }
+        assertTrue(texts(activity).contains(activity.getString(R.string.sim_detail_title)))
         assertTrue(texts(activity).contains("Home"))
         assertFalse(texts(activity).contains(work))
 

@@ -96,6 +96,10 @@ class StartApp {
             for (m in vm.javaClass.methods.filter { it.parameterCount == 0 && StateFlow::class.java.isAssignableFrom(it.returnType) }) {
                 println("  ${m.name.removePrefix("get")} = ${(m.invoke(vm) as StateFlow<*>).value}")
             }
+            // States held in public fields (@JvmField), such as MapViewModel.uiState.
+            for (f in vm.javaClass.fields.filter { StateFlow::class.java.isAssignableFrom(it.type) }) {
+                println("  ${f.name} = ${(f.get(vm) as StateFlow<*>).value}")
+            }
         }
     }
 }
