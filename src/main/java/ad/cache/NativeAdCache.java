@@ -80,7 +80,10 @@ public final class NativeAdCache {
                 continue;
             }
 
-            // The returned ad stays in its slot; only nextIndex moves on.
+            // The returned ad leaves its slot without being destroyed; nextIndex moves on.
+            NativeAdContent[] taken = ((NativeAdContent[]) contents.getValue()).clone();
+            taken[index] = null;
+            contents.k(null, taken);
             nextIndex = (index + 1) % CACHE_SIZE;
             prefetch(index);
             return content;
@@ -140,8 +143,8 @@ public final class NativeAdCache {
         // Reload current slot if empty, expired or older than two minutes
         NativeAdContent[] current = (NativeAdContent[]) contents.getValue();
         NativeAdContent content = (NativeAdContent) m_2.c0(filledIndex, current);
-        // When called from takeContent, this slot was just found fresh, so normally only the
-        // next-slot check below can start a load.
+        // When called from takeContent, this slot was just emptied, so a load for it is
+        // requested here.
         if (content == null || content.isExpired() || System.currentTimeMillis() - loadTimes[filledIndex] > TORCHLIGHT_MS) {
             requestLoad(filledIndex);
         }

@@ -136,9 +136,9 @@ class NativeAdsTest {
         cache.contents.k(null, ads)
         val now = System.currentTimeMillis()
         longArrayOf(now, now, now - 121_000, now).copyInto(cache.loadTimes)
-        // Slot 1 has expired and slot 2 is older than 120 s, so after slot 0 comes slot 3, then slot 0 again.
+        // Slot 1 has expired and slot 2 is older than 120 s, so after slot 0 comes slot 3; a handed-out ad leaves its slot.
         assertSame(ads[0], cache.takeContent())
         assertSame(ads[3], cache.takeContent())
-        assertSame(ads[0], cache.takeContent())
+        assertNull(cache.takeContent())
     }
 }
