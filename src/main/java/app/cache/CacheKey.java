@@ -1,6 +1,7 @@
 package app.cache;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import xa.g_2;
 
@@ -34,5 +35,19 @@ public final class CacheKey {
         char separator = this.separator;
         String label = this.label;
         return combineHash(tag, separator, label);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CacheKey)) {
+            return false;
+        }
+        CacheKey other = (CacheKey) obj;
+        return this.separator == other.separator
+                && Objects.equals(this.tag, other.tag)
+                && Objects.equals(this.label, other.label);
     }
 }
