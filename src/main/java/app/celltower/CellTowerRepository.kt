@@ -41,7 +41,7 @@ class CellTowerRepository(
      * The known operators, read again each time the tower store takes a fetch. A location search
      * adds its operators before it saves the towers, so each emission names the towers saved.
      */
-    fun getOperators(): Flow<List<MobileOperatorInfo>> = towerStore.towers.map { operators.toList() }
+    fun getOperators(): Flow<List<MobileOperatorInfo>> = towerStore.towers.map { synchronized(operators) { operators.toList() } }
 
     /** The centre of the last visible-area load, as (latitude, longitude). */
     @Volatile
@@ -74,17 +74,17 @@ class CellTowerRepository(
         // The exact mcc and mnc match is preferred, and its null country falls through to any
         // operator sharing the mcc.
         if (mnc != null) {
-            operators.find { it.mccString == mccString && it.mncString == mnc }?.country?.let {
+            synchronized(operators) { operators.find { it.mccString == mccString && it.mncString == mnc } }?.country?.let {
                 return it
             }
         }
-        return operators.find { it.mccString == mccString }?.country ?: context.getString(R.string.unknown)
+        return synchronized(operators) { operators.find { it.mccString == mccString } }?.country ?: context.getString(R.string.unknown)
     }
 
     fun getBrandName(dto: CellTowerDto): String {
         val mcc = dto.mcc ?: return context.getString(R.string.unknown)
         // Brand needs both codes to match, with no mcc-only fallback, unlike country.
         val mnc = dto.mnc ?: return context.getString(R.string.unknown)
-        return operators.find { it.mcc == mcc && it.mnc == mnc }?.brand ?: context.getString(R.string.unknown)
+        return synchronized(operators) { operators.find { it.mcc == mcc && it.mnc == mnc } }?.brand ?: context.getString(R.string.unknown)
     }
 }

@@ -42,17 +42,21 @@ internal object TowersByLocationSearch {
             // Distinct, so each country code's operators are fetched at most once per search.
             val mccList = response.mapNotNull { it.mcc }.map { it.toString() }.distinct()
             // Keys join the codes with a dash, e.g. 250 and 1 give "250-1".
-            val knownKeys = repo.operators.map { "${it.mcc}-${it.mnc}" }.toMutableSet()
+            val knownKeys = synchronized(repo.operators) {
+                repo.operators.map { "${it.mcc}-${it.mnc}" }.toMutableSet()
+            }
             // Load operator data for country codes that have no known operator yet
             for (mcc in mccList) {
                 // Only codes with no operator at all are fetched. A code that already has some
                 // operators is not refreshed.
-                if (repo.operators.none { it.mccString == mcc }) {
+                if (synchronized(repo.operators) { repo.operators.none { it.mccString == mcc } }) {
                     // A null body counts as no operators.
                     val operators = repo.api.getOperatorsByMcc(mcc) ?: emptyList()
-                    val newOps = operators.filter { "${it.mcc}-${it.mnc}" !in knownKeys }
-                    repo.operators.addAll(newOps)
-                    knownKeys.addAll(newOps.map { "${it.mcc}-${it.mnc}" })
+                    synchronized(repo.operators) {
+                        val newOps = operators.filter { "${it.mcc}-${it.mnc}" !in knownKeys }
+                        repo.operators.addAll(newOps)
+                        knownKeys.addAll(newOps.map { "${it.mcc}-${it.mnc}" })
+                    }
                 }
             }
             // Mapped after operators load so brand and country names can use the newly added
