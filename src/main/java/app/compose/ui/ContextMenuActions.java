@@ -183,7 +183,7 @@ public final class ContextMenuActions implements o_2 {
 			// Reported width drops both insets. With inset 6, a measured width of 100 is reported
 			// as 88, while height is kept.
 			int width = placeable.b - total;
-			return com.obvovan.finder.R(width, height, w_2.b, new e1.b_2(inset, 1, placeable));
+			return scope.R(width, height, w_2.b, new e1.b_2(inset, 1, placeable));
 		}
 		case 11: {
 			u0_2 scope = (u0_2) p1;
@@ -197,7 +197,7 @@ public final class ContextMenuActions implements o_2 {
 			i1_2 placeable = measurable.N(s3.b_2.i(0, total, constraintsValue));
 			int width = placeable.b;
 			int height = placeable.c - total;
-			return com.obvovan.finder.R(width, height, w_2.b, new e1.b_2(inset, 0, placeable));
+			return scope.R(width, height, w_2.b, new e1.b_2(inset, 0, placeable));
 		}
 		case 12: {
 			h0.c_2 itemScope = (h0.c_2) p1;
