@@ -133,11 +133,13 @@ class TaskRunnable(
                 if (callback != null) {
                     try {
                         lock.acquire()
-                        callback.deliver(request.source.current())
+                        try {
+                            callback.deliver(request.source.current())
+                        } finally {
+                            lock.release()
+                        }
                     } catch (e: InterruptedException) {
                         // Interrupted while waiting: the result is not delivered.
-                    } finally {
-                        lock.release()
                     }
                 }
             }
