@@ -62,13 +62,10 @@ class MultiStepContinuation(private val firstArg: Any?, private val secondArg: A
 
         // The action mode can only be started from the view's own thread
         if (Looper.myLooper() != view.handler?.looper) {
-            // The runnable is cached on the toolbar so later calls reuse it and the cleanup below
-            // can cancel it by identity.
-            var showRunnable = toolbar.showRunnable
-            if (showRunnable == null) {
-                showRunnable = a0_2(toolbar, callback, completion, 27)
-                toolbar.showRunnable = showRunnable
-            }
+            // The runnable is stored on the toolbar for this request so the cleanup below can
+            // cancel it by identity.
+            val showRunnable = a0_2(toolbar, callback, completion, 27)
+            toolbar.showRunnable = showRunnable
             view.post(showRunnable)
         } else {
             // If no action mode starts, this returns before the try, so the completion is never
