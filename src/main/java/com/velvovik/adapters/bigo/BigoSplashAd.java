@@ -55,7 +55,8 @@ public final class BigoSplashAd extends MediationAdBase implements
 
     @Override
     public void onAdFinished() {
-
+        final MediationAdListener listener = getListener();
+        if (listener != null) listener.onAdDismissed(this);
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class BigoSplashAd extends MediationAdBase implements
     }
 
     /**
-     * Dismissal is reported only from a skip. Closing and finishing report nothing.
+     * Dismissal is reported from a skip or a finish. Closing reports nothing.
      */
     @Override
     public void onAdSkipped() {
