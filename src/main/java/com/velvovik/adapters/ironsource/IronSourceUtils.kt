@@ -21,7 +21,7 @@ object IronSourceUtils {
 
     /**
      * A null name maps to 14. Known names return fixed ids; other names look up the registered
-     * adapters, with 32 when none is found.
+     * adapters, with 14 when none is found.
      */
     fun getSourceId(ad: MediationAd, networkName: String?): Int {
         return networkName?.let { name ->
@@ -47,7 +47,7 @@ object IronSourceUtils {
             }
             // Unknown network: look up the registered adapters by the original name
             val index = IndexAdapter[name]?.sourceId ?: 32
-            if (ad.sourceId == 32) {
+            if (index == 32) {
                 Log.w("CAS.AI", "IronSource failed to map source id for: $networkName")
                 return 14
             }
