@@ -152,16 +152,18 @@ public final class AdLoadBridge implements MediationAdLoadCallback {
         // This is set before unlocking, so a concurrent loadAd sees the ad as applied and fails.
         coreApplied = true;
         adUnitRequest = null;
+        ArrayQueue served = this.pending;
+        this.pending = new ArrayQueue(2);
         lock.unlock();
         // The first request gets the ad unshared. Every other waiting request gets the same ad
         // marked shared.
         notifyLoaded(adRequest, response, false, request);
-        adRequest = pending.isEmpty() ? null : (FloorAdRequest) pending.removeFirst();
+        adRequest = served.isEmpty() ? null : (FloorAdRequest) served.removeFirst();
         while (adRequest != null) {
             if (!adRequest.isDetached()) {
                 notifyLoaded(adRequest, response, true, request);
             }
-            adRequest = pending.isEmpty() ? null : (FloorAdRequest) pending.removeFirst();
+            adRequest = served.isEmpty() ? null : (FloorAdRequest) served.removeFirst();
         }
         failPending(fail);
     }
