@@ -74,7 +74,7 @@ public final class IronSourceBannerAd extends MediationAdBase
         if (adView != null) {
             bannerView = null;
             adView.setListener(null);
-            destroy();
+            adView.destroy();
         }
     }
 
