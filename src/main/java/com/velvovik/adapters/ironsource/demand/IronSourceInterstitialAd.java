@@ -51,7 +51,7 @@ public final class IronSourceInterstitialAd extends MediationAdBase
         if (interstitialAd != null) {
             this.interstitialAd = null;
             interstitialAd.setListener(null);
-            destroy();
+            interstitialAd.destroy();
         }
     }
 
