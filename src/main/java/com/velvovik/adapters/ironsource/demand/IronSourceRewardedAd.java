@@ -58,7 +58,7 @@ public final class IronSourceRewardedAd extends MediationAdBase
         if (rewardedAd != null) {
             this.rewardedAd = null;
             rewardedAd.setListener(null);
-            destroy();
+            rewardedAd.destroy();
         }
     }
 
