@@ -1,7 +1,10 @@
 package com.velvovik.internal.content.nativead;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -48,6 +51,12 @@ public abstract class AdChoicesUtils {
     public static final void onAdChoicesClicked(@NonNull String policyUrl, View view) {
         // Passes the policy URL to the SDK reporter.
         SdkServices.reporter.track(policyUrl);
+        final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(policyUrl));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
 }
