@@ -72,14 +72,13 @@ public final class HttpRequestTask implements Runnable {
         // Stays 0 if the call throws before any response, so a failure result may carry code 0.
         int code = 0;
         try {
-            SdkServices logUnit = SdkServices.debugUnit;
             f0_2 client = SdkServices.httpClient;
             client.getClass();
             o0_2 httpResponse = new j_2(client, built).e();
             try {
                 code = httpResponse.e;
                 String message = "Http response " + code + " from " + r.d;
-                DebugUnitKt.debug(logUnit, message, 2);
+                DebugUnitKt.debug(SdkServices.debugUnit, message, 2);
 
                 if (listener != null) {
                     byte[] body;
@@ -106,8 +105,7 @@ public final class HttpRequestTask implements Runnable {
                 // Flag 2 discards the body, so this result has only code and error.
                 CASHandler.INSTANCE.post(new HttpRequestTask(this.listener, new HttpResult(code, null, e, 2)));
             } else {
-                SdkServices logUnit = SdkServices.debugUnit;
-                ErrorReporter.report(e, TextFormatter.pad("Http response error from " + r.d, ' '), logUnit, 2);
+                ErrorReporter.report(e, TextFormatter.pad("Http response error from " + r.d, ' '), SdkServices.debugUnit, 2);
             }
         }
     }
