@@ -71,20 +71,14 @@ public final class TrackingUrlRequest implements Runnable, j_2 {
 
         // Retry with a growing delay until the delay limit is passed
         int retryDelayMs = this.retryDelayMs;
-        // The delay range is 1..150000 ms. From 2000 on the main thread the delays are 2000, 8000,
+        // The delay range is 1..150000 ms. From 2000 the delays are 2000, 8000,
         // 32000 and 128000; the next value, 512000, ends the retries.
         if (1 <= retryDelayMs && retryDelayMs < 150001) {
             // run() cleared the request, so it is rebuilt from the failed call before posting this
             // again.
             this.request = originalRequest.b();
-            if (SdkServices.dispatcher.isMainThread()) {
-                CASHandler.INSTANCE.post(this.retryDelayMs, this);
-                // The delay only grows on the main-thread path; the queued path keeps it
-                // unchanged.
-                this.retryDelayMs *= 4;
-            } else {
-                SdkServices.dispatcher.enqueue(this);
-            }
+            CASHandler.INSTANCE.post(this.retryDelayMs, this);
+            this.retryDelayMs *= 4;
         } else if (trackingCallback != null) {
             // When retries stop, the callback is still invoked with the request URL.
             trackingCallback.onTrackingURLSuccess(request.i);
