@@ -134,6 +134,7 @@ public final class FullscreenAdManager implements m_2 {
 
   public final void enableAppReturnAds(a_2 listener) {
     listener.getClass();
+    interstitialAd.setCallback(listener);
     interstitialAd.setAutoShowEnabled(true);
   }
 
