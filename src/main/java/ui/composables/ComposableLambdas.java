@@ -643,6 +643,9 @@ public final class ComposableLambdas implements Function2 {
                 // gives 2, and 2 gives 3.
                 return count == 0 ? element : Integer.valueOf(count + 1);
             default:
+                if (arg != null) {
+                    return arg;
+                }
                 // picks the element if it is a thread-local context element
                 ContextElement otherElement = (ContextElement) second;
                 return otherElement instanceof ThreadLocalElement ? (ThreadLocalElement) otherElement : null;
