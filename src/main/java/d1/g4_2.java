@@ -68,7 +68,7 @@ public final class g4_2 implements Function0 {
                     x.c_2 animatable = (x.c_2) this.e;
                     Function0 onDismiss = (Function0) this.f;
                     // Settle on the partially expanded anchor when it exists, otherwise hide and notify.
-                    if ((e7_2) ((g1.i2_2) sheetState.d.g).getValue() == e7_2.Expanded) {
+                    if ((e7_2) sheetState.d.g.getValue() == e7_2.Expanded) {
                         e1.q0_2 anchors = sheetState.d.d();
                         e7_2 partiallyExpanded = e7_2.PartiallyExpanded;
                         if (anchors.a.containsKey(partiallyExpanded)) {

@@ -69,7 +69,7 @@ public final class NativeAdCache {
         for (int i = 0; i < CACHE_SIZE; i++) {
             // The scan is round-robin from nextIndex: with nextIndex 3 it visits 3, 0, 1, 2.
             int index = (nextIndex + i) % CACHE_SIZE;
-            NativeAdContent content = (NativeAdContent) m_2.c0(index, (NativeAdContent[]) contents.getValue());
+            NativeAdContent content = m_2.c0(index, (NativeAdContent[]) contents.getValue());
             if (content == null) continue;
 
             // A stale ad stays in place until its replacement arrives, when clearSlot destroys it.
@@ -99,7 +99,7 @@ public final class NativeAdCache {
      * written into.
      */
     public void clearSlot(final int index) {
-        NativeAdContent old = (NativeAdContent) m_2.c0(index, (NativeAdContent[]) contents.getValue());
+        NativeAdContent old = m_2.c0(index, (NativeAdContent[]) contents.getValue());
 
         // Destroy old ad if exists
         if (old != null) old.destroy();
@@ -142,7 +142,7 @@ public final class NativeAdCache {
 
         // Reload current slot if empty, expired or older than two minutes
         NativeAdContent[] current = (NativeAdContent[]) contents.getValue();
-        NativeAdContent content = (NativeAdContent) m_2.c0(filledIndex, current);
+        NativeAdContent content = m_2.c0(filledIndex, current);
         // When called from takeContent, this slot was just emptied, so a load for it is
         // requested here.
         if (content == null || content.isExpired() || System.currentTimeMillis() - loadTimes[filledIndex] > TORCHLIGHT_MS) {

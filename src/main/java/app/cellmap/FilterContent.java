@@ -29,7 +29,6 @@ import g1.m2_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -227,7 +226,7 @@ public final class FilterContent implements Function2 {
                         composer.a0(1223076177);
                         // The state is read again for every operator. An operator is selected when
                         // its MNC is in selectedOperatorMncs.
-                        for (OperatorWithCount operator : (List<OperatorWithCount>) ((PlaceMarkFilterUiState) filterState.getValue()).getOperatorsWithCount()) {
+                        for (OperatorWithCount operator : ((PlaceMarkFilterUiState) filterState.getValue()).getOperatorsWithCount()) {
                             boolean selected = ((PlaceMarkFilterUiState) filterState.getValue()).getSelectedOperatorMncs().contains(operator.getMnc());
                             // Uses | rather than || so both calls run on every pass. A new
                             // SwitchFunction is built only when viewModel or operator

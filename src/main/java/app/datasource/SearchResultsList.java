@@ -20,7 +20,6 @@ import g1.c1_2;
 import g1.i0_2;
 import g1.m2_2;
 
-import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
@@ -142,7 +141,7 @@ public final class SearchResultsList implements mj.o_2 {
                 if (composer.Q(intValue & 1, recompose)) {
                     m2_2 stateHolder2 = this.state;
                     // Rows follow the order of distanceItems. An empty list draws no rows.
-                    for (DistanceItem item : (List<DistanceItem>) ((OperatorStatUiState) stateHolder2.getValue()).distanceItems) {
+                    for (DistanceItem item : ((OperatorStatUiState) stateHolder2.getValue()).distanceItems) {
                         // Premium-only items are locked unless the user has premium
                         boolean isLocked = item.requiresPremium && !((OperatorStatUiState) stateHolder2.getValue()).isPremium;
                         q1.c_2 itemContent = q1.d_2.e(518932453, new ContentLambda(item, isLocked, this.palette), composer);

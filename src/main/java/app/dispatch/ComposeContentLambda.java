@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // The inner lambda key must differ from branch 1's so the two bodies stay
                     // separate groups.
                     SurfaceHelper.surface(LayoutModifiers.padding(SizeModifiers.fillMaxSize, padding), null,
-                            ((ThemeColors) composerImpl.consume(ContentColors2.DefaultContentColor)).background, 0L,
+                            composerImpl.consume(ContentColors2.DefaultContentColor).background, 0L,
                             0.0F, 0.0F, null,
                             ComposableLambdaFactory.composableLambda(-1923554282,
                                     new ContentLambda2(launcher, state, mutableState, 0), composerImpl),
@@ -187,7 +187,7 @@ public final class ComposeContentLambda implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     SurfaceHelper.surface(LayoutModifiers.padding(SizeModifiers.fillMaxSize, padding), null,
-                            ((ThemeColors) composerImpl.consume(ContentColors2.DefaultContentColor)).background, 0L,
+                            composerImpl.consume(ContentColors2.DefaultContentColor).background, 0L,
                             0.0F, 0.0F, null,
                             ComposableLambdaFactory.composableLambda(2005344310,
                                     new ContentLambda2(state, actions, mutableState), composerImpl),
@@ -522,7 +522,7 @@ public final class ComposeContentLambda implements TriFunction {
                             // math, multiplying first so the result is not truncated to 0. A width
                             // of 360 gives 56, 300 gives 46 and 728 gives 113. Without a
                             // ContextHolder the height stays 50.
-                            Configuration configuration = (Configuration) composerImpl
+                            Configuration configuration = composerImpl
                                     .consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                             // Height scales with the screen width when an ad context is present
                             PaywallOverlay.showOverlay(SizeModifiers.heightIn(fillWidth,

@@ -44,7 +44,6 @@ import app.towerlist.TowerScreen;
 import app.types.BuildIcons;
 import app.types.TypeClassifier;
 import app.ui.compose.AppBars;
-import androidx.compose.material3.Typography;
 import app.ui.compose.AppTypographyKt;
 import app.ui.compose.ContentColors2;
 import app.ui.compose.IconHelpers;
@@ -336,7 +335,7 @@ public final class ActionDispatcher implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         long accentColor = ColorValues.accentColor;
                         TextStyle labelLarge =
-                                ((Typography) composer.consume(AppTypographyKt.LocalTextStyle)).getLabelLarge();
+                                composer.consume(AppTypographyKt.LocalTextStyle).getLabelLarge();
                         // Fixed text rather than a string resource, drawn in the accent colour
                         // with the large label style and padding of 14 and 8.
                         TextWidget.Text("\u041e\u0442\u043e\u0431\u0440\u0430\u0436\u0430\u0435\u0442\u0441\u044f 10 \u0431\u043b\u0438\u0436\u0430\u0439\u0448\u0438\u0445 \u0432\u044b\u0448\u0435\u043a",

@@ -44,7 +44,7 @@ public final class TagsBuilder {
         // The map keeps insertion order, so the initializers come out in the order they were
         // added.
         m5.f_2[] initializers = (m5.f_2[]) values.toArray(new m5.f_2[0]);
-        return new m5.d_2((m5.f_2[]) Arrays.copyOf(initializers, initializers.length));
+        return new m5.d_2(Arrays.copyOf(initializers, initializers.length));
     }
 
     public TagsBuilder(Tags options) {

@@ -35,7 +35,6 @@ import effects.EffectHost;
 
 import fonts.FontEntry;
 
-import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -184,7 +183,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
                 ResultUtils.throwOnFailure(obj);
                 // Loads each font from prefix + name + suffix, for example "fonts/" + "Roboto" +
                 // ".ttf" gives "fonts/Roboto.ttf".
-                for (FontEntry fontEntry : (Collection<FontEntry>) ((Composition) this.L$0).fonts.values()) {
+                for (FontEntry fontEntry : ((Composition) this.L$0).fonts.values()) {
                     int style = 0;
                     Context context = (Context) arg1;
                     fontEntry.getClass();

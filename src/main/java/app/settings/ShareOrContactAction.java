@@ -37,11 +37,11 @@ public final class ShareOrContactAction implements Function0 {
                 // SENDTO with a bare mailto: URI limits the targets to email apps. The recipient
                 // goes in the EMAIL extra instead.
                 Intent intent = new Intent("android.intent.action.SENDTO");
-                intent.setData(Uri.parse((String) "mailto:"));
+                intent.setData(Uri.parse("mailto:"));
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
                 Context context = this.context;
                 intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.email_subject_cell_tower));
-                context.startActivity(Intent.createChooser((Intent) intent, (CharSequence) context.getString(R.string.email_chooser_title)));
+                context.startActivity(Intent.createChooser(intent, (CharSequence) context.getString(R.string.email_chooser_title)));
                 return z_2.a;
             }
             case 0:
@@ -51,7 +51,7 @@ public final class ShareOrContactAction implements Function0 {
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", "https://share.example/android_share");
         Context context = this.context;
-        context.startActivity(Intent.createChooser((Intent) intent, (CharSequence) context.getString(R.string.share_chooser_title)));
+        context.startActivity(Intent.createChooser(intent, (CharSequence) context.getString(R.string.share_chooser_title)));
         return z_2.a;
     }
 }

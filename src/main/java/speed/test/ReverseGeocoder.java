@@ -49,7 +49,7 @@ public final class ReverseGeocoder extends SuspendLambda implements Function2<Ob
                 // Asks for at most one address. Only the first address is ever used.
                 list = geocoder.getFromLocation(this.latitude, this.longitude, 1);
                 if (list != null) {
-                    Address address = (Address) CollectionsKt.firstOrNull(list);
+                    Address address = CollectionsKt.firstOrNull(list);
                     if (!(address == null || (locality = address.getLocality()) == null)) {
                         return locality;
                     }
@@ -58,7 +58,7 @@ public final class ReverseGeocoder extends SuspendLambda implements Function2<Ob
                 Address address2;
                 // When locality is null, falls back to the sub-admin area of the same first
                 // address.
-                if (list != null && (address2 = (Address) CollectionsKt.firstOrNull(list)) != null) {
+                if (list != null && (address2 = CollectionsKt.firstOrNull(list)) != null) {
                     subAdminArea = address2.getSubAdminArea();
                 } else {
                     subAdminArea = null;

@@ -339,7 +339,7 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
                         for (float weight : weights) {
                             int next = index + 1;
                             if (weight > 0.0F) {
-                                MediationInfoImpl info = (MediationInfoImpl) m_2.c0(index,
+                                MediationInfoImpl info = m_2.c0(index,
                                         registry.priorities.loaders);
                                 if (info != null && u_2.e0(info.getLabel(), "Core", false)) {
                                     coreList.add(info);
@@ -347,7 +347,7 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
                             }
                             index = next;
                         }
-                        coreInfo = (MediationInfoImpl) o_2.m0(coreList);
+                        coreInfo = o_2.m0(coreList);
                     } else {
                         coreInfo = null;
                     }
