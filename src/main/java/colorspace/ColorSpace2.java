@@ -50,7 +50,6 @@ public abstract class ColorSpace2 {
     public int hashCode() {
         // The hash mixes name, model and id, which are the fields equals compares.
         int result = name.hashCode() * 31;
-        int i = ColorModels.initMarker;
         return StringUtils.hashWith(result, 31, model) + id;
     }
 

@@ -24,7 +24,6 @@ import symbols.DownloadIcons;
 
 import vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.VectorDefaults;
 
 import resources.StringResources;
 
@@ -215,7 +214,6 @@ public final class ArBarContentBuilder implements RowContent {
                         // Both the size and the viewport are 24 × 24, so path coordinates map
                         // one-to-one onto icon units.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
                         SolidColorPainter solidColor = new SolidColorPainter(ColorValues.defaultColor);
                         PathBuilder pathBuilder = new PathBuilder((byte) 0, 2);
                         pathBuilder.moveTo(16.0f, 1.0f);

@@ -46,7 +46,6 @@ public final class OrientationSensorListener implements SensorEventListener {
 
     @Override // android.hardware.SensorEventListener
     public final void onAccuracyChanged(Sensor sensor, int i) {
-        int mode = this.mode;
     }
 
     @Override // android.hardware.SensorEventListener

@@ -91,7 +91,6 @@ public final class ChipListContent implements o_2 {
                             label = k.a_2.K(R.string.filter_samples_plus, new Object[]{samples}, composer);
                         }
                         composer.q(false);
-                        float itemSpacing = p6_2.a;
                         v0_2 shape = p6_2.b(index, ((PlaceMarkFilterUiState) filterState.getValue()).getSampleValueOptions().size(), composer);
                         boolean selected = ((PlaceMarkFilterUiState) filterState.getValue()).getFilterSampleValue() == samples;
                         // Rebuilt only when viewModel, samples or onSelect changes or the slot is
@@ -131,7 +130,6 @@ public final class ChipListContent implements o_2 {
                             throw null;
                         }
                         String generation = (String) option;
-                        float itemSpacing = p6_2.a;
                         v0_2 shape = p6_2.b(generationIndex, ((PlaceMarkFilterUiState) filterState.getValue()).getNetworkOptions().size(), composer);
                         // Exact string match, so a filterNetwork that differs only in case
                         // selects no chip.

@@ -36,7 +36,6 @@ import app.ui.layout.SizeModifiers;
 
 import androidx.compose.material3.Typography;
 import app.ui.material.ButtonComposables;
-import app.ui.material.CellularCoverage;
 import app.ui.material.IconComposables;
 import app.ui.compose.TextWidget;
 import app.ui.compose.ThemeColors;
@@ -59,7 +58,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.ui.unit.IntBounds;
 
-import app.ui.vector.FillTypes;
 import vector.ImageVectorBuilder;
 import app.ui.vector.PathClose;
 import app.ui.vector.PathLineTo;
@@ -118,7 +116,6 @@ public final class DataSourceComposable implements Function2 {
                     // tower's size, not pixels.
                     IntBounds bounds = (IntBounds) obj;
                     IntBounds tower = (IntBounds) obj2;
-                    float factor = CellularCoverage.factor;
                     int towerLeft = tower.left;
                     int towerBottom = tower.bottom;
                     int towerRight = tower.right;
@@ -329,7 +326,6 @@ public final class DataSourceComposable implements Function2 {
                         // field, so later compositions reuse the same instance.
                         if (arrowIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = FillTypes.defaultFill;
                             SolidColorPainter solidColorPainter = new SolidColorPainter(ColorValues.defaultColor);
                             ArrayList arrayList = new ArrayList<>(32);
                             arrayList.add(new PathMoveTo(7.0f, 10.0f));

@@ -9,7 +9,6 @@ import app.ui.data.DataHolder;
 import app.ui.errors.ErrorLogger;
 import app.ui.handlers.ColorCallback;
 import app.ui.lazy.LazyItems;
-import app.ui.material.Elevation;
 import d1.g2_2;
 import app.ui.results.ColorResult;
 import app.ui.runtime.ActionRunner;
@@ -52,7 +51,6 @@ public final class StateUpdateAction implements Function0 {
             case 3:
                 {
                     ((g2_2) actionRunner.getValue()).getClass();
-                    float level = Elevation.defaultLevel;
                     actionRunner.setValue(new g2_2());
                     return unit;
                 }

@@ -46,7 +46,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.vector.PathFillType;
 
 import app.font.FontWeightValue;
 import androidx.compose.ui.text.font.FontWeight;
@@ -254,7 +253,6 @@ public final class ComposeContentLambda implements TriFunction {
                         // the range 0 to 24.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Email", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, false, 96);
-                        int fillType = PathFillType.nonZero;
                         SolidColorPainter fill = new SolidColorPainter(ColorValues.black);
                         c0_2 path = new c0_2((byte) 0, 2);
                         path.t(20.0F, 4.0F);
@@ -299,7 +297,6 @@ public final class ComposeContentLambda implements TriFunction {
                     if (paymentIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Payment", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, false, 96);
-                        int fillType = PathFillType.nonZero;
                         SolidColorPainter fill = new SolidColorPainter(ColorValues.black);
                         c0_2 path = new c0_2((byte) 0, 2);
                         path.t(20.0F, 4.0F);

@@ -53,7 +53,6 @@ import app.ui.compose.StateHolder;
 import app.ui.compose.TextWidget;
 import app.ui.compose.ThemeColors;
 import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.viewmodel.ViewModelHelpers;
 
@@ -391,7 +390,6 @@ public final class ActionDispatcher implements Function2 {
                         if (icon == null) {
                             ImageVectorBuilder builder =
                                     new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
                             SolidColorPainter fill = new SolidColorPainter(ColorValues.iconColor);
                             c0_2 path = new c0_2((byte) 0, 2);
                             path.t(19.14F, 12.94F);
@@ -547,7 +545,6 @@ public final class ActionDispatcher implements Function2 {
                         if (icon == null) {
                             ImageVectorBuilder builder =
                                     new ImageVectorBuilder("Filled.Build", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
                             SolidColorPainter fill = new SolidColorPainter(ColorValues.iconColor);
                             c0_2 path = new c0_2((byte) 0, 2);
                             path.t(22.7F, 19.0F);

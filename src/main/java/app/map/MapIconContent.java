@@ -17,7 +17,6 @@ import app.runtime.ComposeHelpers;
 import app.ui.compose.IconWidget;
 import app.ui.compose.IndicatorWidget;
 import app.ui.compose.TextWidget;
-import app.vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.VectorIconBuilder;
 
@@ -115,7 +114,6 @@ public final class MapIconContent implements Function2 {
                         // to one onto the icon.
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.FilterList", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.FILL_TYPE;
                         SolidColorPainter painter = new SolidColorPainter(ColorValues.DEFAULT_FILL);
                         c0_2 pathBuilder = new c0_2((byte) 0, 2);
                         pathBuilder.t(10.0F, 18.0F);
@@ -161,7 +159,6 @@ public final class MapIconContent implements Function2 {
                     if (imageVector2 == null) {
                         VectorIconBuilder builder2 = new VectorIconBuilder("Filled.Layers", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
-                        int fillType2 = VectorDefaults.FILL_TYPE;
                         SolidColorPainter painter2 = new SolidColorPainter(ColorValues.DEFAULT_FILL);
                         c0_2 pathBuilder2 = new c0_2((byte) 0, 2);
                         pathBuilder2.t(11.99F, 18.54F);
@@ -230,7 +227,6 @@ public final class MapIconContent implements Function2 {
                     if (imageVector3 == null) {
                         VectorIconBuilder builder3 = new VectorIconBuilder("Filled.MyLocation", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
-                        int fillType3 = VectorDefaults.FILL_TYPE;
                         SolidColorPainter painter3 = new SolidColorPainter(ColorValues.DEFAULT_FILL);
                         c0_2 pathBuilder3 = new c0_2((byte) 0, 2);
                         pathBuilder3.t(12.0F, 8.0F);

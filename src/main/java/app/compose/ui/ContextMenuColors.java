@@ -36,7 +36,6 @@ public final class ContextMenuColors {
 	}
 	@Override
 	public final int hashCode() {
-		int i = v_2.i;
 		// The fields are chained with multiplier 31 in constructor order. disabledIconColor is
 		// added last, without a multiplier.
 		return Long.hashCode(this.disabledIconColor) + t5.c_2.e(t5.c_2.e(t5.c_2.e(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);

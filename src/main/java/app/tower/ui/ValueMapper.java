@@ -40,7 +40,6 @@ import runtime.ComposeHelpers;
 import androidx.compose.runtime.CompositionLocal;
 
 import scrolling.OverscrollConfig;
-import scrolling.OverscrollDefaults;
 import scrolling.OverscrollEffect;
 import scrolling.OverscrollLocals;
 import androidx.compose.foundation.ScrollState;
@@ -136,7 +135,6 @@ public final class ValueMapper implements k_2 {
             }
             case 7: {
                 CompositionLocalMap localMap = (CompositionLocalMap)object;
-                int flags = OverscrollDefaults.flags;
                 CompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 localMap.getClass();
                 Context newContext = (Context)ComposeHelpers.read(localMap, contextKey);
