@@ -48,7 +48,7 @@ public final class TowerActionLambda implements Function0 {
                 double latitude = this.tower.getLatitude();
                 double longitude = this.tower.getLongitude();
                 // Only finite coordinates can be opened.
-                if (Math.abs(latitude) <= 1.7976931348623157E308d && Math.abs(longitude) <= 1.7976931348623157E308d) {
+                if (Math.abs(latitude) <= Double.MAX_VALUE && Math.abs(longitude) <= Double.MAX_VALUE) {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(k8.a_2.q("geo:", ",", latitude).append(longitude).toString()));
                     try {
                         // If no app can handle the URI, nothing happens. The catch covers a start
@@ -68,7 +68,7 @@ public final class TowerActionLambda implements Function0 {
                 double longitude2 = this.tower.getLongitude();
                 // NaN also fails this check, since Math.abs(NaN) <= MAX_VALUE is false. Infinite
                 // values fail it as well.
-                if (Math.abs(latitude2) <= 1.7976931348623157E308d && Math.abs(longitude2) <= 1.7976931348623157E308d) {
+                if (Math.abs(latitude2) <= Double.MAX_VALUE && Math.abs(longitude2) <= Double.MAX_VALUE) {
                     Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(k8.a_2.q("google.streetview:cbll=", ",", latitude2).append(longitude2).toString()));
                     try {
                         if (intent3.resolveActivity(this.context.getPackageManager()) == null) {
@@ -108,7 +108,7 @@ public final class TowerActionLambda implements Function0 {
             case 4:
                 // Unlike case 0, the check reads the coordinates, and then they are read again for
                 // the URI.
-                if (Math.abs(this.tower.getLatitude()) <= 1.7976931348623157E308d && Math.abs(this.tower.getLongitude()) <= 1.7976931348623157E308d) {
+                if (Math.abs(this.tower.getLatitude()) <= Double.MAX_VALUE && Math.abs(this.tower.getLongitude()) <= Double.MAX_VALUE) {
                     double latitude3 = this.tower.getLatitude();
                     double longitude3 = this.tower.getLongitude();
                     Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse(k8.a_2.q("geo:", ",", latitude3).append(longitude3).toString()));
@@ -126,7 +126,7 @@ public final class TowerActionLambda implements Function0 {
             default:
                 // The same check and street view launch as case 1, through a local copy of the
                 // context.
-                if (Math.abs(this.tower.getLatitude()) <= 1.7976931348623157E308d && Math.abs(this.tower.getLongitude()) <= 1.7976931348623157E308d) {
+                if (Math.abs(this.tower.getLatitude()) <= Double.MAX_VALUE && Math.abs(this.tower.getLongitude()) <= Double.MAX_VALUE) {
                     Context context4 = this.context;
                     double latitude4 = this.tower.getLatitude();
                     double longitude4 = this.tower.getLongitude();
