@@ -2,6 +2,7 @@ package app.actions;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -65,7 +66,7 @@ public final class DispatchFunction implements k_2 {
                 // both give false.
                 final Resources resources = (Resources) o;
                 // night mode bits of uiMode
-                return (resources.getConfiguration().uiMode & 0x30) == 32;
+                return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             }
             case 27: {
                 return v7_2.a((pi_2) o);

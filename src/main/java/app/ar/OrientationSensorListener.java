@@ -68,8 +68,7 @@ public final class OrientationSensorListener implements SensorEventListener {
                 }
                 return;
             default:
-                // Sensor.TYPE_ROTATION_VECTOR
-                if (sensorEvent.sensor.getType() == 11) {
+                if (sensorEvent.sensor.getType() == Sensor.TYPE_ROTATION_VECTOR) {
                     float[] values = sensorEvent.values;
                     // Only the first four rotation vector components are passed on. A fifth value,
                     // such as the heading accuracy, is dropped.

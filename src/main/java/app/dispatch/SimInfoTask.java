@@ -242,13 +242,13 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                     boolean isNetworkRoaming = subscriptionTelephony != null ? subscriptionTelephony.isNetworkRoaming() : false;
                     // This is the subscription's data-roaming setting, where 1 means enabled; it
                     // does not say whether the SIM is roaming right now.
-                    boolean dataRoaming = subscriptionInfo.getDataRoaming() == 1;
+                    boolean dataRoaming = subscriptionInfo.getDataRoaming() == SubscriptionManager.DATA_ROAMING_ENABLE;
                     if (telephonyManager != null) {
                         // SIM state is looked up by slot index on the base manager, not by
                         // subscription; values 1 to 5 have labels, any other value reads
                         // "Unknown", and a missing manager gives an empty string.
                         int state = telephonyManager.getSimState(subscriptionInfo.getSimSlotIndex());
-                        simState = state != 1 ? state != 2 ? state != 3 ? state != 4 ? state != 5 ? "Unknown" : "Ready" : "Network Locked" : "PUK Required" : "PIN Required" : "Absent";
+                        simState = state != TelephonyManager.SIM_STATE_ABSENT ? state != TelephonyManager.SIM_STATE_PIN_REQUIRED ? state != TelephonyManager.SIM_STATE_PUK_REQUIRED ? state != TelephonyManager.SIM_STATE_NETWORK_LOCKED ? state != TelephonyManager.SIM_STATE_READY ? "Unknown" : "Ready" : "Network Locked" : "PUK Required" : "PIN Required" : "Absent";
                     } else {
                         simState = "";
                     }
