@@ -255,7 +255,7 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                     int sdkInt = Build.VERSION.SDK_INT;
                     Pair mccMnc;
                     // From API 29 the codes come as strings, which keep leading zeros.
-                    if (sdkInt >= 29) {
+                    if (sdkInt >= Build.VERSION_CODES.Q) {
                         String mccString = subscriptionInfo.getMccString();
                         if (mccString == null) {
                             mccString = "";
@@ -273,7 +273,7 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                     String number = null;
                     // getPhoneNumber exists only from API 33; any exception it throws is ignored
                     // so the older lookups below still run.
-                    if (sdkInt >= 33) {
+                    if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                         try {
                             number = subscriptionManager.getPhoneNumber(subscriptionInfo.getSubscriptionId());
                         } catch (Exception e) {
@@ -336,7 +336,7 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                     String mnc = (String) mccMnc.c;
                     // isEmbedded exists only from API 28; on older versions the SIM is reported as
                     // not embedded.
-                    boolean isEmbedded = Build.VERSION.SDK_INT >= 28 ? subscriptionInfo.isEmbedded() : false;
+                    boolean isEmbedded = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? subscriptionInfo.isEmbedded() : false;
                     arrayList.add(new SimCardInfo(simSlotIndex, subscriptionId, displayNameText, carrierNameText, maskedIccId, number, countryCode, mcc, mnc, isEmbedded, isNetworkRoaming, networkGeneration, dataRoaming, simState));
                 }
                 return arrayList;
