@@ -70,8 +70,7 @@ public final class g4_2 implements Function0 {
                     // Settle on the partially expanded anchor when it exists, otherwise hide and notify.
                     if ((e7_2) sheetState.d.g.getValue() == e7_2.Expanded) {
                         e1.q0_2 anchors = sheetState.d.d();
-                        e7_2 partiallyExpanded = e7_2.PartiallyExpanded;
-                        if (anchors.a.containsKey(partiallyExpanded)) {
+                        if (anchors.a.containsKey(e7_2.PartiallyExpanded)) {
                             em.c0_2.z(scope, null, new TaskSuspendLambda(7, null, animatable), 3);
                             em.c0_2.z(scope, null, new k4_2(sheetState, null, 0), 3);
                             return xi.z_2.a;

@@ -77,7 +77,6 @@ public final class RemovePlaceSuspend extends ej.j_2 implements Function2 {
     @Override
     public final Object invoke(Object preferences, Object completion) {
         RemovePlaceSuspend removePlaceSuspend = (RemovePlaceSuspend) create((z4.f_2) preferences, (cj.c_2) completion);
-        Object unit = z_2.a;
-        return removePlaceSuspend.invokeSuspend(unit);
+        return removePlaceSuspend.invokeSuspend(z_2.a);
     }
 }

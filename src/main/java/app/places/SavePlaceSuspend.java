@@ -134,12 +134,10 @@ public final class SavePlaceSuspend extends ej.j_2 implements Function2 {
         switch (this.variant) {
             case 0:
                 SavePlaceSuspend savePlaceSuspend = (SavePlaceSuspend) create((z4.f_2) preferences, (cj.c_2) completion);
-                Object unit = z_2.a;
-                return savePlaceSuspend.invokeSuspend(unit);
+                return savePlaceSuspend.invokeSuspend(z_2.a);
             default:
                 SavePlaceSuspend savePlaceSuspend2 = (SavePlaceSuspend) create((z4.f_2) preferences, (cj.c_2) completion);
-                Object unit2 = z_2.a;
-                return savePlaceSuspend2.invokeSuspend(unit2);
+                return savePlaceSuspend2.invokeSuspend(z_2.a);
         }
     }
 }

@@ -332,8 +332,7 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
                     // First use of this format: collect the enabled core loaders
                     ArrayList<MediationInfoImpl> coreList = new ArrayList<>();
                     registry.coreLoaders[format.getValue()] = coreList;
-                    LoaderPriorities priorities = registry.priorities;
-                    float[] weights = priorities.weights[format.getValue()];
+                    float[] weights = registry.priorities.weights[format.getValue()];
                     if (weights != null && weights.length != 0) {
                         int index = 0;
                         for (float weight : weights) {
