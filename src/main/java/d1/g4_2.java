@@ -68,10 +68,9 @@ public final class g4_2 implements Function0 {
                     x.c_2 animatable = (x.c_2) this.e;
                     Function0 onDismiss = (Function0) this.f;
                     // Settle on the partially expanded anchor when it exists, otherwise hide and notify.
-                    if ((e7_2) ((g1.i2_2) sheetState.d.g).getValue() == e7_2.Expanded) {
+                    if ((e7_2) sheetState.d.g.getValue() == e7_2.Expanded) {
                         e1.q0_2 anchors = sheetState.d.d();
-                        e7_2 partiallyExpanded = e7_2.PartiallyExpanded;
-                        if (anchors.a.containsKey(partiallyExpanded)) {
+                        if (anchors.a.containsKey(e7_2.PartiallyExpanded)) {
                             em.c0_2.z(scope, null, new TaskSuspendLambda(7, null, animatable), 3);
                             em.c0_2.z(scope, null, new k4_2(sheetState, null, 0), 3);
                             return xi.z_2.a;

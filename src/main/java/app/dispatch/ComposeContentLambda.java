@@ -46,7 +46,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.vector.PathFillType;
 
 import app.font.FontWeightValue;
 import androidx.compose.ui.text.font.FontWeight;
@@ -161,7 +160,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // The inner lambda key must differ from branch 1's so the two bodies stay
                     // separate groups.
                     SurfaceHelper.surface(LayoutModifiers.padding(SizeModifiers.fillMaxSize, padding), null,
-                            ((ThemeColors) composerImpl.consume(ContentColors2.DefaultContentColor)).background, 0L,
+                            composerImpl.consume(ContentColors2.DefaultContentColor).background, 0L,
                             0.0F, 0.0F, null,
                             ComposableLambdaFactory.composableLambda(-1923554282,
                                     new ContentLambda2(launcher, state, mutableState, 0), composerImpl),
@@ -187,7 +186,7 @@ public final class ComposeContentLambda implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     SurfaceHelper.surface(LayoutModifiers.padding(SizeModifiers.fillMaxSize, padding), null,
-                            ((ThemeColors) composerImpl.consume(ContentColors2.DefaultContentColor)).background, 0L,
+                            composerImpl.consume(ContentColors2.DefaultContentColor).background, 0L,
                             0.0F, 0.0F, null,
                             ComposableLambdaFactory.composableLambda(2005344310,
                                     new ContentLambda2(state, actions, mutableState), composerImpl),
@@ -254,7 +253,6 @@ public final class ComposeContentLambda implements TriFunction {
                         // the range 0 to 24.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Email", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, false, 96);
-                        int fillType = PathFillType.nonZero;
                         SolidColorPainter fill = new SolidColorPainter(ColorValues.black);
                         c0_2 path = new c0_2((byte) 0, 2);
                         path.t(20.0F, 4.0F);
@@ -299,7 +297,6 @@ public final class ComposeContentLambda implements TriFunction {
                     if (paymentIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Payment", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, false, 96);
-                        int fillType = PathFillType.nonZero;
                         SolidColorPainter fill = new SolidColorPainter(ColorValues.black);
                         c0_2 path = new c0_2((byte) 0, 2);
                         path.t(20.0F, 4.0F);
@@ -522,7 +519,7 @@ public final class ComposeContentLambda implements TriFunction {
                             // math, multiplying first so the result is not truncated to 0. A width
                             // of 360 gives 56, 300 gives 46 and 728 gives 113. Without a
                             // ContextHolder the height stays 50.
-                            Configuration configuration = (Configuration) composerImpl
+                            Configuration configuration = composerImpl
                                     .consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                             // Height scales with the screen width when an ad context is present
                             PaywallOverlay.showOverlay(SizeModifiers.heightIn(fillWidth,

@@ -242,20 +242,20 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                     boolean isNetworkRoaming = subscriptionTelephony != null ? subscriptionTelephony.isNetworkRoaming() : false;
                     // This is the subscription's data-roaming setting, where 1 means enabled; it
                     // does not say whether the SIM is roaming right now.
-                    boolean dataRoaming = subscriptionInfo.getDataRoaming() == 1;
+                    boolean dataRoaming = subscriptionInfo.getDataRoaming() == SubscriptionManager.DATA_ROAMING_ENABLE;
                     if (telephonyManager != null) {
                         // SIM state is looked up by slot index on the base manager, not by
                         // subscription; values 1 to 5 have labels, any other value reads
                         // "Unknown", and a missing manager gives an empty string.
                         int state = telephonyManager.getSimState(subscriptionInfo.getSimSlotIndex());
-                        simState = state != 1 ? state != 2 ? state != 3 ? state != 4 ? state != 5 ? "Unknown" : "Ready" : "Network Locked" : "PUK Required" : "PIN Required" : "Absent";
+                        simState = state != TelephonyManager.SIM_STATE_ABSENT ? state != TelephonyManager.SIM_STATE_PIN_REQUIRED ? state != TelephonyManager.SIM_STATE_PUK_REQUIRED ? state != TelephonyManager.SIM_STATE_NETWORK_LOCKED ? state != TelephonyManager.SIM_STATE_READY ? "Unknown" : "Ready" : "Network Locked" : "PUK Required" : "PIN Required" : "Absent";
                     } else {
                         simState = "";
                     }
                     int sdkInt = Build.VERSION.SDK_INT;
                     Pair mccMnc;
                     // From API 29 the codes come as strings, which keep leading zeros.
-                    if (sdkInt >= 29) {
+                    if (sdkInt >= Build.VERSION_CODES.Q) {
                         String mccString = subscriptionInfo.getMccString();
                         if (mccString == null) {
                             mccString = "";
@@ -273,7 +273,7 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                     String number = null;
                     // getPhoneNumber exists only from API 33; any exception it throws is ignored
                     // so the older lookups below still run.
-                    if (sdkInt >= 33) {
+                    if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                         try {
                             number = subscriptionManager.getPhoneNumber(subscriptionInfo.getSubscriptionId());
                         } catch (Exception e) {
@@ -336,7 +336,7 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                     String mnc = (String) mccMnc.c;
                     // isEmbedded exists only from API 28; on older versions the SIM is reported as
                     // not embedded.
-                    boolean isEmbedded = Build.VERSION.SDK_INT >= 28 ? subscriptionInfo.isEmbedded() : false;
+                    boolean isEmbedded = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? subscriptionInfo.isEmbedded() : false;
                     arrayList.add(new SimCardInfo(simSlotIndex, subscriptionId, displayNameText, carrierNameText, maskedIccId, number, countryCode, mcc, mnc, isEmbedded, isNetworkRoaming, networkGeneration, dataRoaming, simState));
                 }
                 return arrayList;

@@ -44,7 +44,6 @@ import app.towerlist.TowerScreen;
 import app.types.BuildIcons;
 import app.types.TypeClassifier;
 import app.ui.compose.AppBars;
-import androidx.compose.material3.Typography;
 import app.ui.compose.AppTypographyKt;
 import app.ui.compose.ContentColors2;
 import app.ui.compose.IconHelpers;
@@ -54,7 +53,6 @@ import app.ui.compose.StateHolder;
 import app.ui.compose.TextWidget;
 import app.ui.compose.ThemeColors;
 import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.viewmodel.ViewModelHelpers;
 
@@ -336,7 +334,7 @@ public final class ActionDispatcher implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         long accentColor = ColorValues.accentColor;
                         TextStyle labelLarge =
-                                ((Typography) composer.consume(AppTypographyKt.LocalTextStyle)).getLabelLarge();
+                                composer.consume(AppTypographyKt.LocalTextStyle).getLabelLarge();
                         // Fixed text rather than a string resource, drawn in the accent colour
                         // with the large label style and padding of 14 and 8.
                         TextWidget.Text("\u041e\u0442\u043e\u0431\u0440\u0430\u0436\u0430\u0435\u0442\u0441\u044f 10 \u0431\u043b\u0438\u0436\u0430\u0439\u0448\u0438\u0445 \u0432\u044b\u0448\u0435\u043a",
@@ -392,7 +390,6 @@ public final class ActionDispatcher implements Function2 {
                         if (icon == null) {
                             ImageVectorBuilder builder =
                                     new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
                             SolidColorPainter fill = new SolidColorPainter(ColorValues.iconColor);
                             c0_2 path = new c0_2((byte) 0, 2);
                             path.t(19.14F, 12.94F);
@@ -548,7 +545,6 @@ public final class ActionDispatcher implements Function2 {
                         if (icon == null) {
                             ImageVectorBuilder builder =
                                     new ImageVectorBuilder("Filled.Build", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
                             SolidColorPainter fill = new SolidColorPainter(ColorValues.iconColor);
                             c0_2 path = new c0_2((byte) 0, 2);
                             path.t(22.7F, 19.0F);

@@ -332,14 +332,13 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
                     // First use of this format: collect the enabled core loaders
                     ArrayList<MediationInfoImpl> coreList = new ArrayList<>();
                     registry.coreLoaders[format.getValue()] = coreList;
-                    LoaderPriorities priorities = registry.priorities;
-                    float[] weights = priorities.weights[format.getValue()];
+                    float[] weights = registry.priorities.weights[format.getValue()];
                     if (weights != null && weights.length != 0) {
                         int index = 0;
                         for (float weight : weights) {
                             int next = index + 1;
                             if (weight > 0.0F) {
-                                MediationInfoImpl info = (MediationInfoImpl) m_2.c0(index,
+                                MediationInfoImpl info = m_2.c0(index,
                                         registry.priorities.loaders);
                                 if (info != null && u_2.e0(info.getLabel(), "Core", false)) {
                                     coreList.add(info);
@@ -347,7 +346,7 @@ public abstract class ContentAdLoader implements MediationAdLoadCallback {
                             }
                             index = next;
                         }
-                        coreInfo = (MediationInfoImpl) o_2.m0(coreList);
+                        coreInfo = o_2.m0(coreList);
                     } else {
                         coreInfo = null;
                     }
