@@ -29,7 +29,7 @@ public final class NativeAdCache {
     /**
      * Maximum age of a cached ad before it is reloaded.
      */
-    static final long TORCHLIGHT_MS = 120_000L;
+    static final long MAX_AD_AGE_MS = 120_000L;
 
     public final p1_2 contents;
     public final a1 contentsWrapper;
@@ -75,7 +75,7 @@ public final class NativeAdCache {
             // A stale ad stays in place until its replacement arrives, when clearSlot destroys it.
             // Once one reload starts, further requests return early while that loader reports
             // isLoading().
-            if (content.isExpired() || System.currentTimeMillis() - loadTimes[index] > TORCHLIGHT_MS) {
+            if (content.isExpired() || System.currentTimeMillis() - loadTimes[index] > MAX_AD_AGE_MS) {
                 requestLoad(index);
                 continue;
             }
@@ -145,7 +145,7 @@ public final class NativeAdCache {
         NativeAdContent content = (NativeAdContent) m_2.c0(filledIndex, current);
         // When called from takeContent, this slot was just emptied, so a load for it is
         // requested here.
-        if (content == null || content.isExpired() || System.currentTimeMillis() - loadTimes[filledIndex] > TORCHLIGHT_MS) {
+        if (content == null || content.isExpired() || System.currentTimeMillis() - loadTimes[filledIndex] > MAX_AD_AGE_MS) {
             requestLoad(filledIndex);
         }
 
