@@ -400,9 +400,9 @@ public final class ComposeContentLambda implements TriFunction {
                 boolean shouldRun = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    // encryptNonce is read once per pass and passed to the card with the four
+                    // dataSource is read once per pass and passed to the card with the four
                     // actions.
-                    int encryptNonce = ((MapUiState) uiState.getValue()).currentDataSource;
+                    int dataSource = ((MapUiState) uiState.getValue()).currentDataSource;
                     // The first two actions also capture uiState, so they are rebuilt when it
                     // changes. The last two depend only on tower and context.
                     boolean firstChanged = composerImpl.changedInstance(context) | composerImpl.changed(tower)
@@ -436,7 +436,7 @@ public final class ComposeContentLambda implements TriFunction {
                         fourthAction = new TowerActionLambda(tower, context, 5);
                         composerImpl.updateRememberedValue(fourthAction);
                     }
-                    CellTowerScreens.TowerInfoCard(tower, encryptNonce, function02, function03, function04,
+                    CellTowerScreens.TowerInfoCard(tower, dataSource, function02, function03, function04,
                             (Function0) fourthAction, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -478,7 +478,7 @@ public final class ComposeContentLambda implements TriFunction {
                         ComposeHelpers.set(composerImpl, modifierMaterialize, ComposeNodeProperties.setModifier);
                         // Checked non-null by the condition above this group.
                         CellTower tower = ((MapUiState) uiState.getValue()).selectedTower;
-                        int encryptNonce = ((MapUiState) uiState.getValue()).currentDataSource;
+                        int dataSource = ((MapUiState) uiState.getValue()).currentDataSource;
                         // Every action captures context, viewModel and uiState, and the last
                         // argument, 0 to 3, selects which one it is.
                         boolean firstChanged = composerImpl.changedInstance(context) | composerImpl.changed(uiState)
@@ -512,7 +512,7 @@ public final class ComposeContentLambda implements TriFunction {
                             fourthAction = new TowerActions(context, viewModel, uiState, 3);
                             composerImpl.updateRememberedValue(fourthAction);
                         }
-                        CellTowerScreens.TowerInfoCard(tower, encryptNonce, function06, function07, function08,
+                        CellTowerScreens.TowerInfoCard(tower, dataSource, function06, function07, function08,
                                 (Function0) fourthAction, composerImpl, 0);
                         // The extra area below the card appears only when diffPaddingVertical is
                         // set.
