@@ -452,7 +452,7 @@ public final class ComposeContentLambda implements TriFunction {
                 boolean shouldRun = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    // The card appears only while sessionSyncEnabled is on and expandedNonce is
+                    // The card appears only while isAreaInfoVisible is on and selectedTower is
                     // non-null. Each branch opens its own replace-group key, so switching branches
                     // discards the other branch's content.
                     if (((MapUiState) uiState.getValue()).isAreaInfoVisible()
@@ -514,7 +514,7 @@ public final class ComposeContentLambda implements TriFunction {
                         }
                         CellTowerScreens.TowerInfoCard(tower, dataSource, function06, function07, function08,
                                 (Function0) fourthAction, composerImpl, 0);
-                        // The extra area below the card appears only when diffPaddingVertical is
+                        // The extra area below the card appears only when isAdsVisible is
                         // set.
                         if (((MapUiState) uiState.getValue()).isAdsVisible()) {
                             composerImpl.startReplaceGroup(-2009463193);
@@ -540,7 +540,7 @@ public final class ComposeContentLambda implements TriFunction {
                         composerImpl.end(true);
                         composerImpl.end(false);
                     } else {
-                        // When no card is shown, the legend appears only if autoResetTimer is set.
+                        // When no card is shown, the legend appears only if isLegendVisible is set.
                         // Otherwise an empty group keeps the group structure balanced.
                         if (((MapUiState) uiState.getValue()).isLegendVisible()) {
                             composerImpl.startReplaceGroup(1656335155);
@@ -652,7 +652,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // list size is read on each pass.
                         Shape itemShape = FilterChipDefaults.itemShape(position,
                                 ((MapUiState) uiState.getValue()).getNetworkTypes().size(), composerImpl);
-                        // Selection compares currentAppState with the raw type string, not with
+                        // Selection compares filterNetwork with the raw type string, not with
                         // the translated label.
                         boolean selected = ((MapUiState) uiState.getValue()).getFilterNetwork().equals(s);
                         float horizontalPadding = 8;
