@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements TriFunction {
                             ((ThemeColors) composerImpl.consume(ContentColors2.DefaultContentColor)).background, 0L,
                             0.0F, 0.0F, null,
                             ComposableLambdaFactory.composableLambda(-1923554282,
-                                    new ContentLambda2(launcher, state, mutableState, 0), composerImpl),
+                                    new ScaffoldBodyLambda(launcher, state, mutableState, 0), composerImpl),
                             composerImpl, 12582912, 122);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -190,7 +190,7 @@ public final class ComposeContentLambda implements TriFunction {
                             ((ThemeColors) composerImpl.consume(ContentColors2.DefaultContentColor)).background, 0L,
                             0.0F, 0.0F, null,
                             ComposableLambdaFactory.composableLambda(2005344310,
-                                    new ContentLambda2(state, actions, mutableState), composerImpl),
+                                    new ScaffoldBodyLambda(state, actions, mutableState), composerImpl),
                             composerImpl, 12582912, 122);
                 } else {
                     composerImpl.skipToGroupEnd();

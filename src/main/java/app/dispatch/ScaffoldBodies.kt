@@ -20,7 +20,7 @@ import app.cellular.ui.TowerActionLambda
 import app.map.CellTowerScreens
 import com.obvovan.finder.R
 
-/** ContentLambda2 kind 0: the grant button until READ_PHONE_STATE is granted, then the phone's cells. */
+/** ScaffoldBodyLambda kind 0: the grant button until READ_PHONE_STATE is granted, then the phone's cells. */
 @Composable
 fun NetworkInfoBody(launcher: LauncherResultCallback, uiState: NetworkInfoUiState, granted: Boolean) {
     when {
@@ -32,7 +32,7 @@ fun NetworkInfoBody(launcher: LauncherResultCallback, uiState: NetworkInfoUiStat
     }
 }
 
-/** ContentLambda2 kind 1: the cell-ID search's towers, each with its copy, share, map and street-view actions. */
+/** ScaffoldBodyLambda kind 1: the cell-ID search's towers, each with its copy, share, map and street-view actions. */
 @Composable
 fun CellSearchBody(uiState: CellSearchUiState, searched: Boolean) {
     val context = LocalContext.current

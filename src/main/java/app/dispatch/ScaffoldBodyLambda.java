@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * the permission is granted), kind 1 the cell-ID search results (state holds the CellSearchUiState,
  * flag whether a search ran).
  */
-public final class ContentLambda2 implements Function2 {
+public final class ScaffoldBodyLambda implements Function2 {
     public final int kind;
     public final LauncherResultCallback launcher;
     public final ComposeState state;
     public final CellularActions actions;
     public final ActionRunner flag;
 
-    public ContentLambda2(LauncherResultCallback launcher, ComposeState state, ActionRunner flag, int kind) {
+    public ScaffoldBodyLambda(LauncherResultCallback launcher, ComposeState state, ActionRunner flag, int kind) {
         this.kind = kind;
         this.launcher = launcher;
         this.state = state;
@@ -30,7 +30,7 @@ public final class ContentLambda2 implements Function2 {
         this.flag = flag;
     }
 
-    public ContentLambda2(ComposeState state, CellularActions actions, ActionRunner flag) {
+    public ScaffoldBodyLambda(ComposeState state, CellularActions actions, ActionRunner flag) {
         this.kind = 1;
         this.launcher = null;
         this.state = state;
