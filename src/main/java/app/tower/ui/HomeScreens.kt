@@ -31,14 +31,6 @@ import app.coroutine.Empty
 import app.coroutine.LoadingState
 import app.coroutine.UiState
 import x.g0_2
-// The helpers' compiled classes under the names this file calls them by.
-import app.tower.ui.TowerPanelContent as ThreeLambda
-import app.tower.ui.SelectorContent as PlaceRow
-import app.tower.ui.TowerScreenContent as ConsumerFunction
-import app.tower.ui.ExpandToggle as AutoUpHandler
-import app.tower.ui.StateReset as OverlayAction
-import app.tower.ui.ValueMapper as ToolsTransition
-import app.tower.ui.ScreenAction as ContentLambda2
 
 public object HomeScreens {
     @JvmField
@@ -177,7 +169,7 @@ public object HomeScreens {
                 f0_2(0),
                 q1.d_2.e(
                     1890149055,
-                    ThreeLambda(
+                    TowerPanelContent(
                         set1,
                         function0,
                         model,
@@ -227,7 +219,7 @@ public object HomeScreens {
                 var state7 = composer.N()
                 // The dismiss lambda is rebuilt when model is reported as changed.
                 if (modelChanged || state7 === empty) {
-                    state7 = ContentLambda2(model, 0)
+                    state7 = ScreenAction(model, 0)
                     composer.k0(state7)
                 }
                 PaywallStatusScreen.showStatus(queryValue, state7 as () -> Unit, overlayModifier, resultValue, composer, 0)
@@ -244,14 +236,14 @@ public object HomeScreens {
                 val modelChanged = composer.i(model)
                 var state7 = composer.N()
                 if (modelChanged || state7 === empty) {
-                    state7 = ContentLambda2(model, 1)
+                    state7 = ScreenAction(model, 1)
                     composer.k0(state7)
                 }
                 d1.t_2.a(
                     state7 as () -> Unit,
-                    q1.d_2.e(-400503810, PlaceRow(model, 0, 0.toByte()), composer),
+                    q1.d_2.e(-400503810, SelectorContent(model, 0, 0.toByte()), composer),
                     dialogModifier,
-                    q1.d_2.e(-380962688, PlaceRow(model, 1, 0.toByte()), composer),
+                    q1.d_2.e(-380962688, SelectorContent(model, 1, 0.toByte()), composer),
                     AnimationSpecs.borderSpec,
                     null,
                     null,
@@ -286,7 +278,7 @@ public object HomeScreens {
         if (scope != null) {
             // Stores a lambda that reruns this function with the resolved model and the original
             // changed flags.
-            scope.d = PlaceRow(defValue, changed)
+            scope.d = SelectorContent(defValue, changed)
         }
     }
 
@@ -378,7 +370,7 @@ public object HomeScreens {
             val autoUpInvalid = ((dirty and 0x70000000) == 536870912) or (compactChanged == 4)
             var state4 = composer.N()
             if (autoUpInvalid || state4 === empty) {
-                state4 = AutoUpHandler(compactMapControls, onCarrierAutoUp, actionRunner, actionRunner1)
+                state4 = ExpandToggle(compactMapControls, onCarrierAutoUp, actionRunner, actionRunner1)
                 composer.k0(state4)
             }
             val autoUpAction = state4 as () -> Unit
@@ -438,7 +430,7 @@ public object HomeScreens {
                 composer.a0(19698700)
                 var state6 = composer.N()
                 if (state6 === empty) {
-                    state6 = OverlayAction(actionRunner, 0)
+                    state6 = StateReset(actionRunner, 0)
                     composer.k0(state6)
                 }
                 val overlayAction = state6 as () -> Unit
@@ -499,7 +491,7 @@ public object HomeScreens {
         val scope = composer.t()
         if (scope != null) {
             // Stores a lambda that reruns this function with every original argument and changed.
-            scope.d = ConsumerFunction(
+            scope.d = TowerScreenContent(
                 settings,
                 isRacing,
                 selected,
@@ -597,19 +589,19 @@ public object HomeScreens {
             val enterTransition = state as mj.k_2
             var state1 = composer.N()
             if (state1 === empty) {
-                state1 = ToolsTransition(0)
+                state1 = ValueMapper(0)
                 composer.k0(state1)
             }
             val exitTransition = state1 as mj.k_2
             var state2 = composer.N()
             if (state2 === empty) {
-                state2 = ToolsTransition(1)
+                state2 = ValueMapper(1)
                 composer.k0(state2)
             }
             val popEnterTransition = state2 as mj.k_2
             var state3 = composer.N()
             if (state3 === empty) {
-                state3 = ToolsTransition(2)
+                state3 = ValueMapper(2)
                 composer.k0(state3)
             }
             val popExitTransition = state3 as mj.k_2
