@@ -8,7 +8,7 @@ import coil.memory.MemoryCache
  * Equality and hashing cover all seven properties, so two results are equal only when every field
  * matches, including both cache keys and flags.
  */
-public class ImageResult2(
+public class SuccessResult(
     override val drawable: Drawable,
     override val request: ImageRequest,
     public val dataSource: DataSource,
@@ -20,7 +20,7 @@ public class ImageResult2(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        return other is ImageResult2 &&
+        return other is SuccessResult &&
             drawable == other.drawable &&
             request == other.request &&
             dataSource == other.dataSource &&
