@@ -2,12 +2,12 @@ package colorspace;
 
 import util.StringUtils;
 
-public abstract class ColorSpace2 {
+public abstract class ColorSpace {
     public final String name;
     public final long model;
     public final int id;
 
-    public ColorSpace2(String name, long model, int id) {
+    public ColorSpace(String name, long model, int id) {
         this.name = name;
         this.model = model;
         this.id = id;
@@ -30,7 +30,7 @@ public abstract class ColorSpace2 {
 
     public abstract long fromLinear(float x, float y, float z);
 
-    public abstract long transform(float x, float y, float z, float alpha, ColorSpace2 target);
+    public abstract long transform(float x, float y, float z, float alpha, ColorSpace target);
 
     /**
      * Subclasses override this to mark themselves as standard. The default is false.
@@ -42,7 +42,7 @@ public abstract class ColorSpace2 {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
-        ColorSpace2 other = (ColorSpace2) obj;
+        ColorSpace other = (ColorSpace) obj;
         // Equal only when the runtime class, id and name all match and the two models match.
         return id == other.id && name.equals(other.name) && ColorModels.matches(model, other.model);
     }
