@@ -19,7 +19,7 @@ internal object TowersByLocationSearch {
         mncs: List<Int>?
     ): List<CellTower> {
         return try {
-            val launchType = repo.preferences.launchFlow.first()
+            val dataSource = repo.preferences.dataSourceIndexFlow.first()
             val scopeValue = repo.database.selectedIndexFlow.value as Int
             // An empty MNC list is sent as null, the same as passing no filter.
             val finalFilters = mncs?.takeIf { it.isNotEmpty() }
@@ -33,8 +33,8 @@ internal object TowersByLocationSearch {
                 NetworkType = radio,
                 Mncs = finalFilters
             )
-            // The launch type selects which endpoint serves the request
-            val response = when (launchType) {
+            // The data source selects which endpoint serves the request
+            val response = when (dataSource) {
                 1 -> repo.api.getTowersByLocationRus(request)
                 2 -> repo.api.getTowersByLocationUsa(request)
                 else -> repo.api.getTowersByLocation(request)

@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * Kind 0 records the data source for mapId. Any other kind centres the map on the device location.
+ * Kind 0 stores dataSource as the chosen data source. Any other kind centres the map on the device location.
  */
 class MapDataLoader(
     private val kind: Int,
     private val viewModel: MapViewModel,
-    private val mapId: Int = 0,
+    private val dataSource: Int = 0,
 ) {
     suspend fun run() {
         if (kind == 0) {
-            (viewModel.legendProvider as AnalyticsReporter).logEvent2("map_data_source_$mapId")
-            viewModel.signalRepository.setCount(mapId)
+            (viewModel.legendProvider as AnalyticsReporter).logEvent2("map_data_source_$dataSource")
+            viewModel.signalRepository.setDataSourceIndex(dataSource)
             return
         }
         // Read before either path below clears the flag, so the fallback still knows whether an

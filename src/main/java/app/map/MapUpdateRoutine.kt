@@ -33,11 +33,11 @@ class MapUpdateRoutine(
                 viewModel.areaRepository.allCategoryFlow.collect(MapStateUpdater(viewModel, 0))
             }
             1 -> {
-                viewModel.signalRepository.launchFlow.collect(MapStateUpdater(viewModel, 1))
+                viewModel.signalRepository.dataSourceIndexFlow.collect(MapStateUpdater(viewModel, 1))
             }
             2 -> {
                 // Only a change of data source reloads; the value held at start is skipped.
-                hm.k_2.m(viewModel.signalRepository.launchFlow).drop(1)
+                hm.k_2.m(viewModel.signalRepository.dataSourceIndexFlow).drop(1)
                     .collect(MapStateUpdater(viewModel, 2))
             }
             3 -> {

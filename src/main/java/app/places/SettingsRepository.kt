@@ -34,7 +34,7 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
     val premiumFlow: Flow<Boolean> = dataStore.data.map { it[PREMIUM] ?: false }
     val welcomeFlow: Flow<Boolean> = dataStore.data.map { it[WELCOME_DONE] ?: false }
     val consentFlow: Flow<Boolean> = dataStore.data.map { it[CONSENT_PENDING] ?: false }
-    val launchFlow: Flow<Int> = dataStore.data.map { it[LAUNCH_COUNT] ?: 0 }
+    val dataSourceIndexFlow: Flow<Int> = dataStore.data.map { it[DATA_SOURCE_INDEX] ?: 0 }
     val ratingFlow: Flow<Boolean> = dataStore.data.map { it[RATING_REQUESTED] ?: false }
     val offerFlow: Flow<Boolean> = dataStore.data.map { it[DECLINED_OFFER] ?: false }
     /**
@@ -84,7 +84,7 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
         @JvmField val CONSENT_PENDING = booleanPreferencesKey("consent_pending_after_paywall")
         @JvmField val FAVOURITE_PLACES = stringPreferencesKey("favourite_places")
         @JvmField val RECENT_PLACES = stringPreferencesKey("recent_places")
-        private val LAUNCH_COUNT = intPreferencesKey("launch_count")
+        private val DATA_SOURCE_INDEX = intPreferencesKey("launch_count")
         private val RATING_REQUESTED = booleanPreferencesKey("rating_requested")
         private val DATA_SOURCE = stringPreferencesKey("data_source")
         private val SUBSCRIPTION_DATE_END = stringPreferencesKey("subscription_date_end")
@@ -137,12 +137,12 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
     }
 
     /**
-     * Overwrites the value that launchFlow emits.
+     * Overwrites the value that dataSourceIndexFlow emits.
      */
-    suspend fun setCount(limit: Int) {
+    suspend fun setDataSourceIndex(index: Int) {
         dataStore.updateData {
             it.toMutablePreferences().apply {
-                this[LAUNCH_COUNT] = limit
+                this[DATA_SOURCE_INDEX] = index
             }
         }
     }

@@ -23,7 +23,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Settings screen: the data-source choice (its index is what SettingsRepository.launchFlow gives
+ * Settings screen: the data-source choice (its index is what SettingsRepository.dataSourceIndexFlow gives
  * the tower fetch: 0 worldwide, 1 Russia, 2 USA), share, contact, rate and the paywall entry.
  */
 @HiltViewModel
@@ -44,7 +44,7 @@ class DataSourceViewModel @Inject constructor(
      */
     @Suppress("UNCHECKED_CAST")
     val uiState: StateFlow<SettingsUiState> = combine(
-        settingsRepository.launchFlow,
+        settingsRepository.dataSourceIndexFlow,
         premiumRepository.premiumFlow as Flow<Boolean>,
         settingsRepository.premiumFlow,
     ) { index, ads, premium ->
@@ -61,7 +61,7 @@ class DataSourceViewModel @Inject constructor(
      * anything else worldwide (0).
      */
     suspend fun selectDataSource(source: String) {
-        settingsRepository.setCount(dataSourceIndex(source))
+        settingsRepository.setDataSourceIndex(dataSourceIndex(source))
     }
 
     /**

@@ -11,7 +11,7 @@ import com.obvovan.finder.data.model.CellTower
 internal suspend fun TowerListBuilder(
 	towers: List<CellTower>,
 	location: LatLon?,
-	currentPage: Int,
+	currentDataSource: Int,
 	viewModel: TowerViewModel,
 ): TowerListUiState {
 	// A null location falls back to a fixed point, so distances and order are still defined.
@@ -26,9 +26,9 @@ internal suspend fun TowerListBuilder(
 	// Sorted nearest first before take(200), so the 200 nearest are kept.
 	val fullList = withDistance.sortedWith(compareBy { it.distance }).take(200)
 
-	// TowerListUiState(currentPage, towers, isAdsVisible)
+	// TowerListUiState(currentDataSource, towers, isAdsVisible)
 	return TowerListUiState(
-		currentPage,
+		currentDataSource,
 		fullList,
 		!viewModel.settingsRepository.isPremium(),
 	)

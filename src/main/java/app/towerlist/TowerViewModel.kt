@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 /**
  * ViewModel for the tower list.
  *
- * Builds the list state from the towers, the location, the premium status and the current page,
+ * Builds the list state from the towers, the location, the premium status and the data source,
  * and loads the towers around the user when created.
  */
 @HiltViewModel
@@ -51,18 +51,18 @@ class TowerViewModel @Inject constructor(
 		towerRepository.towers,
 		locationSource.target,
 		settingsRepository.premiumFlow,
-		settings.launchFlow,
-	) { towers, location, _, currentPage ->
+		settings.dataSourceIndexFlow,
+	) { towers, location, _, currentDataSource ->
 		TowerListBuilder(
 			towers = towers,
 			location = location,
-			currentPage = currentPage,
+			currentDataSource = currentDataSource,
 			viewModel = this,
 		)
 	}.stateIn(
 		scope = viewModelScope,
 		started = SharingStarted.Eagerly,
-		// TowerListUiState(currentPage, towers, isAdsVisible)
+		// TowerListUiState(currentDataSource, towers, isAdsVisible)
 		initialValue = TowerListUiState(0, emptyList(), true),
 	)
 

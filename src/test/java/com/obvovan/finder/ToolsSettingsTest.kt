@@ -65,7 +65,7 @@ class ToolsSettingsTest {
     fun toolsTilesAndSettingsFromTheMainRoute() {
         val component = (RuntimeEnvironment.getApplication() as CellularFinderApp).generatedComponent() as ApplicationComponentImpl
         val settings = component.cacheRepository.get() as SettingsRepository
-        runBlocking { settings.setCount(1) } // Russia, stored by an earlier premium run
+        runBlocking { settings.setDataSourceIndex(1) } // Russia, stored by an earlier premium run
         val (activity, nav) = StartApp.start()
         nav.navigate("main")
 
@@ -108,8 +108,8 @@ class ToolsSettingsTest {
         click(activity, activity.getString(R.string.tab_settings))
         click(activity, activity.getString(R.string.settings_data_source_choose))
         click(activity, activity.getString(R.string.data_source_worldwide), dialog = true)
-        waitFor { runBlocking { settings.launchFlow.first() } == 0 }
-        assertEquals(0, runBlocking { settings.launchFlow.first() })
+        waitFor { runBlocking { settings.dataSourceIndexFlow.first() } == 0 }
+        assertEquals(0, runBlocking { settings.dataSourceIndexFlow.first() })
         val asked = backend.server.requests().size
         runBlocking { (component.cellTowerRepository.get() as CellTowerRepository).fetchTowersByLocation(55.0, 37.0, 56.0, 38.0, false) }
         assertEquals("/api/CellTowers/GetTowersByLocation", backend.server.requests().drop(asked).first { "GetTowersByLocation" in it })
@@ -120,7 +120,7 @@ class ToolsSettingsTest {
         val store = nav.currentBackStackEntry!!.viewModelStore
         val home = store.keys().map { store[it] }.filterIsInstance<UserLikeController>().single()
         assertEquals(true to "android_settings", home.searchVisible.value to home.searchQuery.value)
-        assertEquals(0, runBlocking { settings.launchFlow.first() })
+        assertEquals(0, runBlocking { settings.dataSourceIndexFlow.first() })
         assertFalse(home.premiumChecker.isPremium())
         // The placement's paywall view is drawn over the tabs: restore finds no subscription, close hides it.
         fun button(v: android.view.View, label: String): android.widget.Button? = (v as? android.widget.Button)?.takeIf { it.text == label }
