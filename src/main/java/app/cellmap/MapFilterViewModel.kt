@@ -25,9 +25,9 @@ class MapFilterViewModel @Inject constructor(
      * The drafts are seeded once from the persisted values. Later changes there are not picked up
      * here.
      */
-    val networkFlow = MutableStateFlow(filterPreferences.allCategoryFlow.value as String)
-    val sampleValueFlow = MutableStateFlow(filterPreferences.selectedIndexFlow.value as Int)
-    val mncFlow = MutableStateFlow(filterPreferences.sortOrderFlow.value as Set<String>)
+    val networkFlow = MutableStateFlow(filterPreferences.networkFlow.value as String)
+    val sampleValueFlow = MutableStateFlow(filterPreferences.sampleValueFlow.value as Int)
+    val mncFlow = MutableStateFlow(filterPreferences.mncsFlow.value as Set<String>)
     /**
      * This placeholder holds until combine emits, which needs every one of the five flows to have
      * emitted at least once.
@@ -63,8 +63,8 @@ class MapFilterViewModel @Inject constructor(
     // Stores the current selections in the persisted filter state.
     fun onFilterChanged() {
         // This is the only place the drafts are copied into filterPreferences.
-        filterPreferences.allCategory.value = networkFlow.value
-        filterPreferences.selectedIndex.value = sampleValueFlow.value
-        filterPreferences.sortOrder.value = mncFlow.value
+        filterPreferences.network.value = networkFlow.value
+        filterPreferences.sampleValue.value = sampleValueFlow.value
+        filterPreferences.mncs.value = mncFlow.value
     }
 }

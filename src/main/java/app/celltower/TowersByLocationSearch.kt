@@ -20,7 +20,7 @@ internal object TowersByLocationSearch {
     ): List<CellTower> {
         return try {
             val dataSource = repo.preferences.dataSourceIndexFlow.first()
-            val scopeValue = repo.database.selectedIndexFlow.value as Int
+            val sampleValue = repo.database.sampleValueFlow.value as Int
             // An empty MNC list is sent as null, the same as passing no filter.
             val finalFilters = mncs?.takeIf { it.isNotEmpty() }
             val request = CellularApi.TowersByLocationRequest(
@@ -29,7 +29,7 @@ internal object TowersByLocationSearch {
                 Lat2 = maxLatitude,
                 Long2 = maxLongitude,
                 IsLimit = isLimit,
-                Samples = scopeValue,
+                Samples = sampleValue,
                 NetworkType = radio,
                 Mncs = finalFilters
             )

@@ -72,8 +72,8 @@ class BoundsLoader(
             val hasRealFilter = !host.premiumChecker.isPremium()
             // "All" means no type filter and is sent as an empty string; an empty sort order
             // becomes null and non-numeric entries are dropped.
-            val radioType = (areaRepository.allCategoryFlow.value as String).let { if (it == "All") "" else it }
-            val operators = (areaRepository.sortOrderFlow.value as Set<*>).map { it as String }
+            val radioType = (areaRepository.networkFlow.value as String).let { if (it == "All") "" else it }
+            val operators = (areaRepository.mncsFlow.value as Set<*>).map { it as String }
                 .takeIf { it.isNotEmpty() }
                 ?.mapNotNull { it.toIntOrNull() }
 

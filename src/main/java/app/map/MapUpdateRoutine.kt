@@ -30,7 +30,7 @@ class MapUpdateRoutine(
     suspend fun run() {
         when (kind) {
             0 -> {
-                viewModel.areaRepository.allCategoryFlow.collect(MapStateUpdater(viewModel, 0))
+                viewModel.areaRepository.networkFlow.collect(MapStateUpdater(viewModel, 0))
             }
             1 -> {
                 viewModel.signalRepository.dataSourceIndexFlow.collect(MapStateUpdater(viewModel, 1))
@@ -42,7 +42,7 @@ class MapUpdateRoutine(
             }
             3 -> {
                 // Only a change of the operator set reloads; the value held at start is skipped.
-                viewModel.areaRepository.sortOrderFlow.drop(1)
+                viewModel.areaRepository.mncsFlow.drop(1)
                     .collect(MapStateUpdater(viewModel, 3))
             }
             4 -> {
@@ -66,9 +66,9 @@ class MapUpdateRoutine(
                         towers,
                         cameraPosition,
                         selectedTower,
-                        areaRepository.allCategoryFlow,
-                        areaRepository.selectedIndexFlow,
-                        areaRepository.sortOrderFlow,
+                        areaRepository.networkFlow,
+                        areaRepository.sampleValueFlow,
+                        areaRepository.mncsFlow,
                         viewModel.cameraStore.cameraState,
                     )
                 ) { params -> CellTowerFilter()(this, params) }

@@ -450,7 +450,7 @@ internal class MapActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         (payload as tq).invoke()
                     } else {
                         val filterState = viewModel.areaRepository
-                        val selected = filterState.allCategory
+                        val selected = filterState.network
                         selected.k(null, selectedFilter)
                         val analytics = viewModel.legendProvider
                         // For example, the filter "Cafe" logs "filter_map_Cafe".

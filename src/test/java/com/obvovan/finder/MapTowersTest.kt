@@ -69,11 +69,11 @@ class MapTowersTest {
         assertEquals(pins.sortedBy { it.distance }, pins)
 
         val filter = component().filterState.get() as FilterState
-        filter.allCategory.value = "4G"
+        filter.network.value = "4G"
         idleUntil { state(vm).pins.all { it.radio == "LTE" } }
         assertTrue(state(vm).pins.isNotEmpty() && state(vm).pins.all { it.radio == "LTE" })
         assertEquals("4G", state(vm).filterNetwork)
-        filter.allCategory.value = "All"
+        filter.network.value = "All"
 
         // A box with no towers gives an empty list, not an error.
         vm.viewModelScope.launch { vm.updateCameraPosition(-45.0, -140.0, 13.0) }

@@ -109,26 +109,26 @@ class PlaceMarkFilterTest {
         click(activity, "Cancel")
         StartApp.settle { nav.currentDestination?.route == "main" }
         assertEquals("main", nav.currentDestination?.route)
-        assertEquals("All", filter.allCategory.value)
+        assertEquals("All", filter.network.value)
 
         // Apply stores the chosen network, samples and operator, goes back, and the map's pins follow.
         open()
         click(activity, "4G")
         click(activity, "10")
         click(activity, "MTS")
-        assertEquals("All", filter.allCategory.value)
+        assertEquals("All", filter.network.value)
         click(activity, "Apply")
         StartApp.settle { nav.currentDestination?.route == "main" && (map.uiState.value as MapUiState).pins.size == 1 }
-        assertEquals("4G", filter.allCategory.value)
-        assertEquals(10, filter.selectedIndex.value)
-        assertEquals(setOf("1"), filter.sortOrder.value)
+        assertEquals("4G", filter.network.value)
+        assertEquals(10, filter.sampleValue.value)
+        assertEquals(setOf("1"), filter.mncs.value)
         assertEquals(listOf("LTE 1 412"), (map.uiState.value as MapUiState).pins.map { "${it.radio} ${it.mnc} ${it.samples}" })
 
         // The sheet's reset restores the defaults and stores them; the pins come back.
         ResetAction(0, open()) {}.invoke()
-        assertEquals("All", filter.allCategory.value)
-        assertEquals(0, filter.selectedIndex.value)
-        assertEquals(emptySet<String>(), filter.sortOrder.value)
+        assertEquals("All", filter.network.value)
+        assertEquals(0, filter.sampleValue.value)
+        assertEquals(emptySet<String>(), filter.mncs.value)
         StartApp.settle { (map.uiState.value as MapUiState).pins.size == pins.size }
         assertEquals(pins.map { it.uniqueKey() }.toSet(), (map.uiState.value as MapUiState).pins.map { it.uniqueKey() }.toSet())
     }
