@@ -172,7 +172,7 @@ public final class g4_2 implements Function0 {
                     g1.c1_2 menuState = (g1.c1_2) this.f;
                     mapTypeState.setValue(mapType);
                     String typeName = mapType.toString();
-                    AdService analytics = viewModel.legendProvider;
+                    AdService analytics = viewModel.analytics;
                     String event = "select_map_type_".concat(typeName);
                     ((AnalyticsReporter) analytics).logEvent2(event);
                     menuState.setValue(Boolean.FALSE);

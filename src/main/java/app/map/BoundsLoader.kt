@@ -15,7 +15,7 @@ class BoundsLoader(
     val radius: Double
 ) {
     suspend fun load(scope: CoroutineScope) {
-        val areaRepository = host.areaRepository
+        val filterState = host.filterState
         val mapRepository = host.towerRepository
 
         try {
@@ -72,8 +72,8 @@ class BoundsLoader(
             val hasRealFilter = !host.premiumChecker.isPremium()
             // "All" means no type filter and is sent as an empty string; an empty sort order
             // becomes null and non-numeric entries are dropped.
-            val radioType = (areaRepository.networkFlow.value as String).let { if (it == "All") "" else it }
-            val operators = (areaRepository.mncsFlow.value as Set<*>).map { it as String }
+            val radioType = (filterState.networkFlow.value as String).let { if (it == "All") "" else it }
+            val operators = (filterState.mncsFlow.value as Set<*>).map { it as String }
                 .takeIf { it.isNotEmpty() }
                 ?.mapNotNull { it.toIntOrNull() }
 

@@ -9,7 +9,7 @@ class LocationSaveTask(
     private val longitude: Double,
 ) {
     suspend fun run() {
-        val repository = viewModel.settingsRepository
+        val repository = viewModel.cellTowerRepository
         // The save runs on Dispatchers.IO, and run returns only after it finishes.
         withContext(Dispatchers.IO) {
             repository.saveLocation(latitude, longitude)

@@ -15,8 +15,8 @@ class MapDataLoader(
 ) {
     suspend fun run() {
         if (kind == 0) {
-            (viewModel.legendProvider as AnalyticsReporter).logEvent2("map_data_source_$dataSource")
-            viewModel.signalRepository.setDataSourceIndex(dataSource)
+            (viewModel.analytics as AnalyticsReporter).logEvent2("map_data_source_$dataSource")
+            viewModel.settingsRepository.setDataSourceIndex(dataSource)
             return
         }
         // Read before either path below clears the flag, so the fallback still knows whether an

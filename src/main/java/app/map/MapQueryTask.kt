@@ -8,7 +8,7 @@ class MapQueryTask(
     private val filters: List<Int>?,
 ) {
     suspend fun run(): Any? {
-        val repository = viewModel.settingsRepository
+        val repository = viewModel.cellTowerRepository
         // Min values give the south-west corner and max values the north-east one. The result is
         // passed back untyped.
         return repository.fetchTowersByLocation(

@@ -55,7 +55,7 @@ public final class MapStateAction implements Function0 {
             }
             case 3: {
                 MapViewModel mapViewModel = viewModel;
-                ((AnalyticsReporter) mapViewModel.legendProvider).logEvent2("open_legend");
+                ((AnalyticsReporter) mapViewModel.analytics).logEvent2("open_legend");
                 StateHolder uiState = mapViewModel.uiState;
                 Object value;
                 do {

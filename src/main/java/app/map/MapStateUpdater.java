@@ -59,10 +59,10 @@ public final class MapStateUpdater implements hm.j_2 {
                     p1_2 towers = mapViewModel.towerRepository.api;
                     List emptyList = yi.v_2.b;
                     towers.k(null, emptyList);
-                    CellTowerRepository settingsRepository = mapViewModel.settingsRepository;
-                    settingsRepository.operatorCache.clear();
-                    settingsRepository.operators.clear();
-                    kotlinx.coroutines.flow.MutableStateFlow mccMncFlow = settingsRepository.scope;
+                    CellTowerRepository cellTowerRepository = mapViewModel.cellTowerRepository;
+                    cellTowerRepository.operatorCache.clear();
+                    cellTowerRepository.operators.clear();
+                    kotlinx.coroutines.flow.MutableStateFlow mccMncFlow = cellTowerRepository.scope;
                     mccMncFlow.setValue(emptyList);
                     p1_2 uiState = mapViewModel.uiState;
                     Object value;

@@ -30,19 +30,19 @@ class MapUpdateRoutine(
     suspend fun run() {
         when (kind) {
             0 -> {
-                viewModel.areaRepository.networkFlow.collect(MapStateUpdater(viewModel, 0))
+                viewModel.filterState.networkFlow.collect(MapStateUpdater(viewModel, 0))
             }
             1 -> {
-                viewModel.signalRepository.dataSourceIndexFlow.collect(MapStateUpdater(viewModel, 1))
+                viewModel.settingsRepository.dataSourceIndexFlow.collect(MapStateUpdater(viewModel, 1))
             }
             2 -> {
                 // Only a change of data source reloads; the value held at start is skipped.
-                hm.k_2.m(viewModel.signalRepository.dataSourceIndexFlow).drop(1)
+                hm.k_2.m(viewModel.settingsRepository.dataSourceIndexFlow).drop(1)
                     .collect(MapStateUpdater(viewModel, 2))
             }
             3 -> {
                 // Only a change of the operator set reloads; the value held at start is skipped.
-                viewModel.areaRepository.mncsFlow.drop(1)
+                viewModel.filterState.mncsFlow.drop(1)
                     .collect(MapStateUpdater(viewModel, 3))
             }
             4 -> {
@@ -59,16 +59,16 @@ class MapUpdateRoutine(
                 val towers = viewModel.towerRepository.towers
                 val cameraPosition = viewModel.cameraPositionFlow
                 val selectedTower = viewModel.selectedTowerFlow
-                val areaRepository = viewModel.areaRepository
+                val filterState = viewModel.filterState
                 // Listens to every flow that affects what the map shows
                 combineTransform<Any?, List<CellTower>>(
                     listOf<Flow<Any?>>(
                         towers,
                         cameraPosition,
                         selectedTower,
-                        areaRepository.networkFlow,
-                        areaRepository.sampleValueFlow,
-                        areaRepository.mncsFlow,
+                        filterState.networkFlow,
+                        filterState.sampleValueFlow,
+                        filterState.mncsFlow,
                         viewModel.cameraStore.cameraState,
                     )
                 ) { params -> CellTowerFilter()(this, params) }

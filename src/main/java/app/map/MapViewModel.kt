@@ -35,12 +35,12 @@ import javax.inject.Inject
 @HiltViewModel
 class MapViewModel @Inject constructor(
     @ApplicationContext @JvmField val context: Context,
-    @JvmField val settingsRepository: CellTowerRepository,
+    @JvmField val cellTowerRepository: CellTowerRepository,
     @JvmField val towerRepository: TowerRepository,
-    @JvmField val signalRepository: SettingsRepository,
-    @JvmField val areaRepository: FilterState,
+    @JvmField val settingsRepository: SettingsRepository,
+    @JvmField val filterState: FilterState,
     @JvmField val premiumChecker: SelnodexRepository,
-    @JvmField val legendProvider: AdService,
+    @JvmField val analytics: AdService,
     @JvmField val adsProvider: ContextHolder,
     @JvmField val networkProvider: LocalDataStore,
     @JvmField val cameraStore: SampleRepository,

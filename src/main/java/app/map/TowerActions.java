@@ -70,7 +70,7 @@ public final class TowerActions implements Function0 {
                     Objects.requireNonNull(host.adsProvider);
                 }
                 
-                ((AnalyticsReporter) host.legendProvider).logEvent2("copy_tower_data");
+                ((AnalyticsReporter) host.analytics).logEvent2("copy_tower_data");
                 break;
             }
             case 1: {
@@ -88,7 +88,7 @@ public final class TowerActions implements Function0 {
                 // share_chooser_title string resource.
                 context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_chooser_title)));
                 
-                ((AnalyticsReporter) this.host.legendProvider).logEvent2("share_tower_data");
+                ((AnalyticsReporter) this.host.analytics).logEvent2("share_tower_data");
                 break;
             }
             case 2: {
@@ -119,7 +119,7 @@ public final class TowerActions implements Function0 {
                         // The event is logged only after a successful start.
                         if (intent.resolveActivity(context.getPackageManager()) != null) {
                             context.startActivity(intent);
-                            ((AnalyticsReporter) host.legendProvider).logEvent2("open_external_map");
+                            ((AnalyticsReporter) host.analytics).logEvent2("open_external_map");
                         }
                     } catch (ActivityNotFoundException e) {
                         // ignore
@@ -152,7 +152,7 @@ public final class TowerActions implements Function0 {
                     try {
                         if (intent.resolveActivity(context.getPackageManager()) != null) {
                             context.startActivity(intent);
-                            ((AnalyticsReporter) host.legendProvider).logEvent2("open_street_view");
+                            ((AnalyticsReporter) host.analytics).logEvent2("open_street_view");
                         }
                     } catch (ActivityNotFoundException e) {
                         // ignore

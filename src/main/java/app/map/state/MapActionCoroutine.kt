@@ -449,10 +449,10 @@ internal class MapActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (!viewModel.premiumChecker.isPremium() && selectedFilter != "All") {
                         (payload as tq).invoke()
                     } else {
-                        val filterState = viewModel.areaRepository
+                        val filterState = viewModel.filterState
                         val selected = filterState.network
                         selected.k(null, selectedFilter)
-                        val analytics = viewModel.legendProvider
+                        val analytics = viewModel.analytics
                         // For example, the filter "Cafe" logs "filter_map_Cafe".
                         val event = "filter_map_" + selectedFilter
                         (analytics as AnalyticsReporter).logEvent2(event)
