@@ -23,7 +23,7 @@ class CellTowerRepository(
     val api: CellularApi,
     val towerStore: TowerStore,
     val preferences: SettingsRepository,
-    val database: FilterState,
+    val filterState: FilterState,
     val errorReporter: AdService
 ) {
 

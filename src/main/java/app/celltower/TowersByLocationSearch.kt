@@ -20,7 +20,7 @@ internal object TowersByLocationSearch {
     ): List<CellTower> {
         return try {
             val dataSource = repo.preferences.dataSourceIndexFlow.first()
-            val sampleValue = repo.database.sampleValueFlow.value as Int
+            val sampleValue = repo.filterState.sampleValueFlow.value as Int
             // An empty MNC list is sent as null, the same as passing no filter.
             val finalFilters = mncs?.takeIf { it.isNotEmpty() }
             val request = CellularApi.TowersByLocationRequest(
