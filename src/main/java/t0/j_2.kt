@@ -16,7 +16,7 @@ class j_2(@JvmField val action: () -> Any?, @JvmField val state: Any?, @JvmField
         val open = state as MutableState<Any?>
         val body: @Composable () -> Unit = {
             TextButton(onClick = { open.value = false; action() }) {
-                AnimationSpecs.shapeSpec.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                AnimationSpecs.getPremiumButtonText.invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
         (body as (Composer, Int) -> Unit)(composer as Composer, 1)

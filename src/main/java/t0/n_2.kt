@@ -16,10 +16,10 @@ class n_2(@JvmField val state: Any?, @JvmField val kind: Int) : Function2<Any?, 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val tab = state as MutableIntState
         val tabs = listOf(
-            AnimationSpecs.fadeInSpec to AnimationSpecs.fadeOutSpec,
-            AnimationSpecs.slideInSpec to AnimationSpecs.slideOutSpec,
-            AnimationSpecs.scaleSpec to AnimationSpecs.rotateSpec,
-            AnimationSpecs.alphaSpec to AnimationSpecs.offsetSpec,
+            AnimationSpecs.mapTabIcon to AnimationSpecs.mapTabLabel,
+            AnimationSpecs.towersTabIcon to AnimationSpecs.towersTabLabel,
+            AnimationSpecs.toolsTabIcon to AnimationSpecs.toolsTabLabel,
+            AnimationSpecs.settingsTabIcon to AnimationSpecs.settingsTabLabel,
         )
         val body: @Composable () -> Unit = {
             NavigationBar {

@@ -193,7 +193,7 @@ public final class DataSourceComposable implements Function2 {
                             remembered = new StateUpdateAction(actionRunner, 8);
                             runtime.remember(remembered);
                         }
-                        ButtonComposables.textButton((Function0) remembered, null, false, null, null, null, AnimationSpecs.elevationSpec, runtime, 805306374, 510);
+                        ButtonComposables.textButton((Function0) remembered, null, false, null, null, null, AnimationSpecs.closeButtonText, runtime, 805306374, 510);
                     } else {
                         runtime.skipGroup();
                     }
@@ -213,7 +213,7 @@ public final class DataSourceComposable implements Function2 {
                             remembered = new StateUpdateAction(actionRunner, 22);
                             runtime.remember(remembered);
                         }
-                        ButtonComposables.textButton((Function0) remembered, null, false, null, null, null, AnimationSpecs.elevationSpec, runtime, 805306374, 510);
+                        ButtonComposables.textButton((Function0) remembered, null, false, null, null, null, AnimationSpecs.closeButtonText, runtime, 805306374, 510);
                     } else {
                         runtime.skipGroup();
                     }

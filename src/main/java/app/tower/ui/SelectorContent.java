@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import core.Unit;
 
 /**
- * Content chosen by selector: 0 and 1 draw buttons using colorSpec and sizeSpec, and any other
+ * Content chosen by selector: 0 and 1 draw buttons using yesButtonText and noButtonText, and any other
  * value shows the search screen.
  */
 public final class SelectorContent implements Function2 {
@@ -48,7 +48,7 @@ public final class SelectorContent implements Function2 {
                         onClick = new ScreenAction(viewModel, 7);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonDefaults.button((Function0)onClick, null, false, null, null, null, AnimationSpecs.colorSpec, composer, 805306368, 510);
+                    ButtonDefaults.button((Function0)onClick, null, false, null, null, null, AnimationSpecs.yesButtonText, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class SelectorContent implements Function2 {
                         onClick = new ScreenAction(viewModel, 8);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonDefaults.button((Function0)onClick, null, false, null, null, null, AnimationSpecs.sizeSpec, composer, 805306368, 510);
+                    ButtonDefaults.button((Function0)onClick, null, false, null, null, null, AnimationSpecs.noButtonText, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
