@@ -1,10 +1,10 @@
 package app.places
 
-import com.obvovan.finder.data.model.PlaceInfo as AlternateResult
+import com.obvovan.finder.data.model.PlaceInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 class ListParsingCollector(
-    private val upstream: FlowCollector<List<AlternateResult>>,
+    private val upstream: FlowCollector<List<PlaceInfo>>,
     private val settings: SettingsRepository
 ) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {

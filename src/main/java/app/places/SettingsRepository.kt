@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import com.obvovan.finder.data.model.PlaceInfo as AlternateResult
+import com.obvovan.finder.data.model.PlaceInfo
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.util.Calendar
@@ -23,8 +23,8 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
      */
     @JvmField
     val jsonAdapter = lazy {
-        moshi.adapter<List<AlternateResult>>(
-            Types.newParameterizedType(List::class.java, AlternateResult::class.java)
+        moshi.adapter<List<PlaceInfo>>(
+            Types.newParameterizedType(List::class.java, PlaceInfo::class.java)
         )
     }
 
@@ -50,25 +50,25 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
     /**
      * Every collection of this flow parses the stored JSON again through ListParsingCollector.
      */
-    val placesFlow: Flow<List<AlternateResult>> =
+    val placesFlow: Flow<List<PlaceInfo>> =
         dataStore.data
             .map { it[FAVOURITE_PLACES] }
             .let { places ->
-                hm.k_2.m(object : Flow<List<AlternateResult>> {
-                    override suspend fun collect(collector: FlowCollector<List<AlternateResult>>) {
+                hm.k_2.m(object : Flow<List<PlaceInfo>> {
+                    override suspend fun collect(collector: FlowCollector<List<PlaceInfo>>) {
                         places.collect(ListParsingCollector(collector, this@SettingsRepository))
                     }
                 })
             }
 
-    val recentFlow: Flow<List<AlternateResult>> =
+    val recentFlow: Flow<List<PlaceInfo>> =
         dataStore.data
             .map {
                 it[RECENT_PLACES]
             }
             .let { recent ->
-                hm.k_2.m(object : Flow<List<AlternateResult>> {
-                    override suspend fun collect(collector: FlowCollector<List<AlternateResult>>) {
+                hm.k_2.m(object : Flow<List<PlaceInfo>> {
+                    override suspend fun collect(collector: FlowCollector<List<PlaceInfo>>) {
                         recent.collect(ListParsingCollector(collector, this@SettingsRepository))
                     }
                 })
@@ -107,7 +107,7 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
     /**
      * Adds the place to favourites, or to the front of recents; the list rewrite is SavePlaceSuspend.
      */
-    suspend fun savePlace(place: AlternateResult, isFavourite: Boolean) {
+    suspend fun savePlace(place: PlaceInfo, isFavourite: Boolean) {
         dataStore.updateData {
             SavePlaceSuspend(this, place, null, if (isFavourite) 0 else 1).invoke(z4.f_2(it), null) as Preferences
         }
