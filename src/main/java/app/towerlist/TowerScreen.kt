@@ -67,7 +67,7 @@ fun TowerListScreen(
 	// The tab passes null here to get the screen's Hilt view model.
 	val viewModel = viewModel ?: hiltViewModel()
 	val uiState by viewModel.uiState.collectAsState()
-	val cacheState by viewModel.towerCache.contentsWrapper.collectAsState()
+	val cacheState by viewModel.nativeAdCache.contentsWrapper.collectAsState()
 
 	val gridWidth = remember { mutableIntStateOf(0) }
 	val density = LocalDensity.current
@@ -170,8 +170,8 @@ private fun TowerListTopBar() {
  */
 private fun syncVisibleItem(firstVisibleItem: State<TowerRow?>, viewModel: TowerViewModel) {
 	val row = firstVisibleItem.value
-	if (row is AdItem) viewModel.towerCache.prefetch(row.slotIndex)
-	else if (viewModel.uiState.value.isAdsVisible) viewModel.towerCache.fillEmptySlots()
+	if (row is AdItem) viewModel.nativeAdCache.prefetch(row.slotIndex)
+	else if (viewModel.uiState.value.isAdsVisible) viewModel.nativeAdCache.fillEmptySlots()
 }
 
 /**

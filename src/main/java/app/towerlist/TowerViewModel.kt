@@ -2,12 +2,12 @@ package app.towerlist
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ad.cache.NativeAdCache as TowerCache
+import ad.cache.NativeAdCache
 import app.geo.GeoUtils
-import app.celltower.CameraSource as BoundsProvider
-import app.celltower.LocationSource as CameraRepository
-import app.celltower.SampleRepository as LocationRepository
-import app.celltower.CellTowerRepository as MapRepository
+import app.celltower.CameraSource
+import app.celltower.LocationSource
+import app.celltower.SampleRepository
+import app.celltower.CellTowerRepository
 import app.places.SettingsRepository
 import selnodex.sync.SelnodexRepository
 import app.tower.TowerRepository
@@ -31,13 +31,13 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class TowerViewModel @Inject constructor(
 	private val towerRepository: TowerRepository,
-	private val mapRepository: MapRepository,
+	private val cellTowerRepository: CellTowerRepository,
 	settings: SettingsRepository,
 	val settingsRepository: SelnodexRepository,
-	private val locationSource: LocationRepository,
-	private val cameraSource: CameraRepository,
-	private val boundsProvider: BoundsProvider,
-	val towerCache: TowerCache,
+	private val locationSource: SampleRepository,
+	private val cameraSource: LocationSource,
+	private val boundsProvider: CameraSource,
+	val nativeAdCache: NativeAdCache,
 ) : ViewModel() {
 
 	init {
@@ -103,7 +103,7 @@ class TowerViewModel @Inject constructor(
 			val maxLat = max(corner.first, oppositeCorner.first)
 			val minLon = min(corner.second, oppositeCorner.second)
 			val maxLon = max(corner.second, oppositeCorner.second)
-			val towers = mapRepository.fetchTowersByLocation(minLat, minLon, maxLat, maxLon, true)
+			val towers = cellTowerRepository.fetchTowersByLocation(minLat, minLon, maxLat, maxLon, true)
 			towers.size
 		} catch (e: Exception) {
 			// Errors are ignored.

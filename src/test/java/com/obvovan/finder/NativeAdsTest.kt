@@ -51,7 +51,7 @@ class NativeAdsTest {
         // The running activity, as MainActivity records itself when it is created.
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         AppIcons.activityRef = WeakReference(activity)
-        val cache = (SwitchingProvider(component(), 14, 1).get() as TowerViewModel).towerCache
+        val cache = (SwitchingProvider(component(), 14, 1).get() as TowerViewModel).nativeAdCache
         assertNull(cache.takeContent())
         var tries = 0
         while ((cache.contents.value as Array<*>).any { it == null } && tries++ < 200) {

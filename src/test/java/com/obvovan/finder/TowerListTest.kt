@@ -90,7 +90,7 @@ class TowerListTest {
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { adRow(group.getChildAt(it)) } }
         val end = System.currentTimeMillis() + 30_000
         while (adRow(activity.window.decorView) == null && System.currentTimeMillis() < end) { Thread.sleep(20); StartApp.settle { adRow(activity.window.decorView) != null } }
-        assertEquals((vm.towerCache.contents.value as Array<*>)[0], adRow(activity.window.decorView)!!.nativeAd)
+        assertEquals((vm.nativeAdCache.contents.value as Array<*>)[0], adRow(activity.window.decorView)!!.nativeAd)
         assertTrue(adRow(activity.window.decorView)!!.headlineView!!.text.startsWith("Ad headline "))
 
         // A premium user gets the towers without ad rows.
