@@ -20,10 +20,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import app.map.CameraMovementObserver as CameraIdleAction
-import app.map.CameraStateReader as CameraStateSelector
-import app.map.MapUiState as LocationState
-import app.map.MapViewModel as MapScreenViewModel
+import app.map.CameraMovementObserver
+import app.map.CameraStateReader
+import app.map.MapUiState
+import app.map.MapViewModel
 import app.dispatch3.n_2
 import w2.l1_2
 import x.s1_2
@@ -381,7 +381,7 @@ internal class MapActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val shouldCenter: m2_2 = scope as c1_2
                     // When false, the branch returns Unit without moving the camera.
                     if (shouldCenter.value as Boolean) {
-                        val target = ((payload as c1_2).value as LocationState).currentPosition!!
+                        val target = ((payload as c1_2).value as MapUiState).currentPosition!!
                         val cameraPositionState = input as CameraPositionState
                         // Centers on the current location at zoom level 16.
                         val update = CameraUpdateFactory.newLatLngZoom(target, 16.0f)
@@ -414,17 +414,17 @@ internal class MapActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (!(enabled.value as Boolean)) {
                         return Unit
                     }
-                    val flow = androidx.compose.runtime.d_2.l(CameraStateSelector(cameraPositionState, 0))
+                    val flow = androidx.compose.runtime.d_2.l(CameraStateReader(cameraPositionState, 0))
                     val filtered = aa.q_2(flow, 4)
                     this.label = 1
                     // Suspends until hm.k_2.p finishes with the filtered flow. Only then does
-                    // collection with CameraIdleAction start.
+                    // collection with CameraMovementObserver start.
                     if (hm.k_2.p(filtered, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val flow = androidx.compose.runtime.d_2.l(CameraStateSelector(cameraPositionState, 1))
-                val action = CameraIdleAction(cameraPositionState, payload as MapScreenViewModel, null)
+                val flow = androidx.compose.runtime.d_2.l(CameraStateReader(cameraPositionState, 1))
+                val action = CameraMovementObserver(cameraPositionState, payload as MapViewModel, null)
                 // Label 2 marks the last step: a resume there only checks the result and returns
                 // Unit.
                 this.label = 2
@@ -435,7 +435,7 @@ internal class MapActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val selectedFilter = scope as String
-                val viewModel = input as MapScreenViewModel
+                val viewModel = input as MapViewModel
                 if (label != 0) {
                     if (label != 1) {
                         n_2.m("call to 'resume' before 'invoke' with coroutine")
@@ -462,7 +462,7 @@ internal class MapActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         this.label = 1
                         // Uses the view model's latitude, longitude and radius as read just before
                         // this call.
-                        if (MapScreenViewModel.updateCameraPosition(viewModel, latitude, longitude, radius, this as Continuation<Any?>) === COROUTINE_SUSPENDED) {
+                        if (MapViewModel.updateCameraPosition(viewModel, latitude, longitude, radius, this as Continuation<Any?>) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
