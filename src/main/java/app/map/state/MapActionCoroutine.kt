@@ -458,11 +458,11 @@ internal class MapActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         (analytics as AnalyticsReporter).logEvent2(event)
                         val latitude = viewModel.cameraLatitude
                         val longitude = viewModel.cameraLongitude
-                        val radius = viewModel.cameraZoom
+                        val zoom = viewModel.cameraZoom
                         this.label = 1
-                        // Uses the view model's latitude, longitude and radius as read just before
+                        // Uses the view model's latitude, longitude and zoom as read just before
                         // this call.
-                        if (MapViewModel.updateCameraPosition(viewModel, latitude, longitude, radius, this as Continuation<Any?>) === COROUTINE_SUSPENDED) {
+                        if (MapViewModel.updateCameraPosition(viewModel, latitude, longitude, zoom, this as Continuation<Any?>) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
