@@ -1,7 +1,7 @@
 package app.dispatch
 
 import app.service.ServiceRegistry as NetworkInfoRepository
-import app.tower.TowerRepository as AdsRepository
+import app.tower.TowerRepository
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +13,7 @@ import javax.inject.Inject
 class NetworkInfoViewModel @Inject constructor(
     // Read as a field by SimInfoTask kind 0, which loads the cells.
     @JvmField val networkInfoRepository: NetworkInfoRepository,
-    private val adsRepository: AdsRepository,
+    private val towerRepository: TowerRepository,
     selnodexRepository: SelnodexRepository,
 ) : ViewModel() {
     /**
