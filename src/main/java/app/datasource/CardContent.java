@@ -28,16 +28,16 @@ public final class CardContent implements Function2 {
      * Whatever the names say, invoke reads onClick as the dropdown's expanded Boolean and hands
      * enabled to SwitchFunction.
      */
-    public final OperatorStatsViewModel item;
+    public final OperatorStatsViewModel viewModel;
     public final c1_2 onClick;
     public final c1_2 enabled;
     public final m2_2 sheetState;
     public final Function0 onAction;
     public final g1_2 theme;
 
-    public CardContent(final g1_2 theme, final OperatorStatsViewModel item, final c1_2 onClick, final m2_2 sheetState, final Function0 onAction, final c1_2 enabled) {
+    public CardContent(final g1_2 theme, final OperatorStatsViewModel viewModel, final c1_2 onClick, final m2_2 sheetState, final Function0 onAction, final c1_2 enabled) {
         this.theme = theme;
-        this.item = item;
+        this.viewModel = viewModel;
         this.onClick = onClick;
         this.sheetState = sheetState;
         this.onAction = onAction;
@@ -82,7 +82,7 @@ public final class CardContent implements Function2 {
                 rememberedValue = new u2_2(expandedState, 1);
                 composer.k0(rememberedValue);
             }
-            r2_2.a(expanded, (mj.k_2) rememberedValue, fillWidth, q1.d_2.e(264857488, new SearchResultsList(this.theme, this.sheetState, expandedState, this.item, this.onAction), composer), composer, 3504);
+            r2_2.a(expanded, (mj.k_2) rememberedValue, fillWidth, q1.d_2.e(264857488, new SearchResultsList(this.theme, this.sheetState, expandedState, this.viewModel, this.onAction), composer), composer, 3504);
             boolean buttonEnabled = true;
             // The button is disabled while the sheet state's isBusy is true; this is re-read on
             // every pass.
@@ -97,12 +97,12 @@ public final class CardContent implements Function2 {
             // The third and fourth colours are primary and onPrimary run through d2.v_2.b with
             // 0.6.
             final ButtonColors border = a0_2.a(primary, onPrimary, d2.v_2.b(0.6f, primary), d2.v_2.b(0.6f, onPrimary), composer, 0);
-            // Rebuilt only when item changes; a new enabled state with the same item keeps the old
-            // SwitchFunction.
-            final boolean changed = composer.i(this.item);
+            // Rebuilt only when viewModel changes; a new enabled state with the same viewModel keeps
+            // the old SwitchFunction.
+            final boolean changed = composer.i(this.viewModel);
             Object rememberedValue2 = composer.N();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new SwitchFunction(this.item, this.enabled, 0);
+                rememberedValue2 = new SwitchFunction(this.viewModel, this.enabled, 0);
                 composer.k0(rememberedValue2);
             }
             d1.t_2.b((Function0) rememberedValue2, size, buttonEnabled, decorBox, border, null, null, NetworkBadges.badgeLambdaD, composer, 805306416, 480);

@@ -87,9 +87,9 @@ public final class PanelContent implements Function2 {
      * uiState lands in fourthArg and otherState in thirdArg. Case 0 casts fourthArg to m2_2 and
      * reads its value as OperatorStatUiState, so uiState must be both.
      */
-    public PanelContent(OperatorStatsViewModel towerFacade, c1_2 towerStateHolder, c1_2 uiState, Function0 onAction, c1_2 otherState) {
+    public PanelContent(OperatorStatsViewModel viewModel, c1_2 towerStateHolder, c1_2 uiState, Function0 onAction, c1_2 otherState) {
         this.tag = 0;
-        this.firstArg = towerFacade;
+        this.firstArg = viewModel;
         this.secondArg = towerStateHolder;
         this.fourthArg = uiState;
         this.fifthArg = onAction;
@@ -126,7 +126,7 @@ public final class PanelContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.tag) {
             case 0:
-                OperatorStatsViewModel towerFacade = (OperatorStatsViewModel) this.firstArg;
+                OperatorStatsViewModel viewModel = (OperatorStatsViewModel) this.firstArg;
                 c1_2 towerStateHolder = (c1_2) this.secondArg;
                 m2_2 composeState = (m2_2) this.fourthArg;
                 Function0 onAction = (Function0) this.fifthArg;
@@ -160,7 +160,7 @@ public final class PanelContent implements Function2 {
                     g1.h_2.y(composer, materialize, v2.g_2.d);
                     long background = themeColors.p;
                     n0.e_2 decorBox = n0.f_2.a(18);
-                    k7.a(f0.b_2.B(paddingValuesHolder, 12, 10), decorBox, background, 0L, 0.0f, 0.0f, null, q1.d_2.e(-934709500, new CardContent(themeColors, towerFacade, towerStateHolder, composeState, onAction, towerStateHolder2), composer), composer, 12582918, 120);
+                    k7.a(f0.b_2.B(paddingValuesHolder, 12, 10), decorBox, background, 0L, 0.0f, 0.0f, null, q1.d_2.e(-934709500, new CardContent(themeColors, viewModel, towerStateHolder, composeState, onAction, towerStateHolder2), composer), composer, 12582918, 120);
                     // Read during this pass, so a change to the state value reaches the overlay
                     // only when this lambda runs again.
                     boolean adsVisible = ((OperatorStatUiState) composeState.getValue()).isAdsVisible;

@@ -5,11 +5,11 @@ import app.coroutines.SuspendContinuation;
 public final class SuspendingCallContinuation extends SuspendContinuation {
     public Object result;
     public int label;
-    public final OperatorStatsViewModel controller;
+    public final OperatorStatsViewModel viewModel;
 
-    public SuspendingCallContinuation(OperatorStatsViewModel dataSourceController, SuspendContinuation continuation) {
+    public SuspendingCallContinuation(OperatorStatsViewModel viewModel, SuspendContinuation continuation) {
         super(continuation);
-        this.controller = dataSourceController;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class SuspendingCallContinuation extends SuspendContinuation {
         // Sets label's sign bit before loadStats is re-entered with this continuation; result holds
         // the resumed value.
         this.label |= Integer.MIN_VALUE;
-        return OperatorStatsViewModel.loadStats(this.controller, null, 0.0d, this);
+        return OperatorStatsViewModel.loadStats(this.viewModel, null, 0.0d, this);
     }
 }
