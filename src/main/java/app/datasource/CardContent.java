@@ -96,7 +96,7 @@ public final class CardContent implements Function2 {
             final long onPrimary = this.theme.q;
             // The third and fourth colours are primary and onPrimary run through d2.v_2.b with
             // 0.6.
-            final ButtonColors border = a0_2.a(primary, onPrimary, d2.v_2.b(0.6f, primary), d2.v_2.b(0.6f, onPrimary), composer, 0);
+            final ButtonColors buttonColors = a0_2.a(primary, onPrimary, d2.v_2.b(0.6f, primary), d2.v_2.b(0.6f, onPrimary), composer, 0);
             // Rebuilt only when viewModel changes; a new enabled state with the same viewModel keeps
             // the old SwitchFunction.
             final boolean changed = composer.i(this.viewModel);
@@ -105,7 +105,7 @@ public final class CardContent implements Function2 {
                 rememberedValue2 = new SwitchFunction(this.viewModel, this.enabled, 0);
                 composer.k0(rememberedValue2);
             }
-            d1.t_2.b((Function0) rememberedValue2, size, buttonEnabled, decorBox, border, null, null, NetworkBadges.badgeLambdaD, composer, 805306416, 480);
+            d1.t_2.b((Function0) rememberedValue2, size, buttonEnabled, decorBox, buttonColors, null, null, NetworkBadges.badgeLambdaD, composer, 805306416, 480);
             // The dropdown and the button are both emitted before this q(true), inside the node
             // begun by e0.
             composer.q(true);

@@ -181,12 +181,12 @@ public final class PanelContent implements Function2 {
             case 1:
                 Modifier modifier = (Modifier) this.firstArg;
                 v0_2 buttonSlot = (v0_2) this.secondArg;
-                CardColors buttonShape = (CardColors) this.thirdArg;
-                CardElevation buttonBorder = (CardElevation) this.fourthArg;
+                CardColors cardColors = (CardColors) this.thirdArg;
+                CardElevation cardElevation = (CardElevation) this.fourthArg;
                 q1.c_2 composableLambda = (q1.c_2) this.fifthArg;
                 g1.n_2 composer22 = (g1.n_2) composerObj;
                 ((Integer) changedObj).getClass();
-                d1.t_2.e(modifier, buttonSlot, buttonShape, buttonBorder, composableLambda, composer22, g1.h_2.A(24577));
+                d1.t_2.e(modifier, buttonSlot, cardColors, cardElevation, composableLambda, composer22, g1.h_2.A(24577));
                 return z_2.a;
             case 2:
                 b2.m_2 searchFieldState = (b2.m_2) this.firstArg;
