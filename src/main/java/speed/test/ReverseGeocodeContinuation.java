@@ -14,14 +14,14 @@ public final class ReverseGeocodeContinuation extends ContinuationImpl {
     public String locality;
     public String cityName;
     public int resumeLabel;
-    public final SpeedResultState outer;
+    public final SpeedResultState viewModel;
     public Object result;
     public long timeout;
     public boolean useCache;
 
     public ReverseGeocodeContinuation(SpeedResultState speedResultState, ContinuationImpl continuation) {
         super(continuation);
-        this.outer = speedResultState;
+        this.viewModel = speedResultState;
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -29,6 +29,6 @@ public final class ReverseGeocodeContinuation extends ContinuationImpl {
         // The sign bit of resumeLabel marks this as a resumed call. reverseGeocode then takes its
         // state from this object rather than from the zero arguments.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return SpeedResultState.reverseGeocode(this.outer, 0.0d, 0.0d, 0L, this);
+        return SpeedResultState.reverseGeocode(this.viewModel, 0.0d, 0.0d, 0L, this);
     }
 }

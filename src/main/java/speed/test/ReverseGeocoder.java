@@ -18,17 +18,17 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReverseGeocoder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final double latitude;
     public final double longitude;
-    public final SpeedResultState request;
+    public final SpeedResultState viewModel;
 
     public ReverseGeocoder(double d, double d2, SpeedResultState speedResultState, Continuation continuation) {
         super(2, continuation);
         this.latitude = d;
         this.longitude = d2;
-        this.request = speedResultState;
+        this.viewModel = speedResultState;
     }
 
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ReverseGeocoder(this.latitude, this.longitude, this.request, continuation);
+        return new ReverseGeocoder(this.latitude, this.longitude, this.viewModel, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
@@ -45,7 +45,7 @@ public final class ReverseGeocoder extends SuspendLambda implements Function2<Ob
         if (!(this.latitude == 0.0d && this.longitude == 0.0d)) {
             // Any exception, including IOException from getFromLocation, ends in an empty string.
             try {
-                Geocoder geocoder = new Geocoder(this.request.context, Locale.getDefault());
+                Geocoder geocoder = new Geocoder(this.viewModel.context, Locale.getDefault());
                 // Asks for at most one address. Only the first address is ever used.
                 list = geocoder.getFromLocation(this.latitude, this.longitude, 1);
                 if (list != null) {

@@ -26,12 +26,12 @@ import okhttp3.ResponseBody;
  */
 public final class SpeedTestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final SpeedResultState params;
+    public final SpeedResultState viewModel;
 
     public SpeedTestJob(SpeedResultState speedResultState, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
-        this.params = speedResultState;
+        this.viewModel = speedResultState;
     }
 
     public final Continuation create(Object obj, Continuation continuation) {
@@ -39,11 +39,11 @@ public final class SpeedTestJob extends SuspendLambda implements Function2<Objec
         // upload.
         switch (this.kind) {
             case 0:
-                return new SpeedTestJob(this.params, continuation, 0);
+                return new SpeedTestJob(this.viewModel, continuation, 0);
             case 1:
-                return new SpeedTestJob(this.params, continuation, 1);
+                return new SpeedTestJob(this.viewModel, continuation, 1);
             default:
-                return new SpeedTestJob(this.params, continuation, 2);
+                return new SpeedTestJob(this.viewModel, continuation, 2);
         }
     }
 
@@ -71,13 +71,13 @@ public final class SpeedTestJob extends SuspendLambda implements Function2<Objec
                     // The timestamp changes the URL on every call, so a cached response is not
                     // reused.
                     StringBuilder sb = new StringBuilder(SpeedResultState.speedTestHost() + "/__down?bytes=");
-                    sb.append(this.params.downloadBytes);
+                    sb.append(this.viewModel.downloadBytes);
                     sb.append("&cacheBust=");
                     sb.append(System.currentTimeMillis());
                     Request.Builder builder = new Request.Builder();
                     builder.url(sb.toString());
                     Request request = builder.build();
-                    Response response = this.params.client.newCall(request).execute();
+                    Response response = this.viewModel.client.newCall(request).execute();
                     long totalBytes;
                     try {
                         if (!response.isSuccessful()) {
@@ -127,7 +127,7 @@ public final class SpeedTestJob extends SuspendLambda implements Function2<Objec
                     // returns the time spent failing, not an error.
                     long currentTimeMillis = System.currentTimeMillis();
                     try {
-                        URLConnection openConnection = new URL(this.params.url).openConnection();
+                        URLConnection openConnection = new URL(this.viewModel.url).openConnection();
                         openConnection.getClass();
                         HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
                         httpURLConnection.setRequestMethod("HEAD");
@@ -147,7 +147,7 @@ public final class SpeedTestJob extends SuspendLambda implements Function2<Objec
                     // Upload: posts a zero-filled payload and returns Mbit/s.
                     ResultKt.throwOnFailure(obj);
                     long nanoTime = System.nanoTime();
-                    int uploadBytes = this.params.uploadBytes;
+                    int uploadBytes = this.viewModel.uploadBytes;
                     // The payload is all zeros. A negative uploadBytes throws
                     // NegativeArraySizeException.
                     byte[] payload = new byte[uploadBytes];
@@ -165,7 +165,7 @@ public final class SpeedTestJob extends SuspendLambda implements Function2<Objec
                     builder.url(sb.toString());
                     builder.method("POST", requestBody);
                     Request request = builder.build();
-                    Response response = this.params.client.newCall(request).execute();
+                    Response response = this.viewModel.client.newCall(request).execute();
                     try {
                         if (!response.isSuccessful()) {
                             StringBuilder message = new StringBuilder("Upload failed: HTTP ");
