@@ -94,7 +94,7 @@ abstract class NetworkBadges {
 
         @Composable
         @JvmStatic
-        fun showOperatorStat(map: GroupedOperatorStat) {
+        fun showOperatorStat(stat: GroupedOperatorStat) {
             val style = MaterialTheme.colorScheme
             Card(
                 shape = RoundedCornerShape(16),
@@ -105,8 +105,8 @@ abstract class NetworkBadges {
                 // Only the name and the total count are shown; items and operatorLogo are not
                 // drawn here.
                 Column {
-                    Text(text = map.name, color = style.onSurface)
-                    Text(text = map.totalTowerCount.toString(), color = style.primary)
+                    Text(text = stat.name, color = style.onSurface)
+                    Text(text = stat.totalTowerCount.toString(), color = style.primary)
                 }
             }
         }
