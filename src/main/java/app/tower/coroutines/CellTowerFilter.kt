@@ -43,18 +43,18 @@ class CellTowerFilter private constructor(private val caseIndex: Int, private va
         // "All", zero samples, no operator filter. Index 2 is never read.
         val allTowers = (params.getOrNull(0) as? List<CellTower>) ?: emptyList()
 
-        val userLoc = (params.getOrNull(1) as? Pair<*, *>) ?: Pair(40.7128, -74.006)
+        val cameraCenter = (params.getOrNull(1) as? Pair<*, *>) ?: Pair(40.7128, -74.006)
 
         val networkFilter: String = (params.getOrNull(3) as? String) ?: "All"
         val minSamples: Int = (params.getOrNull(4) as? Int) ?: 0
-        val networkCodes: Set<String> = (params.getOrNull(5) as? Set<String>) ?: emptySet()
+        val mncs: Set<String> = (params.getOrNull(5) as? Set<String>) ?: emptySet()
 
-        val coverageLoc: GeoPoint? = params.getOrNull(6) as? GeoPoint
+        val deviceLocation: GeoPoint? = params.getOrNull(6) as? GeoPoint
 
         // The fallback Pair holds Doubles. A supplied Pair whose parts are not Numbers throws
         // here.
-        val userLat = (userLoc.first as Number).toDouble()
-        val userLon = (userLoc.second as Number).toDouble()
+        val cameraLat = (cameraCenter.first as Number).toDouble()
+        val cameraLon = (cameraCenter.second as Number).toDouble()
 
         // 1) Filter by network type
         val networkFiltered: List<CellTower> = allTowers.filter { tower ->
@@ -75,7 +75,7 @@ class CellTowerFilter private constructor(private val caseIndex: Int, private va
 
         // 3) Filter by mobile network operator
         val operatorFiltered: List<CellTower> = sampleFiltered.filter { tower ->
-            networkCodes.isEmpty() || networkCodes.contains(tower.mnc)
+            mncs.isEmpty() || mncs.contains(tower.mnc)
         }
 
         // 4) Deduplicate by unique key
@@ -87,14 +87,14 @@ class CellTowerFilter private constructor(private val caseIndex: Int, private va
             seen.add(tower.uniqueKey())
         }
 
-        // 5) Calculate distance from the coverage location, or from the user location when there is none
+        // 5) Calculate distance from the device location, or from the camera centre when there is none
         val withDistance: List<CellTower> = deduplicated.map { tow ->
             tow.copy(
-                distance = if (coverageLoc != null) {
-                    // A coverage point, when given, replaces the user location as the origin.
-                    GeoUtils.distance(coverageLoc.latitude, coverageLoc.longitude, tow.latitude, tow.longitude)
+                distance = if (deviceLocation != null) {
+                    // A device location, when given, replaces the camera centre as the origin.
+                    GeoUtils.distance(deviceLocation.latitude, deviceLocation.longitude, tow.latitude, tow.longitude)
                 } else {
-                    GeoUtils.distance(userLat, userLon, tow.latitude, tow.longitude)
+                    GeoUtils.distance(cameraLat, cameraLon, tow.latitude, tow.longitude)
                 }
             )
         }
