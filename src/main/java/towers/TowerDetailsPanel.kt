@@ -143,7 +143,7 @@ object TowerDetailsPanel {
                         if (position != null) viewModel.updateCameraPosition(position.latitude, position.longitude, cameraPositionState.position.zoom.toDouble())
                     }
                 }, Modifier.semantics { contentDescription = context.getString(R.string.map_my_location) }) {
-                    MapComposables.lambdaM.invoke(g1.i0_2.of(currentComposer), 0)
+                    MapComposables.myLocationIcon.invoke(g1.i0_2.of(currentComposer), 0)
                 }
                 IconButton({ rootNavigation?.let { SettingsState.navigate(it, "place_mark_filter") } }, Modifier.semantics { contentDescription = context.getString(R.string.map_filter) }) {
                     MapComposables.filterListIcon.invoke(g1.i0_2.of(currentComposer), 0)
@@ -160,9 +160,9 @@ object TowerDetailsPanel {
         if ((uiState.value as MapUiState).showGeoFailedDialog) {
             AlertDialog(
                 onDismissRequest = { MapStateAction(viewModel, 1).invoke() },
-                confirmButton = { TextButton({ MapStateAction(viewModel, 2).invoke() }) { MapComposables.lambdaA.invoke(this, g1.i0_2.of(currentComposer), 0) } },
-                title = { MapComposables.lambdaB.invoke(g1.i0_2.of(currentComposer), 0) },
-                text = { MapComposables.geoFailedIcon.invoke(g1.i0_2.of(currentComposer), 0) },
+                confirmButton = { TextButton({ MapStateAction(viewModel, 2).invoke() }) { MapComposables.closeButtonText.invoke(this, g1.i0_2.of(currentComposer), 0) } },
+                title = { MapComposables.geoFailedTitle.invoke(g1.i0_2.of(currentComposer), 0) },
+                text = { MapComposables.geoFailedMessage.invoke(g1.i0_2.of(currentComposer), 0) },
             )
         }
         LaunchedEffect(cameraPositionState) {
