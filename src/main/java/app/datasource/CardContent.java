@@ -25,20 +25,20 @@ import kotlin.jvm.functions.Function2;
 public final class CardContent implements Function2 {
 
     /**
-     * Whatever the names say, invoke reads onClick as the dropdown's expanded Boolean and hands
-     * enabled to SwitchFunction.
+     * invoke reads expandedState as the dropdown's expanded Boolean and hands enabled to
+     * SwitchFunction.
      */
     public final OperatorStatsViewModel viewModel;
-    public final c1_2 onClick;
+    public final c1_2 expandedState;
     public final c1_2 enabled;
     public final m2_2 sheetState;
     public final Function0 onAction;
     public final g1_2 theme;
 
-    public CardContent(final g1_2 theme, final OperatorStatsViewModel viewModel, final c1_2 onClick, final m2_2 sheetState, final Function0 onAction, final c1_2 enabled) {
+    public CardContent(final g1_2 theme, final OperatorStatsViewModel viewModel, final c1_2 expandedState, final m2_2 sheetState, final Function0 onAction, final c1_2 enabled) {
         this.theme = theme;
         this.viewModel = viewModel;
-        this.onClick = onClick;
+        this.expandedState = expandedState;
         this.sheetState = sheetState;
         this.onAction = onAction;
         this.enabled = enabled;
@@ -72,7 +72,7 @@ public final class CardContent implements Function2 {
             g1.h_2.v(composer, v2.g_2.h);
             g1.h_2.y(composer, materialize, v2.g_2.d);
             final Modifier fillWidth = a2_2.a;
-            final c1_2 expandedState = this.onClick;
+            final c1_2 expandedState = this.expandedState;
             // Read on every pass, so the dropdown follows the state. The u2_2 below is remembered
             // once and keeps the expandedState it was built with.
             final boolean expanded = (Boolean) expandedState.getValue();
