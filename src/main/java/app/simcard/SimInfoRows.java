@@ -19,9 +19,9 @@ public final class SimInfoRows implements o_2 {
     public final int kind;
     public final SimCardInfo simCard;
 
-    public SimInfoRows(SimCardInfo parameter, int parameter2) {
-        this.kind = parameter2;
-        this.simCard = parameter;
+    public SimInfoRows(SimCardInfo simCard, int kind) {
+        this.kind = kind;
+        this.simCard = simCard;
     }
 
     @Override
