@@ -35,16 +35,16 @@ public final class TowerMapContent implements Function2 {
 
     public final MapViewModel host;
 
-    public final c2_2 zoom;
+    public final c2_2 heading;
 
     public final boolean showRoute;
 
-    public TowerMapContent(boolean showRoute, c1_2 state, Context context, MapViewModel host, c2_2 zoom) {
+    public TowerMapContent(boolean showRoute, c1_2 state, Context context, MapViewModel host, c2_2 heading) {
         this.showRoute = showRoute;
         this.state = state;
         this.context = context;
         this.host = host;
-        this.zoom = zoom;
+        this.heading = heading;
     }
 
     @Override
@@ -98,9 +98,9 @@ public final class TowerMapContent implements Function2 {
                 composer.a0(94398012);
                 
                 // Arrow from the current position: a shaft and two head strokes at +/-150 degrees
-                LatLng pos = CellTowerScreens.offsetLatLng(latLng, ((Number) this.zoom.getValue()).floatValue(), 70.0);
-                LatLng nextLoc = CellTowerScreens.offsetLatLng(pos, ((Number) this.zoom.getValue()).floatValue() + 150.0f, 20.0);
-                LatLng prevLoc = CellTowerScreens.offsetLatLng(pos, ((Number) this.zoom.getValue()).floatValue() - 150.0f, 20.0);
+                LatLng pos = CellTowerScreens.offsetLatLng(latLng, ((Number) this.heading.getValue()).floatValue(), 70.0);
+                LatLng nextLoc = CellTowerScreens.offsetLatLng(pos, ((Number) this.heading.getValue()).floatValue() + 150.0f, 20.0);
+                LatLng prevLoc = CellTowerScreens.offsetLatLng(pos, ((Number) this.heading.getValue()).floatValue() - 150.0f, 20.0);
 
                 PolylineKt.Polyline_Ut8lOTo(q5.s_2.B(new LatLng[] {latLng, pos}), false, ((g1_2) composer.k(h1_2.a)).a, null,
                         true, 0, null, null, null, false, 8.0f, 5.0f, null, composer, 24576, 54, 5098);
