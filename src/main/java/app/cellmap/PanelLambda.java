@@ -29,12 +29,12 @@ import xi.z_2;
 
 /**
  * kind picks the screen. With 0 it is map filter content, otherwise the data source panel.
- * snapshot, appState and toolbarState hold different types per kind: appState is a Function0 for 0
+ * viewModel, appState and toolbarState hold different types per kind: appState is a Function0 for 0
  * and a Context for 1. The casts in invoke must match the constructor that was used.
  */
 public final class PanelLambda implements o_2 {
     public final int kind;
-    public final ViewModel snapshot;
+    public final ViewModel viewModel;
     public final Object appState;
     public final Function0 onBack;
     public final m2_2 toolbarActions;
@@ -43,7 +43,7 @@ public final class PanelLambda implements o_2 {
     public PanelLambda(c1_2 toolbarActions, MapFilterViewModel viewModel, Function0 onBack, l6_2 state, Function0 callback) {
         this.kind = 0;
         this.toolbarActions = toolbarActions;
-        this.snapshot = viewModel;
+        this.viewModel = viewModel;
         this.onBack = onBack;
         this.toolbarState = state;
         this.appState = callback;
@@ -51,7 +51,7 @@ public final class PanelLambda implements o_2 {
 
     public PanelLambda(DataSourceViewModel dataSourceViewModel, Context context, Function0 onBack, c1_2 toolbarActions, c1_2 toolbarState) {
         this.kind = 1;
-        this.snapshot = dataSourceViewModel;
+        this.viewModel = dataSourceViewModel;
         this.appState = context;
         this.onBack = onBack;
         this.toolbarActions = toolbarActions;
@@ -62,7 +62,7 @@ public final class PanelLambda implements o_2 {
     public final Object invoke(Object $this$MapScreen, Object $composer, Object $changed) {
         switch (this.kind) {
             case 0: {
-                MapFilterViewModel viewModel = (MapFilterViewModel) this.snapshot;
+                MapFilterViewModel viewModel = (MapFilterViewModel) this.viewModel;
                 l6_2 state = (l6_2) this.toolbarState;
                 Function0 callback = (Function0) this.appState;
                 q1_2 paddingValues = new q1_2((androidx.compose.foundation.layout.PaddingValues) $this$MapScreen);
@@ -92,7 +92,7 @@ public final class PanelLambda implements o_2 {
                 return z_2.a;
             }
             default: {
-                DataSourceViewModel viewModel = (DataSourceViewModel) this.snapshot;
+                DataSourceViewModel viewModel = (DataSourceViewModel) this.viewModel;
                 Context context = (Context) this.appState;
                 c1_2 state = (c1_2) this.toolbarState;
                 q1_2 paddingValues = new q1_2((androidx.compose.foundation.layout.PaddingValues) $this$MapScreen);

@@ -9,21 +9,21 @@ import kotlin.jvm.functions.Function2;
 import xi.z_2;
 
 /**
- * Calls MapScreenComponents.MapScreen again with the captured content, options and flags.
+ * Calls MapScreenComponents.MapScreen again with the captured content, view model and flags.
  */
 public final class ScreenLambda implements Function2 {
     public final Function0 topContent;
     public final Function0 middleContent;
     public final Function0 bottomContent;
-    public final MapFilterViewModel options;
+    public final MapFilterViewModel viewModel;
     public final int variant;
     public final int flags;
 
-    public ScreenLambda(Function0 topContent, Function0 middleContent, Function0 bottomContent, MapFilterViewModel options, int variant, int flags) {
+    public ScreenLambda(Function0 topContent, Function0 middleContent, Function0 bottomContent, MapFilterViewModel viewModel, int variant, int flags) {
         this.topContent = topContent;
         this.middleContent = middleContent;
         this.bottomContent = bottomContent;
-        this.options = options;
+        this.viewModel = viewModel;
         this.variant = variant;
         this.flags = flags;
     }
@@ -36,7 +36,7 @@ public final class ScreenLambda implements Function2 {
         // set, so 6 becomes 7 and 7 stays 7.
         int $changed$iv = h_2.A(this.variant | 1);
         // flags is passed through unchanged, apart from the variant value.
-        MapScreenComponents.MapScreen(this.topContent, this.middleContent, this.bottomContent, this.options, $composer, $changed$iv, this.flags);
+        MapScreenComponents.MapScreen(this.topContent, this.middleContent, this.bottomContent, this.viewModel, $composer, $changed$iv, this.flags);
         return z_2.a;
     }
 }
