@@ -104,7 +104,7 @@ public object HomeScreens {
                 intState = androidx.compose.runtime.d_2.g(0)
                 composer.k0(intState)
             }
-            val settingsState = intState as a1
+            val selectedTab = intState as a1
             var state = composer.N()
             if (state === empty) {
                 state = androidx.compose.runtime.d_2.j(null)
@@ -129,7 +129,7 @@ public object HomeScreens {
             if (state3 === empty) {
                 // contextHolder and function0 capture the state objects created above, so they
                 // must come after them.
-                state3 = g0_2(actionRunner, settingsState, 8)
+                state3 = g0_2(actionRunner, selectedTab, 8)
                 composer.k0(state3)
             }
             val contextHolder = state3 as mj.k_2
@@ -160,7 +160,7 @@ public object HomeScreens {
             j6_2.a(
                 null,
                 null,
-                q1.d_2.e(-436969271, t0.n_2(settingsState, 5), composer),
+                q1.d_2.e(-436969271, t0.n_2(selectedTab, 5), composer),
                 null,
                 null,
                 0,
@@ -176,7 +176,7 @@ public object HomeScreens {
                         contextHolder,
                         set2,
                         set3,
-                        settingsState,
+                        selectedTab,
                         actionRunner,
                         actionRunner1,
                         searchResult1
@@ -192,11 +192,11 @@ public object HomeScreens {
                 state6 = androidx.compose.runtime.d_2.j(false)
                 composer.k0(state6)
             }
-            val composerImpl1 = state6 as g1.c1_2
+            val overlayShown = state6 as g1.c1_2
             // Only this line writes the flag, and only to true. Once search has been shown, the
             // overlay stays composed and fades through alpha instead of leaving.
             if (searchVisible.value as Boolean) {
-                composerImpl1.value = true
+                overlayShown.value = true
             }
             val alpha = x.e_2.a(
                 if (searchVisible.value as Boolean) 1.0f else 0.0f,
@@ -205,7 +205,7 @@ public object HomeScreens {
                 3120,
                 20
             )
-            if (composerImpl1.value as Boolean) {
+            if (overlayShown.value as Boolean) {
                 composer.a0(1541078133)
                 val queryValue = searchQuery.value as String
                 val resultValue = searchResult.value as SearchResult?
