@@ -127,12 +127,12 @@ public object HomeScreens {
             val dialogState = androidx.compose.runtime.d_2.a(model.dialogState, composer)
             var state3 = composer.N()
             if (state3 === empty) {
-                // contextHolder and function0 capture the state objects created above, so they
+                // onTowerClick and function0 capture the state objects created above, so they
                 // must come after them.
                 state3 = g0_2(actionRunner, selectedTab, 8)
                 composer.k0(state3)
             }
-            val contextHolder = state3 as mj.k_2
+            val onTowerClick = state3 as mj.k_2
             var state4 = composer.N()
             if (state4 === empty) {
                 state4 = u2_2(actionRunner1, 14)
@@ -173,7 +173,7 @@ public object HomeScreens {
                         set1,
                         function0,
                         model,
-                        contextHolder,
+                        onTowerClick,
                         set2,
                         set3,
                         selectedTab,

@@ -53,7 +53,7 @@ public final class TowerPanelContent implements ComposableContent3 {
     public final SettingsState navState;
     public final mj.k_2 onOperatorSelected;
     public final UserLikeController viewModel;
-    public final mj.k_2 onRetry;
+    public final mj.k_2 onTowerClick;
     public final SettingsState tabsState;
     public final SettingsState fabState;
     public final IntState tabState;
@@ -61,11 +61,11 @@ public final class TowerPanelContent implements ComposableContent3 {
     public final ActionRunner userLocation;
     public final ComposeState premiumState;
 
-    public TowerPanelContent(SettingsState navState, mj.k_2 onOperatorSelected, UserLikeController viewModel, mj.k_2 onRetry, SettingsState settingsState, SettingsState settingsState2, IntState intState, ActionRunner actionRunner, ActionRunner actionRunner2, ActionRunner actionRunner3) {
+    public TowerPanelContent(SettingsState navState, mj.k_2 onOperatorSelected, UserLikeController viewModel, mj.k_2 onTowerClick, SettingsState settingsState, SettingsState settingsState2, IntState intState, ActionRunner actionRunner, ActionRunner actionRunner2, ActionRunner actionRunner3) {
         this.navState = navState;
         this.onOperatorSelected = onOperatorSelected;
         this.viewModel = viewModel;
-        this.onRetry = onRetry;
+        this.onTowerClick = onTowerClick;
         this.tabsState = settingsState;
         this.fabState = settingsState2;
         this.tabState = intState;
@@ -209,7 +209,7 @@ public final class TowerPanelContent implements ComposableContent3 {
             Modifier it3 = alpha2.then(blocker2);
             boolean unchanged2 = tabMetadata.getIntValue() == 1;
             // Tab 1 shows the tower list.
-            TowerScreen.TowerListScreen(it3, onRetry, unchanged2, null, composer, 48);
+            TowerScreen.TowerListScreen(it3, onTowerClick, unchanged2, null, composer, 48);
             boolean unchanged3 = tabMetadata.getIntValue() == 2;
             boolean changed4 = composer.changedInstance(viewModel);
             Object obj6 = composer.rememberedValue();
