@@ -56,7 +56,7 @@ public final class MapStateUpdater implements hm.j_2 {
                     // updated and the map is reloaded.
                     int intValue = ((Number) obj).intValue();
                     MapViewModel mapViewModel = this.viewModel;
-                    p1_2 towers = mapViewModel.towerRepository.api;
+                    p1_2 towers = mapViewModel.towerRepository.towersState;
                     List emptyList = yi.v_2.b;
                     towers.k(null, emptyList);
                     CellTowerRepository cellTowerRepository = mapViewModel.cellTowerRepository;
@@ -80,7 +80,7 @@ public final class MapStateUpdater implements hm.j_2 {
                 {
                     Set set = (Set) obj;
                     MapViewModel mapViewModel = this.viewModel;
-                    p1_2 towers = mapViewModel.towerRepository.api;
+                    p1_2 towers = mapViewModel.towerRepository.towersState;
                     // An empty selection means no filter, and every tower stays.
                     if (!set.isEmpty()) {
                         List current = (List) towers.getValue();

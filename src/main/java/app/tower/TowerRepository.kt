@@ -8,13 +8,13 @@ import towers.LatLngArea
 
 /** Holds the towers of the last fetch; the map and the tower list read them from here. */
 class TowerRepository {
-    @JvmField val api: p1_2 = k_2.c(emptyList<CellTower>())
+    @JvmField val towersState: p1_2 = k_2.c(emptyList<CellTower>())
 
     @Suppress("UNCHECKED_CAST")
-    val towers: StateFlow<List<CellTower>> = api as StateFlow<List<CellTower>>
+    val towers: StateFlow<List<CellTower>> = towersState as StateFlow<List<CellTower>>
 
     fun save(towers: List<CellTower>) {
-        api.value = towers
+        towersState.value = towers
     }
 
     /** The area the map shows, set on each visible-area load. */
@@ -24,6 +24,6 @@ class TowerRepository {
     /** Keeps only the stored towers inside the box; the map narrows a store of more than 1000. */
     fun selectLocation(minLat: Double, minLon: Double, maxLat: Double, maxLon: Double) {
         val area = LatLngArea(minLat, minLon, maxLat, maxLon)
-        api.value = towers.value.filter { area.contains(it.latitude, it.longitude) }
+        towersState.value = towers.value.filter { area.contains(it.latitude, it.longitude) }
     }
 }
