@@ -93,7 +93,7 @@ private fun ArView(onClose: () -> Unit, modifier: Modifier) {
     val tracking = remember { state(false) }
     val aligned = remember { state(false) }
     val anchor = remember { state(null) }
-    val location = remember { state(mapViewModel.networkProvider.lastLocation()) }
+    val location = remember { state(mapViewModel.locationProvider.lastLocation()) }
     val towers = remember { state(emptyList<TowerArData>()) }
     val projected = remember { state(emptyList<ScreenTower>()) }
     val computing = remember { state(false) }

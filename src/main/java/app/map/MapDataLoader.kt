@@ -22,7 +22,7 @@ class MapDataLoader(
         // Read before either path below clears the flag, so the fallback still knows whether an
         // initial location was awaited.
         val awaitingInitial = (viewModel.uiState.value as MapUiState).awaitingInitialLocation
-        val provider = viewModel.networkProvider
+        val provider = viewModel.locationProvider
         val pos = if (provider.isAvailable()) provider.lastLocation() else null
         if (pos != null) {
             (viewModel.uiState as MutableStateFlow<MapUiState>).update {

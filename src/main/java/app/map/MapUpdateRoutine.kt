@@ -76,7 +76,7 @@ class MapUpdateRoutine(
                     .collect(MapStateUpdater(viewModel, 6))
             }
             7 -> {
-                val provider = viewModel.networkProvider
+                val provider = viewModel.locationProvider
                 // With no provider, or no last location, the current position is kept as is, and
                 // the fixed coordinate is used only when none is set yet.
                 if (!provider.isAvailable()) {

@@ -42,7 +42,7 @@ class MapViewModel @Inject constructor(
     @JvmField val premiumChecker: SelnodexRepository,
     @JvmField val analytics: AdService,
     @JvmField val adsProvider: ContextHolder,
-    @JvmField val networkProvider: LocalDataStore,
+    @JvmField val locationProvider: LocalDataStore,
     @JvmField val cameraStore: SampleRepository,
     @JvmField val locationStore: LocationSource,
     @JvmField val cameraUpdater: CameraSource,
