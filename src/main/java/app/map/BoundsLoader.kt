@@ -16,7 +16,7 @@ class BoundsLoader(
 ) {
     suspend fun load(scope: CoroutineScope) {
         val filterState = host.filterState
-        val mapRepository = host.towerRepository
+        val towerRepository = host.towerRepository
 
         try {
             val camBounds = host.cameraBounds
@@ -61,12 +61,12 @@ class BoundsLoader(
             // padded ones.
             host.selectedTowerFlow.value = bounds
 
-            // 同步到 mapRepository
-            mapRepository.visibleArea = LatLngArea(bounds.minLat, bounds.minLon, bounds.maxLat, bounds.maxLon)
+            // 同步到 towerRepository
+            towerRepository.visibleArea = LatLngArea(bounds.minLat, bounds.minLon, bounds.maxLat, bounds.maxLon)
             // Above 1000 towers the repository is narrowed to the visible area; the check repeats
             // after loading since the count can change meanwhile.
-            if (mapRepository.towers.value.size > 1000) {
-                mapRepository.selectLocation(bounds.minLat, bounds.minLon, bounds.maxLat, bounds.maxLon)
+            if (towerRepository.towers.value.size > 1000) {
+                towerRepository.selectLocation(bounds.minLat, bounds.minLon, bounds.maxLat, bounds.maxLon)
             }
 
             val hasRealFilter = !host.premiumChecker.isPremium()
@@ -89,8 +89,8 @@ class BoundsLoader(
                 )
             }
 
-            if (mapRepository.towers.value.size > 1000) {
-                mapRepository.selectLocation(bounds.minLat, bounds.minLon, bounds.maxLat, bounds.maxLon)
+            if (towerRepository.towers.value.size > 1000) {
+                towerRepository.selectLocation(bounds.minLat, bounds.minLon, bounds.maxLat, bounds.maxLon)
             }
 
             withContext(Dispatchers.Main) {
