@@ -41,9 +41,9 @@ fun updateTowers(
     // Set only after both checks pass; an exception leaves readyState and towersState unchanged.
     computingState.value = true
 
-    val debugCtx = (pinsState.value as MapUiState).pins
+    val debugPins = (pinsState.value as MapUiState).pins
     val debugLoc = location
-    Log.d("ArModeScreen", "Computing towers: pins=${debugCtx.size} loc=${debugLoc.latitude},${debugLoc.longitude}")
+    Log.d("ArModeScreen", "Computing towers: pins=${debugPins.size} loc=${debugLoc.latitude},${debugLoc.longitude}")
 
     // Camera faces -Z, so camera-relative X = sin(bearing), Z = -cos(bearing).
     // The bearing is taken relative to the heading and normalized to [-180°, 180°).
