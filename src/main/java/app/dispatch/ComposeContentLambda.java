@@ -163,7 +163,7 @@ public final class ComposeContentLambda implements TriFunction {
                             composerImpl.consume(ContentColors2.DefaultContentColor).background, 0L,
                             0.0F, 0.0F, null,
                             ComposableLambdaFactory.composableLambda(-1923554282,
-                                    new ContentLambda2(launcher, state, mutableState, 0), composerImpl),
+                                    new ScaffoldBodyLambda(launcher, state, mutableState, 0), composerImpl),
                             composerImpl, 12582912, 122);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class ComposeContentLambda implements TriFunction {
                             composerImpl.consume(ContentColors2.DefaultContentColor).background, 0L,
                             0.0F, 0.0F, null,
                             ComposableLambdaFactory.composableLambda(2005344310,
-                                    new ContentLambda2(state, actions, mutableState), composerImpl),
+                                    new ScaffoldBodyLambda(state, actions, mutableState), composerImpl),
                             composerImpl, 12582912, 122);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -397,9 +397,9 @@ public final class ComposeContentLambda implements TriFunction {
                 boolean shouldRun = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    // encryptNonce is read once per pass and passed to the card with the four
+                    // dataSource is read once per pass and passed to the card with the four
                     // actions.
-                    int encryptNonce = ((MapUiState) uiState.getValue()).currentDataSource;
+                    int dataSource = ((MapUiState) uiState.getValue()).currentDataSource;
                     // The first two actions also capture uiState, so they are rebuilt when it
                     // changes. The last two depend only on tower and context.
                     boolean firstChanged = composerImpl.changedInstance(context) | composerImpl.changed(tower)
@@ -433,7 +433,7 @@ public final class ComposeContentLambda implements TriFunction {
                         fourthAction = new TowerActionLambda(tower, context, 5);
                         composerImpl.updateRememberedValue(fourthAction);
                     }
-                    CellTowerScreens.TowerInfoCard(tower, encryptNonce, function02, function03, function04,
+                    CellTowerScreens.TowerInfoCard(tower, dataSource, function02, function03, function04,
                             (Function0) fourthAction, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -449,7 +449,7 @@ public final class ComposeContentLambda implements TriFunction {
                 boolean shouldRun = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    // The card appears only while sessionSyncEnabled is on and expandedNonce is
+                    // The card appears only while isAreaInfoVisible is on and selectedTower is
                     // non-null. Each branch opens its own replace-group key, so switching branches
                     // discards the other branch's content.
                     if (((MapUiState) uiState.getValue()).isAreaInfoVisible()
@@ -475,7 +475,7 @@ public final class ComposeContentLambda implements TriFunction {
                         ComposeHelpers.set(composerImpl, modifierMaterialize, ComposeNodeProperties.setModifier);
                         // Checked non-null by the condition above this group.
                         CellTower tower = ((MapUiState) uiState.getValue()).selectedTower;
-                        int encryptNonce = ((MapUiState) uiState.getValue()).currentDataSource;
+                        int dataSource = ((MapUiState) uiState.getValue()).currentDataSource;
                         // Every action captures context, viewModel and uiState, and the last
                         // argument, 0 to 3, selects which one it is.
                         boolean firstChanged = composerImpl.changedInstance(context) | composerImpl.changed(uiState)
@@ -509,9 +509,9 @@ public final class ComposeContentLambda implements TriFunction {
                             fourthAction = new TowerActions(context, viewModel, uiState, 3);
                             composerImpl.updateRememberedValue(fourthAction);
                         }
-                        CellTowerScreens.TowerInfoCard(tower, encryptNonce, function06, function07, function08,
+                        CellTowerScreens.TowerInfoCard(tower, dataSource, function06, function07, function08,
                                 (Function0) fourthAction, composerImpl, 0);
-                        // The extra area below the card appears only when diffPaddingVertical is
+                        // The extra area below the card appears only when isAdsVisible is
                         // set.
                         if (((MapUiState) uiState.getValue()).isAdsVisible()) {
                             composerImpl.startReplaceGroup(-2009463193);
@@ -537,7 +537,7 @@ public final class ComposeContentLambda implements TriFunction {
                         composerImpl.end(true);
                         composerImpl.end(false);
                     } else {
-                        // When no card is shown, the legend appears only if autoResetTimer is set.
+                        // When no card is shown, the legend appears only if isLegendVisible is set.
                         // Otherwise an empty group keeps the group structure balanced.
                         if (((MapUiState) uiState.getValue()).isLegendVisible()) {
                             composerImpl.startReplaceGroup(1656335155);
@@ -649,7 +649,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // list size is read on each pass.
                         Shape itemShape = FilterChipDefaults.itemShape(position,
                                 ((MapUiState) uiState.getValue()).getNetworkTypes().size(), composerImpl);
-                        // Selection compares currentAppState with the raw type string, not with
+                        // Selection compares filterNetwork with the raw type string, not with
                         // the translated label.
                         boolean selected = ((MapUiState) uiState.getValue()).getFilterNetwork().equals(s);
                         float horizontalPadding = 8;

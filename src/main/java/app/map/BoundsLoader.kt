@@ -15,8 +15,8 @@ class BoundsLoader(
     val radius: Double
 ) {
     suspend fun load(scope: CoroutineScope) {
-        val areaRepository = host.areaRepository
-        val mapRepository = host.towerRepository
+        val filterState = host.filterState
+        val towerRepository = host.towerRepository
 
         try {
             val camBounds = host.cameraBounds
@@ -61,19 +61,19 @@ class BoundsLoader(
             // padded ones.
             host.selectedTowerFlow.value = bounds
 
-            // 同步到 mapRepository
-            mapRepository.visibleArea = LatLngArea(bounds.minLat, bounds.minLon, bounds.maxLat, bounds.maxLon)
+            // 同步到 towerRepository
+            towerRepository.visibleArea = LatLngArea(bounds.minLat, bounds.minLon, bounds.maxLat, bounds.maxLon)
             // Above 1000 towers the repository is narrowed to the visible area; the check repeats
             // after loading since the count can change meanwhile.
-            if (mapRepository.towers.value.size > 1000) {
-                mapRepository.selectLocation(bounds.minLat, bounds.minLon, bounds.maxLat, bounds.maxLon)
+            if (towerRepository.towers.value.size > 1000) {
+                towerRepository.selectLocation(bounds.minLat, bounds.minLon, bounds.maxLat, bounds.maxLon)
             }
 
             val hasRealFilter = !host.premiumChecker.isPremium()
             // "All" means no type filter and is sent as an empty string; an empty sort order
             // becomes null and non-numeric entries are dropped.
-            val radioType = (areaRepository.allCategoryFlow.value as String).let { if (it == "All") "" else it }
-            val operators = (areaRepository.sortOrderFlow.value as Set<*>).map { it as String }
+            val radioType = (filterState.networkFlow.value as String).let { if (it == "All") "" else it }
+            val operators = (filterState.mncsFlow.value as Set<*>).map { it as String }
                 .takeIf { it.isNotEmpty() }
                 ?.mapNotNull { it.toIntOrNull() }
 
@@ -89,8 +89,8 @@ class BoundsLoader(
                 )
             }
 
-            if (mapRepository.towers.value.size > 1000) {
-                mapRepository.selectLocation(bounds.minLat, bounds.minLon, bounds.maxLat, bounds.maxLon)
+            if (towerRepository.towers.value.size > 1000) {
+                towerRepository.selectLocation(bounds.minLat, bounds.minLon, bounds.maxLat, bounds.maxLon)
             }
 
             withContext(Dispatchers.Main) {

@@ -6,23 +6,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * Kind 0 records the data source for mapId. Any other kind centres the map on the device location.
+ * Kind 0 stores dataSource as the chosen data source. Any other kind centres the map on the device location.
  */
 class MapDataLoader(
     private val kind: Int,
     private val viewModel: MapViewModel,
-    private val mapId: Int = 0,
+    private val dataSource: Int = 0,
 ) {
     suspend fun run() {
         if (kind == 0) {
-            (viewModel.legendProvider as AnalyticsReporter).logEvent2("map_data_source_$mapId")
-            viewModel.signalRepository.setCount(mapId)
+            (viewModel.analytics as AnalyticsReporter).logEvent2("map_data_source_$dataSource")
+            viewModel.settingsRepository.setDataSourceIndex(dataSource)
             return
         }
         // Read before either path below clears the flag, so the fallback still knows whether an
         // initial location was awaited.
         val awaitingInitial = (viewModel.uiState.value as MapUiState).awaitingInitialLocation
-        val provider = viewModel.networkProvider
+        val provider = viewModel.locationProvider
         val pos = if (provider.isAvailable()) provider.lastLocation() else null
         if (pos != null) {
             (viewModel.uiState as MutableStateFlow<MapUiState>).update {

@@ -56,13 +56,13 @@ public final class MapStateUpdater implements hm.j_2 {
                     // updated and the map is reloaded.
                     int intValue = ((Number) obj).intValue();
                     MapViewModel mapViewModel = this.viewModel;
-                    p1_2 towers = mapViewModel.towerRepository.api;
+                    p1_2 towers = mapViewModel.towerRepository.towersState;
                     List emptyList = yi.v_2.b;
                     towers.k(null, emptyList);
-                    CellTowerRepository settingsRepository = mapViewModel.settingsRepository;
-                    settingsRepository.operatorCache.clear();
-                    settingsRepository.operators.clear();
-                    kotlinx.coroutines.flow.MutableStateFlow mccMncFlow = settingsRepository.scope;
+                    CellTowerRepository cellTowerRepository = mapViewModel.cellTowerRepository;
+                    cellTowerRepository.operatorCache.clear();
+                    cellTowerRepository.operators.clear();
+                    kotlinx.coroutines.flow.MutableStateFlow mccMncFlow = cellTowerRepository.scope;
                     mccMncFlow.setValue(emptyList);
                     p1_2 uiState = mapViewModel.uiState;
                     Object value;
@@ -80,7 +80,7 @@ public final class MapStateUpdater implements hm.j_2 {
                 {
                     Set set = (Set) obj;
                     MapViewModel mapViewModel = this.viewModel;
-                    p1_2 towers = mapViewModel.towerRepository.api;
+                    p1_2 towers = mapViewModel.towerRepository.towersState;
                     // An empty selection means no filter, and every tower stays.
                     if (!set.isEmpty()) {
                         List current = (List) towers.getValue();

@@ -30,19 +30,19 @@ class MapUpdateRoutine(
     suspend fun run() {
         when (kind) {
             0 -> {
-                viewModel.areaRepository.allCategoryFlow.collect(MapStateUpdater(viewModel, 0))
+                viewModel.filterState.networkFlow.collect(MapStateUpdater(viewModel, 0))
             }
             1 -> {
-                viewModel.signalRepository.launchFlow.collect(MapStateUpdater(viewModel, 1))
+                viewModel.settingsRepository.dataSourceIndexFlow.collect(MapStateUpdater(viewModel, 1))
             }
             2 -> {
                 // Only a change of data source reloads; the value held at start is skipped.
-                hm.k_2.m(viewModel.signalRepository.launchFlow).drop(1)
+                hm.k_2.m(viewModel.settingsRepository.dataSourceIndexFlow).drop(1)
                     .collect(MapStateUpdater(viewModel, 2))
             }
             3 -> {
                 // Only a change of the operator set reloads; the value held at start is skipped.
-                viewModel.areaRepository.sortOrderFlow.drop(1)
+                viewModel.filterState.mncsFlow.drop(1)
                     .collect(MapStateUpdater(viewModel, 3))
             }
             4 -> {
@@ -59,16 +59,16 @@ class MapUpdateRoutine(
                 val towers = viewModel.towerRepository.towers
                 val cameraPosition = viewModel.cameraPositionFlow
                 val selectedTower = viewModel.selectedTowerFlow
-                val areaRepository = viewModel.areaRepository
+                val filterState = viewModel.filterState
                 // Listens to every flow that affects what the map shows
                 combineTransform<Any?, List<CellTower>>(
                     listOf<Flow<Any?>>(
                         towers,
                         cameraPosition,
                         selectedTower,
-                        areaRepository.allCategoryFlow,
-                        areaRepository.selectedIndexFlow,
-                        areaRepository.sortOrderFlow,
+                        filterState.networkFlow,
+                        filterState.sampleValueFlow,
+                        filterState.mncsFlow,
                         viewModel.cameraStore.cameraState,
                     )
                 ) { params -> CellTowerFilter()(this, params) }
@@ -76,7 +76,7 @@ class MapUpdateRoutine(
                     .collect(MapStateUpdater(viewModel, 6))
             }
             7 -> {
-                val provider = viewModel.networkProvider
+                val provider = viewModel.locationProvider
                 // With no provider, or no last location, the current position is kept as is, and
                 // the fixed coordinate is used only when none is set yet.
                 if (!provider.isAvailable()) {

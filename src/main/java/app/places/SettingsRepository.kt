@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import com.obvovan.finder.data.model.PlaceInfo as AlternateResult
+import com.obvovan.finder.data.model.PlaceInfo
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.util.Calendar
@@ -23,8 +23,8 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
      */
     @JvmField
     val jsonAdapter = lazy {
-        moshi.adapter<List<AlternateResult>>(
-            Types.newParameterizedType(List::class.java, AlternateResult::class.java)
+        moshi.adapter<List<PlaceInfo>>(
+            Types.newParameterizedType(List::class.java, PlaceInfo::class.java)
         )
     }
 
@@ -34,7 +34,7 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
     val premiumFlow: Flow<Boolean> = dataStore.data.map { it[PREMIUM] ?: false }
     val welcomeFlow: Flow<Boolean> = dataStore.data.map { it[WELCOME_DONE] ?: false }
     val consentFlow: Flow<Boolean> = dataStore.data.map { it[CONSENT_PENDING] ?: false }
-    val launchFlow: Flow<Int> = dataStore.data.map { it[LAUNCH_COUNT] ?: 0 }
+    val dataSourceIndexFlow: Flow<Int> = dataStore.data.map { it[DATA_SOURCE_INDEX] ?: 0 }
     val ratingFlow: Flow<Boolean> = dataStore.data.map { it[RATING_REQUESTED] ?: false }
     val offerFlow: Flow<Boolean> = dataStore.data.map { it[DECLINED_OFFER] ?: false }
     /**
@@ -50,25 +50,25 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
     /**
      * Every collection of this flow parses the stored JSON again through ListParsingCollector.
      */
-    val placesFlow: Flow<List<AlternateResult>> =
+    val placesFlow: Flow<List<PlaceInfo>> =
         dataStore.data
             .map { it[FAVOURITE_PLACES] }
             .let { places ->
-                hm.k_2.m(object : Flow<List<AlternateResult>> {
-                    override suspend fun collect(collector: FlowCollector<List<AlternateResult>>) {
+                hm.k_2.m(object : Flow<List<PlaceInfo>> {
+                    override suspend fun collect(collector: FlowCollector<List<PlaceInfo>>) {
                         places.collect(ListParsingCollector(collector, this@SettingsRepository))
                     }
                 })
             }
 
-    val recentFlow: Flow<List<AlternateResult>> =
+    val recentFlow: Flow<List<PlaceInfo>> =
         dataStore.data
             .map {
                 it[RECENT_PLACES]
             }
             .let { recent ->
-                hm.k_2.m(object : Flow<List<AlternateResult>> {
-                    override suspend fun collect(collector: FlowCollector<List<AlternateResult>>) {
+                hm.k_2.m(object : Flow<List<PlaceInfo>> {
+                    override suspend fun collect(collector: FlowCollector<List<PlaceInfo>>) {
                         recent.collect(ListParsingCollector(collector, this@SettingsRepository))
                     }
                 })
@@ -84,7 +84,7 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
         @JvmField val CONSENT_PENDING = booleanPreferencesKey("consent_pending_after_paywall")
         @JvmField val FAVOURITE_PLACES = stringPreferencesKey("favourite_places")
         @JvmField val RECENT_PLACES = stringPreferencesKey("recent_places")
-        private val LAUNCH_COUNT = intPreferencesKey("launch_count")
+        private val DATA_SOURCE_INDEX = intPreferencesKey("launch_count")
         private val RATING_REQUESTED = booleanPreferencesKey("rating_requested")
         private val DATA_SOURCE = stringPreferencesKey("data_source")
         private val SUBSCRIPTION_DATE_END = stringPreferencesKey("subscription_date_end")
@@ -107,7 +107,7 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
     /**
      * Adds the place to favourites, or to the front of recents; the list rewrite is SavePlaceSuspend.
      */
-    suspend fun savePlace(place: AlternateResult, isFavourite: Boolean) {
+    suspend fun savePlace(place: PlaceInfo, isFavourite: Boolean) {
         dataStore.updateData {
             SavePlaceSuspend(this, place, null, if (isFavourite) 0 else 1).invoke(z4.f_2(it), null) as Preferences
         }
@@ -137,12 +137,12 @@ class SettingsRepository(context: Context, private val moshi: Moshi) {
     }
 
     /**
-     * Overwrites the value that launchFlow emits.
+     * Overwrites the value that dataSourceIndexFlow emits.
      */
-    suspend fun setCount(limit: Int) {
+    suspend fun setDataSourceIndex(index: Int) {
         dataStore.updateData {
             it.toMutablePreferences().apply {
-                this[LAUNCH_COUNT] = limit
+                this[DATA_SOURCE_INDEX] = index
             }
         }
     }
