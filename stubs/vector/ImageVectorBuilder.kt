@@ -24,17 +24,10 @@ class ImageVectorBuilder(
     fun build(): ImageVector = builder.build()
 
     companion object {
-        /** addPath(pathData, fill = the painter's colour); path commands under invented names become the real nodes. */
+        /** addPath(pathData, fill = the painter's colour); the list holds the real path nodes. */
         @JvmStatic
         fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fill: graphics.SolidColorPainter) {
-            val path = nodes.map {
-                when (it) {
-                    is app.ui.vector.PathMoveTo -> PathNode.MoveTo(it.x, it.y)
-                    is app.ui.vector.PathLineTo -> PathNode.RelativeLineTo(it.dx, it.dy)
-                    is app.ui.vector.PathClose -> PathNode.Close
-                    else -> it as PathNode
-                }
-            }
+            val path = nodes.map { it as PathNode }
             builder.builder.addPath(path, fill = SolidColor(Color(fill.color.toULong())))
         }
     }

@@ -61,9 +61,7 @@ import app.ui.unit.IntBounds;
 
 import app.ui.vector.FillTypes;
 import vector.ImageVectorBuilder;
-import app.ui.vector.PathClose;
-import app.ui.vector.PathLineTo;
-import app.ui.vector.PathMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
@@ -332,10 +330,10 @@ public final class DataSourceComposable implements Function2 {
                             int fillType = FillTypes.defaultFill;
                             SolidColorPainter solidColorPainter = new SolidColorPainter(ColorValues.defaultColor);
                             ArrayList arrayList = new ArrayList<>(32);
-                            arrayList.add(new PathMoveTo(7.0f, 10.0f));
-                            arrayList.add(new PathLineTo(5.0f, 5.0f));
-                            arrayList.add(new PathLineTo(5.0f, -5.0f));
-                            arrayList.add(PathClose.instance);
+                            arrayList.add(new PathNode.MoveTo(7.0f, 10.0f));
+                            arrayList.add(new PathNode.RelativeLineTo(5.0f, 5.0f));
+                            arrayList.add(new PathNode.RelativeLineTo(5.0f, -5.0f));
+                            arrayList.add(PathNode.Close.INSTANCE);
                             ImageVectorBuilder.addPath(builder, arrayList, solidColorPainter);
                             arrowIcon = builder.build();
                             StringResources.arrowDropDownIcon = arrowIcon;
