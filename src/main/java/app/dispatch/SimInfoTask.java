@@ -46,7 +46,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import nn.h_2;
 import xi.Pair;
 import xi.ResultKt;
-import xi.Unit;
+import kotlin.Unit;
 import yi.CollectionsKt;
 import yi.EmptyList;
 
@@ -96,23 +96,23 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
         // so one instance can be invoked more than once.
         switch (this.kind) {
             case 0:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -158,11 +158,11 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ResultKt.f(obj);
                 ((i8_2) this.payload).a();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ResultKt.f(obj);
                 Context context = ((SimInfoViewModel) this.payload).repository.context;
@@ -343,7 +343,7 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
             case 4:
                 ResultKt.f(obj);
                 ((Function0) this.payload).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ResultKt.f(obj);
                 UserLikeController userLikeController = (UserLikeController) this.payload;
@@ -354,7 +354,7 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                 Empty empty = Empty.INSTANCE;
                 stateFlow.getClass();
                 stateFlow.k(null, empty);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ResultKt.f(obj);
                 o_2 textClassifierHolder = (o_2) this.payload;
@@ -382,11 +382,11 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
             case 7:
                 ResultKt.f(obj);
                 PinIconResolver.INSTANCE.preload((Context) this.payload);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kind 8 and any higher kind do nothing and complete with Unit.
             default:
                 ResultKt.f(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
