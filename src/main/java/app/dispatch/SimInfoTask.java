@@ -45,7 +45,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import nn.h_2;
 import xi.Pair;
-import xi.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import yi.CollectionsKt;
 import yi.EmptyList;
@@ -127,10 +127,10 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
         List list = EmptyList.b;
         switch (this.kind) {
             case 0:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((NetworkInfoViewModel) this.payload).networkInfoRepository.load();
             case 1:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 e_2 diskJournal = (e_2) this.payload;
                 // All reads and writes of the journal's fields happen under its own lock, so this
                 // body can't interleave with other code that locks it.
@@ -160,11 +160,11 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                 }
                 return Unit.INSTANCE;
             case 2:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((i8_2) this.payload).a();
                 return Unit.INSTANCE;
             case 3:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = ((SimInfoViewModel) this.payload).repository.context;
                 Object systemService = context.getSystemService("telephony_subscription_service");
                 SubscriptionManager subscriptionManager = systemService instanceof SubscriptionManager ? (SubscriptionManager) systemService : null;
@@ -341,11 +341,11 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                 }
                 return arrayList;
             case 4:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
             case 5:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 UserLikeController userLikeController = (UserLikeController) this.payload;
                 ((AnalyticsReporter) userLikeController.analytics).logEvent2("user_like_no");
                 // The answer is marked as given before uiState is set to Empty.
@@ -356,7 +356,7 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                 stateFlow.k(null, empty);
                 return Unit.INSTANCE;
             case 6:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 o_2 textClassifierHolder = (o_2) this.payload;
                 Context holderContext = textClassifierHolder.b;
                 q_2 widgetType = textClassifierHolder.c;
@@ -380,12 +380,12 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                 textClassifierHolder.f = classifier;
                 return classifier;
             case 7:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 PinIconResolver.INSTANCE.preload((Context) this.payload);
                 return Unit.INSTANCE;
             // Kind 8 and any higher kind do nothing and complete with Unit.
             default:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
     }
