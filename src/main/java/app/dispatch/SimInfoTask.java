@@ -44,7 +44,7 @@ import cache.e_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import nn.h_2;
-import xi.Pair;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import yi.CollectionsKt;
@@ -332,8 +332,8 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                     if (countryCode == null) {
                         countryCode = "";
                     }
-                    String mcc = (String) mccMnc.b;
-                    String mnc = (String) mccMnc.c;
+                    String mcc = (String) mccMnc.getFirst();
+                    String mnc = (String) mccMnc.getSecond();
                     // isEmbedded exists only from API 28; on older versions the SIM is reported as
                     // not embedded.
                     boolean isEmbedded = Build.VERSION.SDK_INT >= 28 ? subscriptionInfo.isEmbedded() : false;
