@@ -48,7 +48,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import yi.CollectionsKt;
-import yi.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Each instance runs one of nine coroutine bodies, chosen by kind; payload holds the receiver that
@@ -124,7 +124,7 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
         String simState;
         // Starts as the empty list so that every early exit below returns an empty result rather
         // than null.
-        List list = EmptyList.b;
+        List list = EmptyList.INSTANCE;
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
