@@ -47,7 +47,7 @@ import nn.h_2;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import yi.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -181,7 +181,7 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                 } catch (SecurityException e) {
                     return list;
                 }
-                ArrayList arrayList = new ArrayList(CollectionsKt.P(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     SubscriptionInfo subscriptionInfo = (SubscriptionInfo) it.next();
