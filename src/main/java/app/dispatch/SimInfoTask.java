@@ -39,7 +39,7 @@ import app.coroutine.Empty;
 import app.simcard.SimInfoViewModel;
 import app.tower.ui.UserLikeController;
 import analytics.AnalyticsReporter;
-import bm.StringsKt;
+import kotlin.text.StringsKt;
 import cache.e_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -280,18 +280,18 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                         }
                     }
                     // The number is looked up in three places in turn, and any null result or one
-                    // that t0 rejects moves on to the next source; if all fail the number ends as
+                    // that isBlank rejects moves on to the next source; if all fail the number ends as
                     // "", so it is never null when passed on.
-                    if (number == null || StringsKt.t0(number)) {
+                    if (number == null || StringsKt.isBlank(number)) {
                         number = subscriptionInfo.getNumber();
-                        if (number == null || StringsKt.t0(number)) {
+                        if (number == null || StringsKt.isBlank(number)) {
                             try {
                                 if (subscriptionTelephony != null) {
                                     number = subscriptionTelephony.getLine1Number();
                                 } else {
                                     number = null;
                                 }
-                                if (number == null || StringsKt.t0(number)) {
+                                if (number == null || StringsKt.isBlank(number)) {
                                     number = "";
                                 }
                             } catch (Exception e) {
@@ -315,11 +315,11 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                     String iccId = subscriptionInfo.getIccId();
                     String maskedIccId;
                     if (iccId != null) {
-                        String lastDigits = StringsKt.Q0(4, iccId);
+                        String lastDigits = StringsKt.takeLast(iccId, 4);
                         // The ICCID is read a second time for its length; if that read returns
                         // null, the length falls back to 4.
                         String fullIccId = subscriptionInfo.getIccId();
-                        maskedIccId = StringsKt.z0(lastDigits, fullIccId != null ? fullIccId.length() : 4, '*');
+                        maskedIccId = StringsKt.padStart(lastDigits, fullIccId != null ? fullIccId.length() : 4, '*');
                         if (maskedIccId == null) {
                             maskedIccId = "";
                         }
