@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.TowerRequest
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -54,27 +54,27 @@ internal class CellularApi_OperatorStatsRequestJsonAdapter(
               0 -> {
                   // A JSON null is rejected here instead of being treated as absent, so it never
                   // falls back to a default.
-                  lat = doubleAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("Lat", "Lat",
+                  lat = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Lat", "Lat",
                       reader)
               }
               1 -> {
-                  lng = doubleAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("Lng", "Lng",
+                  lng = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Lng", "Lng",
                       reader)
               }
               2 -> {
-                  samples = intAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("Samples",
+                  samples = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Samples",
                       "Samples", reader)
                   // Bit 0x4 stands for parameter index 2 (samples). 0x8 and 0x10 stand for
                   // distanceInKm and limit.
                   mask0 = mask0 and 0x4.inv()
               }
               3 -> {
-                  distanceInKm = doubleAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("DistanceInKm",
+                  distanceInKm = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DistanceInKm",
                       "DistanceInKm", reader)
                   mask0 = mask0 and 0x8.inv()
               }
               4 -> {
-                  limit = intAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("Limit", "Limit",
+                  limit = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Limit", "Limit",
                       reader)
                   mask0 = mask0 and 0x10.inv()
               }
@@ -87,8 +87,8 @@ internal class CellularApi_OperatorStatsRequestJsonAdapter(
       // limit.
       return if (mask0 == 0x1c.inv()) {
           CellularApi.OperatorStatsRequest(
-              Lat = lat ?: throw TowerRequest.missingProperty("Lat", "Lat", reader),
-              Lng = lng ?: throw TowerRequest.missingProperty("Lng", "Lng", reader),
+              Lat = lat ?: throw Util.missingProperty("Lat", "Lat", reader),
+              Lng = lng ?: throw Util.missingProperty("Lng", "Lng", reader),
               Samples = samples,
               DistanceInKm = distanceInKm,
               Limit = limit
@@ -103,11 +103,11 @@ internal class CellularApi_OperatorStatsRequestJsonAdapter(
               Double::class.javaPrimitiveType, Double::class.javaPrimitiveType,
               Int::class.javaPrimitiveType, Double::class.javaPrimitiveType,
               Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-              TowerRequest.constructorMarker).also { constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
           // Lat and Lng have no defaults, so a missing one still throws on this path.
           localConstructor.newInstance(
-              lat ?: throw TowerRequest.missingProperty("Lat", "Lat", reader),
-              lng ?: throw TowerRequest.missingProperty("Lng", "Lng", reader),
+              lat ?: throw Util.missingProperty("Lat", "Lat", reader),
+              lng ?: throw Util.missingProperty("Lng", "Lng", reader),
               samples,
               distanceInKm,
               limit,

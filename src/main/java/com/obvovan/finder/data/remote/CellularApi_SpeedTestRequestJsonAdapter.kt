@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.TowerRequest
+import com.squareup.moshi.internal.Util
 
 /**
  * All eleven properties are required and none has a default, so no mask or reflective constructor
@@ -65,47 +65,47 @@ internal class CellularApi_SpeedTestRequestJsonAdapter(
               0 -> {
                   // An explicit JSON null throws here instead of leaving the field unset, which
                   // would otherwise surface later as a missing property.
-                  download = doubleAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("download",
+                  download = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("download",
                       "download", reader)
               }
               1 -> {
-                  upload = doubleAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("upload",
+                  upload = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("upload",
                       "upload", reader)
               }
               2 -> {
-                  latency = longAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("latency", "latency",
+                  latency = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latency", "latency",
                       reader)
               }
               3 -> {
-                  networkGeneration = stringAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("networkGeneration",
+                  networkGeneration = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("networkGeneration",
                       "networkGeneration", reader)
               }
               4 -> {
-                  latitude = doubleAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("latitude",
+                  latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude",
                       "latitude", reader)
               }
               5 -> {
-                  longitude = doubleAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("longitude",
+                  longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("longitude",
                       "longitude", reader)
               }
               6 -> {
-                  networkOperator = stringAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("networkOperator",
+                  networkOperator = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("networkOperator",
                       "networkOperator", reader)
               }
               7 -> {
-                  testDate = stringAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("testDate",
+                  testDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("testDate",
                       "testDate", reader)
               }
               8 -> {
-                  cellularTechnology = stringAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("cellularTechnology",
+                  cellularTechnology = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cellularTechnology",
                       "cellularTechnology", reader)
               }
               9 -> {
-                  city = stringAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("city", "city",
+                  city = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("city", "city",
                       reader)
               }
               10 -> {
-                  device = stringAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("device", "device",
+                  device = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("device", "device",
                       reader)
               }
           }
@@ -114,20 +114,20 @@ internal class CellularApi_SpeedTestRequestJsonAdapter(
       // Missing fields are detected only after the whole object has been read. Of several absent
       // fields, the first in this order is the one reported.
       return CellularApi.SpeedTestRequest(
-          download = download ?: throw TowerRequest.missingProperty("download", "download", reader),
-          upload = upload ?: throw TowerRequest.missingProperty("upload", "upload", reader),
-          latency = latency ?: throw TowerRequest.missingProperty("latency", "latency", reader),
-          networkGeneration = networkGeneration ?: throw TowerRequest.missingProperty("networkGeneration",
+          download = download ?: throw Util.missingProperty("download", "download", reader),
+          upload = upload ?: throw Util.missingProperty("upload", "upload", reader),
+          latency = latency ?: throw Util.missingProperty("latency", "latency", reader),
+          networkGeneration = networkGeneration ?: throw Util.missingProperty("networkGeneration",
               "networkGeneration", reader),
-          latitude = latitude ?: throw TowerRequest.missingProperty("latitude", "latitude", reader),
-          longitude = longitude ?: throw TowerRequest.missingProperty("longitude", "longitude", reader),
-          networkOperator = networkOperator ?: throw TowerRequest.missingProperty("networkOperator",
+          latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+          longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
+          networkOperator = networkOperator ?: throw Util.missingProperty("networkOperator",
               "networkOperator", reader),
-          testDate = testDate ?: throw TowerRequest.missingProperty("testDate", "testDate", reader),
+          testDate = testDate ?: throw Util.missingProperty("testDate", "testDate", reader),
           cellularTechnology = cellularTechnology ?:
-              throw TowerRequest.missingProperty("cellularTechnology", "cellularTechnology", reader),
-          city = city ?: throw TowerRequest.missingProperty("city", "city", reader),
-          device = device ?: throw TowerRequest.missingProperty("device", "device", reader)
+              throw Util.missingProperty("cellularTechnology", "cellularTechnology", reader),
+          city = city ?: throw Util.missingProperty("city", "city", reader),
+          device = device ?: throw Util.missingProperty("device", "device", reader)
       )
   }
 

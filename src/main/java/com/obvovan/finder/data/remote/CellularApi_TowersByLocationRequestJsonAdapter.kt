@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.TowerRequest
+import com.squareup.moshi.internal.Util
 import typesupport.ViewModelHelpers
 import java.lang.reflect.Constructor
 
@@ -67,34 +67,34 @@ internal class CellularApi_TowersByLocationRequestJsonAdapter(
                   reader.skipValue()
               }
               0 -> {
-                  lat1 = doubleAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("Lat1", "Lat1",
+                  lat1 = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Lat1", "Lat1",
                       reader)
               }
               1 -> {
-                  long1 = doubleAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("Long1", "Long1",
+                  long1 = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Long1", "Long1",
                       reader)
               }
               2 -> {
-                  lat2 = doubleAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("Lat2", "Lat2",
+                  lat2 = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Lat2", "Lat2",
                       reader)
               }
               3 -> {
-                  long2 = doubleAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("Long2", "Long2",
+                  long2 = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Long2", "Long2",
                       reader)
               }
               4 -> {
-                  isLimit = booleanAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("IsLimit",
+                  isLimit = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsLimit",
                       "IsLimit", reader)
               }
               5 -> {
-                  samples = intAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("Samples", "Samples",
+                  samples = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Samples", "Samples",
                       reader)
                   // Bit 0x20 stands for parameter index 5 (samples). 0x40 is networkType at 6 and
                   // 0x80 is mncs at 7.
                   mask0 = mask0 and 0x20.inv()
               }
               6 -> {
-                  networkType = stringAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("NetworkType",
+                  networkType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("NetworkType",
                       "NetworkType", reader)
                   mask0 = mask0 and 0x40.inv()
               }
@@ -112,11 +112,11 @@ internal class CellularApi_TowersByLocationRequestJsonAdapter(
       // value is assigned.
       return if (mask0 == 0xe0.inv()) {
           CellularApi.TowersByLocationRequest(
-              Lat1 = lat1 ?: throw TowerRequest.missingProperty("Lat1", "Lat1", reader),
-              Long1 = long1 ?: throw TowerRequest.missingProperty("Long1", "Long1", reader),
-              Lat2 = lat2 ?: throw TowerRequest.missingProperty("Lat2", "Lat2", reader),
-              Long2 = long2 ?: throw TowerRequest.missingProperty("Long2", "Long2", reader),
-              IsLimit = isLimit ?: throw TowerRequest.missingProperty("IsLimit", "IsLimit", reader),
+              Lat1 = lat1 ?: throw Util.missingProperty("Lat1", "Lat1", reader),
+              Long1 = long1 ?: throw Util.missingProperty("Long1", "Long1", reader),
+              Lat2 = lat2 ?: throw Util.missingProperty("Lat2", "Lat2", reader),
+              Long2 = long2 ?: throw Util.missingProperty("Long2", "Long2", reader),
+              IsLimit = isLimit ?: throw Util.missingProperty("IsLimit", "IsLimit", reader),
               Samples = samples,
               NetworkType = networkType as String,
               Mncs = mncs
@@ -132,15 +132,15 @@ internal class CellularApi_TowersByLocationRequestJsonAdapter(
               Double::class.javaPrimitiveType, Double::class.javaPrimitiveType,
               Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
               String::class.java, List::class.java, Int::class.javaPrimitiveType,
-              TowerRequest.constructorMarker).also { constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
           // networkType may still be null here when it was absent. Its set bit makes the defaults
           // constructor ignore that argument.
           localConstructor.newInstance(
-              lat1 ?: throw TowerRequest.missingProperty("Lat1", "Lat1", reader),
-              long1 ?: throw TowerRequest.missingProperty("Long1", "Long1", reader),
-              lat2 ?: throw TowerRequest.missingProperty("Lat2", "Lat2", reader),
-              long2 ?: throw TowerRequest.missingProperty("Long2", "Long2", reader),
-              isLimit ?: throw TowerRequest.missingProperty("IsLimit", "IsLimit", reader),
+              lat1 ?: throw Util.missingProperty("Lat1", "Lat1", reader),
+              long1 ?: throw Util.missingProperty("Long1", "Long1", reader),
+              lat2 ?: throw Util.missingProperty("Lat2", "Lat2", reader),
+              long2 ?: throw Util.missingProperty("Long2", "Long2", reader),
+              isLimit ?: throw Util.missingProperty("IsLimit", "IsLimit", reader),
               samples,
               networkType,
               mncs,
