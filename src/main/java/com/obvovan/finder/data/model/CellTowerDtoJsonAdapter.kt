@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import wf.TowerRequest
+import com.squareup.moshi.internal.Util
 import yi.StateHolder
 
 /**
@@ -102,19 +102,19 @@ class CellTowerDtoJsonAdapter(
                     // A JSON null throws here at once. An absent key is only detected after
                     // endObject.
                     if (longitude_ == null) {
-                        throw TowerRequest.nullFieldError("longitude", "longitude", reader)
+                        throw Util.unexpectedNull("longitude", "longitude", reader)
                     }
                 }
                 7 -> {
                     latitude_ = doubleAdapter.fromJson(reader)
                     if (latitude_ == null) {
-                        throw TowerRequest.nullFieldError("latitude", "latitude", reader)
+                        throw Util.unexpectedNull("latitude", "latitude", reader)
                     }
                 }
                 8 -> {
                     samples_ = intAdapter.fromJson(reader)
                     if (samples_ == null) {
-                        throw TowerRequest.nullFieldError("samples", "samples", reader)
+                        throw Util.unexpectedNull("samples", "samples", reader)
                     }
                     // Cleared only after the null check, so a null "samples" never reaches either
                     // constructor call.
@@ -136,9 +136,9 @@ class CellTowerDtoJsonAdapter(
         if (bitField0_ == 0xfffffec0.toInt()) {
             // All defaulted parameters were present, call the constructor directly
             val longitude___N =
-                if (longitude_ == null) throw TowerRequest.missingFieldError("longitude", "longitude",
+                if (longitude_ == null) throw Util.missingProperty("longitude", "longitude",
                     reader) else longitude_
-            val latitude___N = if (latitude_ == null) throw TowerRequest.missingFieldError("latitude",
+            val latitude___N = if (latitude_ == null) throw Util.missingProperty("latitude",
                 "latitude", reader) else latitude_
             return CellTowerDto(
                 id = id_,
@@ -163,7 +163,7 @@ class CellTowerDtoJsonAdapter(
                     java.lang.Long::class.javaObjectType,
                     java.lang.Double::class.javaPrimitiveType, java.lang.Double::class.javaPrimitiveType,
                     java.lang.Integer::class.javaPrimitiveType, java.lang.Integer::class.javaPrimitiveType,
-                    TowerRequest.defaultConstructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Arguments follow the constructor lookup: nine properties, then the mask, then a null
             // marker. Example: JSON with only longitude, latitude and samples gives mask -1 &
@@ -175,12 +175,12 @@ class CellTowerDtoJsonAdapter(
                 mnc_,
                 laCorTACorNID_,
                 cid_,
-                longitude_ ?: throw TowerRequest.missingFieldError(
+                longitude_ ?: throw Util.missingProperty(
                     "longitude",
                     "longitude",
                     reader
                 ),
-                latitude_ ?: throw TowerRequest.missingFieldError(
+                latitude_ ?: throw Util.missingProperty(
                     "latitude",
                     "latitude",
                     reader

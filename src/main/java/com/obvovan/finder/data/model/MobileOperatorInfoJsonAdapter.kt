@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import wf.TowerRequest
+import com.squareup.moshi.internal.Util
 import yi.StateHolder
 
 /**
@@ -68,7 +68,7 @@ class MobileOperatorInfoJsonAdapter(
                     // Checked before bit 0x1 is cleared, so id_ is non-null whenever that bit is
                     // clear.
                     if (id_ == null) {
-                        throw TowerRequest.nullFieldError("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                     bitField0_ = bitField0_ and 0x1.inv()
                 }
@@ -140,7 +140,7 @@ class MobileOperatorInfoJsonAdapter(
                 java.lang.String::class.java, java.lang.String::class.java,
                 java.lang.String::class.java, java.lang.String::class.java,
                 java.lang.String::class.java, java.lang.String::class.java,
-                java.lang.Integer.TYPE, TowerRequest.defaultConstructorMarker).also { this.constructorRef = it }
+                java.lang.Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Example: JSON with only "id" and "mcc" gives mask -1 & ~0x3 = 0xfffffffc. Bits 0x4
             // through 0x200 stay set, so mnc through bands take their defaults. The trailing null
             // fills the marker parameter.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import wf.TowerRequest
+import com.squareup.moshi.internal.Util
 import yi.StateHolder
 
 /**
@@ -26,7 +26,7 @@ class CellularApi_CellIdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CellularA
       when (reader.selectName(options)) {
         0 -> {
           // A JSON null fails here instead of defaulting, because cellId is a non-null Long.
-          cellId = longAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull("cellId", "cellId",
+          cellId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cellId", "cellId",
               reader)
         }
         -1 -> {
@@ -40,7 +40,7 @@ class CellularApi_CellIdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CellularA
     // cellId is still null only when the key never appeared, which raises a missing-property
     // error.
     return CellularApi.CellIdRequest(
-      cellId = cellId ?: throw TowerRequest.missingProperty("cellId", "cellId", reader)
+      cellId = cellId ?: throw Util.missingProperty("cellId", "cellId", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.dispatch3.Logger
-import wf.TowerRequest
+import com.squareup.moshi.internal.Util
 import yi.StateHolder
 
 /**
@@ -54,21 +54,21 @@ public class NominatimApi_NominatimResultJsonAdapter(moshi: Moshi) : JsonAdapter
 
                 // An explicit JSON null fails at once, while an absent key fails later in the
                 // missing checks. A repeated key keeps its last value.
-                0 -> placeId = this.longAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull(
+                0 -> placeId = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "placeId", "place_id", reader
                 )
 
                 1 ->
                     displayName =
-                        this.stringAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull(
+                        this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "displayName", "display_name", reader
                         )
 
-                2 -> lat = this.stringAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull(
+                2 -> lat = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "lat", "lat", reader
                 )
 
-                3 -> lon = this.stringAdapter.fromJson(reader) ?: throw TowerRequest.unexpectedNull(
+                3 -> lon = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "lon", "lon", reader
                 )
             }
@@ -76,10 +76,10 @@ public class NominatimApi_NominatimResultJsonAdapter(moshi: Moshi) : JsonAdapter
         reader.endObject()
 
         // These checks run only after the loop, so keys may arrive in any order.
-        if (placeId == null) throw TowerRequest.missingProperty("placeId", "place_id", reader)
-        if (displayName == null) throw TowerRequest.missingProperty("displayName", "display_name", reader)
-        if (lat == null) throw TowerRequest.missingProperty("lat", "lat", reader)
-        if (lon == null) throw TowerRequest.missingProperty("lon", "lon", reader)
+        if (placeId == null) throw Util.missingProperty("placeId", "place_id", reader)
+        if (displayName == null) throw Util.missingProperty("displayName", "display_name", reader)
+        if (lat == null) throw Util.missingProperty("lat", "lat", reader)
+        if (lon == null) throw Util.missingProperty("lon", "lon", reader)
 
         return NominatimApi.NominatimResult(placeId, displayName, lat, lon)
     }
