@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import typesupport.ViewModelHelpers
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**
@@ -36,7 +36,7 @@ internal class CellularApi_TowersByLocationRequestJsonAdapter(
    * The element type is the boxed Int class because a parameterized List cannot hold primitives.
    */
   private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> =
-      moshi.adapter(ViewModelHelpers.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "Mncs")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "Mncs")
 
   @Volatile
   private var constructorRef: Constructor<CellularApi.TowersByLocationRequest>? = null
