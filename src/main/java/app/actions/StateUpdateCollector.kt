@@ -1,12 +1,12 @@
 package app.actions
 
-import flow.Collector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.FunctionAdapter
 
 /** Passes each collected [ImageResult] to [ImageStateHolder.updateState]. */
 class StateUpdateCollector(
     val stateHolder: ImageStateHolder
-) : Collector<ImageResult>, FunctionAdapter {
+) : FlowCollector<ImageResult>, FunctionAdapter {
     override suspend fun emit(value: ImageResult) {
         stateHolder.updateState(value)
     }
@@ -16,7 +16,7 @@ class StateUpdateCollector(
      * instance identity.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is Collector<*> && other is FunctionAdapter) {
+        if (other is FlowCollector<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
