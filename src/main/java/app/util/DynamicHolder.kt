@@ -98,9 +98,9 @@ import failures.Failures
 
 import fonts.FontRequestCallback
 
-import insets.ApplyInsetsListener
-import insets.ViewInsets
-import insets.WindowInsetsWrapper
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 import io.appmetrica.analytics.AppMetrica
 
@@ -176,7 +176,7 @@ import ui.UiContext
 import variance.VarianceCodes
 
 class DynamicHolder :
-    ApplyInsetsListener, EmojiCallback, AsyncCallable<Any>, TypeSystemContext, OnCompleteListener<Any?>,
+    OnApplyWindowInsetsListener, EmojiCallback, AsyncCallable<Any>, TypeSystemContext, OnCompleteListener<Any?>,
     Cancellable, PlaylistParserFactory, ActivityRetainedComponentBuilder,
     BillingClientStateListener, SegmentFinder, CodecAdapterFactory {
 
@@ -755,18 +755,18 @@ class DynamicHolder :
         return true
     }
 
-    override fun onApplyWindowInsets(v: View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val card: ViewGroup = second as l
-        val originalInsets = ViewInsets.onApplyInsets(v, insets)
+        val originalInsets = ViewCompat.onApplyWindowInsets(v, insets)
         // Consumed insets are returned unchanged and are not dispatched to the children.
-        if (originalInsets.impl.isConsumed()) {
+        if (originalInsets.isConsumed()) {
             return originalInsets
         }
 
-        val left = originalInsets.systemLeft()
-        val top = originalInsets.systemTop()
-        val right = originalInsets.systemRight()
-        val bottom = originalInsets.systemBottom()
+        val left = originalInsets.systemWindowInsetLeft
+        val top = originalInsets.systemWindowInsetTop
+        val right = originalInsets.systemWindowInsetRight
+        val bottom = originalInsets.systemWindowInsetBottom
 
         // The Rect built by the constructor is reused and overwritten on every call.
         val inset = first as Rect
@@ -781,14 +781,14 @@ class DynamicHolder :
         // children, the parent's insets are reported as they are.
         for (i in 0 until childCount) {
             val newInsets =
-                ViewInsets.dispatchInsets(card.getChildAt(i), originalInsets)
-            inset.left = Math.min(newInsets.systemLeft(), inset.left)
-            inset.top = Math.min(newInsets.systemTop(), inset.top)
-            inset.right = Math.min(newInsets.systemRight(), inset.right)
-            inset.bottom = Math.min(newInsets.systemBottom(), inset.bottom)
+                ViewCompat.dispatchApplyWindowInsets(card.getChildAt(i), originalInsets)
+            inset.left = Math.min(newInsets.systemWindowInsetLeft, inset.left)
+            inset.top = Math.min(newInsets.systemWindowInsetTop, inset.top)
+            inset.right = Math.min(newInsets.systemWindowInsetRight, inset.right)
+            inset.bottom = Math.min(newInsets.systemWindowInsetBottom, inset.bottom)
         }
 
-        return originalInsets.replaceSystemInsets(inset.left, inset.top, inset.right, inset.bottom)
+        return originalInsets.replaceSystemWindowInsets(inset.left, inset.top, inset.right, inset.bottom)
     }
 
     override fun onBillingServiceDisconnected() {
