@@ -26,7 +26,7 @@ import atomics.AtomicState
 import buffer.Buffer
 import buffer.ByteString
 
-import builders.BuilderChecks
+import dagger.internal.Preconditions
 
 import bytes.ByteStringOptions
 
@@ -559,7 +559,7 @@ class DynamicHolder :
 
     override fun build(): ActivityRetainedComponent {
         // Requires the holder set by savedStateHandleHolder before the component is built.
-        BuilderChecks.requireSet(SavedStateHandleHolder::class.java, second as SavedStateHandleHolder?)
+        Preconditions.checkBuilderRequirement(second as SavedStateHandleHolder?, SavedStateHandleHolder::class.java)
         return ActivityRetainedComponentImpl(first as ApplicationComponentImpl)
     }
 
