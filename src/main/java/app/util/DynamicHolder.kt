@@ -49,7 +49,6 @@ import codec.HandlerThreadSupplier
 import codecsync.SyncBufferEnqueuer
 
 import collections.IterableExt
-import collections.ListExt
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -839,7 +838,7 @@ class DynamicHolder :
         }
         // A single type is returned as it is, without being checked for errors or flexibility.
         if (size == 1) {
-            return ListExt.single(allTypes) as UnwrappedType
+            return allTypes.single() as UnwrappedType
         }
 
         val allResultTypes = ArrayList<SimpleType>(
