@@ -53,7 +53,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.map.CellTowerScreens;
 import app.map.MapComposables;
@@ -93,7 +93,7 @@ import app.modifier.ModifierChain;
  * branch, so a constructor must supply the types that branch casts to, or invoke throws
  * ClassCastException. Any index above 5 selects the filter-chip row.
  */
-public final class ComposeContentLambda implements TriFunction {
+public final class ComposeContentLambda implements Function3 {
     public final int index;
     public final Object first;
     public final Object second;
