@@ -7,7 +7,7 @@ import app.datasource.StateUpdateAction;
 import app.lambda.LambdaModifiers;
 import app.towerlist.TowerScreen;
 
-import callbacks.ComposableContent3;
+import kotlin.jvm.functions.Function3;
 
 import com.obvovan.finder.data.model.CellTower;
 
@@ -49,7 +49,7 @@ import ui.ModifierChain;
  * Stacks four tab screens in one full-size box. All four are composed on every pass; the tab index
  * only picks which one shows and takes input.
  */
-public final class TowerPanelContent implements ComposableContent3 {
+public final class TowerPanelContent implements Function3 {
     public final SettingsState navState;
     public final mj.k_2 onOperatorSelected;
     public final UserLikeController viewModel;
