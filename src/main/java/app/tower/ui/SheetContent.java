@@ -8,7 +8,7 @@ import anim.ContentScope;
 
 import app.datasource.NetworkBadges;
 
-import callbacks.ComposableContent4;
+import kotlin.jvm.functions.Function4;
 
 import runtime.ComposeDefaults;
 import runtime.Composer;
@@ -21,7 +21,7 @@ import core.Unit;
 /**
  * Navigation destination that shows the network badge sheet for a back stack entry.
  */
-public final class SheetContent implements ComposableContent4 {
+public final class SheetContent implements Function4 {
     public final SettingsState sheetState;
     public final Function0 onDismiss;
 
