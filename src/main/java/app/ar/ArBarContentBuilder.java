@@ -28,7 +28,7 @@ import vector.VectorDefaults;
 
 import resources.StringResources;
 
-import functions.RowContent;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -39,14 +39,14 @@ import android.support.v4.media.session.PanoIcons;
  * is yes, 2 is no, 3 is the premium promo, 4 and 5 are close, 6 and 7 are cancel, 8 is the
  * external map icon, 9 is share, 10 is copy, and any other value is pano view.
  */
-public final class ArBarContentBuilder implements RowContent {
+public final class ArBarContentBuilder implements Function3 {
     public final int mode;
 
     public ArBarContentBuilder(int mode) {
         this.mode = mode;
     }
 
-    @Override // functions.RowContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
