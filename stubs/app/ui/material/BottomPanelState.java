@@ -10,10 +10,10 @@ public final class BottomPanelState {
     public final Function0 positionalThreshold;
     public final Function0 velocityThreshold;
     public final BottomPanelValue currentValue;
-    public final app.callbacks.Callback confirmValueChange;
+    public final kotlin.jvm.functions.Function1 confirmValueChange;
 
     public BottomPanelState(boolean skipPartiallyExpanded, Function0 positionalThreshold, Function0 velocityThreshold,
-            BottomPanelValue initialValue, app.callbacks.Callback confirmValueChange) {
+            BottomPanelValue initialValue, kotlin.jvm.functions.Function1 confirmValueChange) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
         this.positionalThreshold = positionalThreshold;
         this.velocityThreshold = velocityThreshold;

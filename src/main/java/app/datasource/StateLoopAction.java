@@ -1,6 +1,6 @@
 package app.datasource;
 
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -62,14 +62,14 @@ public final class StateLoopAction implements Function0 {
                 {
                     Function0 function0 = (Function0) this.first;
                     BottomPanelValue panelValue = (BottomPanelValue) this.second;
-                    Callback callback = (Callback) this.third;
+                    Function1 callback = (Function1) this.third;
                     // Each call creates a new panel state.
                     return new BottomPanelState(this.flag, this.callback, function0, panelValue, callback);
                 }
         }
     }
 
-    public StateLoopAction(boolean z, Function0 function0, Function0 function02, BottomPanelValue panelValue, Callback callback) {
+    public StateLoopAction(boolean z, Function0 function0, Function0 function02, BottomPanelValue panelValue, Function1 callback) {
         this.variant = 1;
         this.flag = z;
         this.callback = function0;

@@ -1,7 +1,7 @@
 package app.datasource;
 
 
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.errors.ErrorHelper;
 
@@ -74,9 +74,9 @@ public final class StateUpdateAction implements Function0 {
                 actionRunner.setValue(Boolean.FALSE);
                 return unit;
             case 10:
-                return new ColorCallback((Callback) actionRunner.getValue());
+                return new ColorCallback((Function1) actionRunner.getValue());
             case 11:
-                return new ColorResult((Callback) actionRunner.getValue());
+                return new ColorResult((Function1) actionRunner.getValue());
             case 12:
                 // The held value is itself a factory, so each call invokes it again rather than
                 // returning a cached result.
