@@ -28,7 +28,6 @@ import com.inmobi.media.qa_2
 import com.inmobi.media.z2
 
 import analytics.AnalyticsReporter
-import callbacks.Callback
 import controllers.ControllerActions
 import decode.BitmapDecoder
 import decode.DecodeResult
@@ -357,7 +356,7 @@ class ActionInvoker : Function0<Any?> {
             16 -> qa_2.d(instance as qa_2)
             17 -> z2.a(instance as z2)
             18 -> (instance as Owner).let { OwnerHandle(it) }
-            19 -> (instance as Callback).let {
+            19 -> (instance as Function1<Any?, Any?>).let {
                 it.invoke(false)
                 Unit
             }

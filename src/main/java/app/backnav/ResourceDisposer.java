@@ -49,7 +49,7 @@ import images.ImageResource;
 
 import materials.MaterialBundle;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import holders.CallbackHolder;
 
@@ -331,7 +331,7 @@ public final class ResourceDisposer implements SpeedRange
 
             case 16:
 
-                ((CallbackHolder) owner).callbacks.remove((Callback) resource);
+                ((CallbackHolder) owner).callbacks.remove((Function1) resource);
                 break;
 
             case 17:

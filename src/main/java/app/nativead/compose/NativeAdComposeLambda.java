@@ -2,7 +2,7 @@ package app.nativead.compose;
 
 import androidx.compose.ui.Modifier;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.velvovik.sdk.nativead.CASNativeView;
 
@@ -21,7 +21,7 @@ import holders.ListFactory;
  */
 public final class NativeAdComposeLambda implements Function2 {
     public final int $$changed;
-    public final Callback $content;
+    public final Function1 $content;
     public final Modifier $modifier;
     public final CASNativeView $view;
     // Selects which composable this lambda re-invokes.
@@ -31,7 +31,7 @@ public final class NativeAdComposeLambda implements Function2 {
      * The argument order differs from the field order: i carries the changed flags and i2 the
      * classId.
      */
-    public NativeAdComposeLambda(CASNativeView view, Modifier modifier, Callback callback, int i, int i2) {
+    public NativeAdComposeLambda(CASNativeView view, Modifier modifier, Function1 callback, int i, int i2) {
         this.classId = i2;
         this.$view = view;
         this.$modifier = modifier;

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.velvovik.sdk.nativead.CASMediaView;
 import com.velvovik.sdk.nativead.CASNativeView;
@@ -15,7 +15,7 @@ import com.velvovik.sdk.nativead.CASNativeView;
  * Creates one native ad child view for the given Context. It registers that view on the captured
  * CASNativeView before returning it.
  */
-public final class NativeAdViewFactory implements Callback {
+public final class NativeAdViewFactory implements Function1 {
     // Selects which native ad view this factory creates and registers.
     public final int classId;
     public final CASNativeView $view;
