@@ -25,7 +25,7 @@ import concurrent.SuspendSlot;
 import focus.FocusRequest;
 import focus.FocusTarget;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import handles.Chain;
 import handles.HandleImpl;
@@ -70,7 +70,7 @@ import ui.composables.ComposableLambdas;
  * Multi-purpose callback. caseIndex decides what firstArg and secondArg are cast to, so they must
  * be supplied in the shape that case expects, or a ClassCastException follows.
  */
-public final class CallbackHandler implements Callback, HttpCallback {
+public final class CallbackHandler implements Function1, HttpCallback {
     public final Object firstArg;
     public final int caseIndex;
     public final Object secondArg;
@@ -248,7 +248,7 @@ public final class CallbackHandler implements Callback, HttpCallback {
                     j = IdGenerator.nextId;
                     IdGenerator.nextId = 1 + j;
                 }
-                return new HandleImpl(j, chain, (Callback) obj3, (Callback) obj2);
+                return new HandleImpl(j, chain, (Function1) obj3, (Function1) obj2);
         }
     }
 

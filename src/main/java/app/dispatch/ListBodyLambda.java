@@ -11,7 +11,7 @@ import blocks.ComposableBlock;
 
 import drawing.DrawTarget;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorValue;
 import graphics.FloatSink;
@@ -27,7 +27,7 @@ import runtime.ComposeState;
  * Callback whose behaviour is chosen by variant. Each branch casts both the argument and the state
  * value to a different type, so a variant must only be paired with the state it expects.
  */
-public final class ListBodyLambda implements Callback {
+public final class ListBodyLambda implements Function1 {
     public final int variant;
     public final ComposeState state;
 

@@ -1,13 +1,13 @@
 package app.dispatch;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Index callback that always returns null. Every variant behaves the same.
  */
-public final class ListIndexAccessor implements Callback {
+public final class ListIndexAccessor implements Function1 {
     public final int variant;
     public final List list;
 

@@ -58,7 +58,7 @@ import pager.DragDimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import mj.o_2;
 
@@ -147,7 +147,7 @@ public final class InfoPanelLambda implements o_2 {
      * Fixes kind at 11, which falls through to the default branch of invoke. The callback goes
      * into first and the provider into second, the reverse of the argument order.
      */
-    public InfoPanelLambda(Function0 function0, Callback callback) {
+    public InfoPanelLambda(Function0 function0, Function1 callback) {
         kind = 11;
         second = function0;
         first = callback;
@@ -163,7 +163,7 @@ public final class InfoPanelLambda implements o_2 {
         switch (kind) {
             case 0:
                 {
-                    Callback callback = (Callback) first;
+                    Function1 callback = (Function1) first;
                     a0.d_2 menuColors = (a0.d_2) second;
                     ColumnScope columnScope = (ColumnScope) arg1;
                     Composer2 composer = (Composer2) arg2;
@@ -895,7 +895,7 @@ public final class InfoPanelLambda implements o_2 {
                         rememberedEffect = new EffectLambda(dragState, interactionSource, 25);
                         composerImpl.k0(rememberedEffect);
                     }
-                    ComposeHelpers.disposableEffect(interactionSource, (Callback) rememberedEffect, composerImpl);
+                    ComposeHelpers.disposableEffect(interactionSource, (Function1) rememberedEffect, composerImpl);
                     boolean changed = composerImpl.i(scope) | composerImpl.g(interactionSource)
                             | composerImpl.g(currentController);
                     Object rememberedHandler = composerImpl.N();
@@ -985,7 +985,7 @@ public final class InfoPanelLambda implements o_2 {
                     // In this branch, second holds the color provider and first the modifier
                     // factory, matching the two-argument constructor.
                     Function0 provider = (Function0) second;
-                    Callback modifierFactory = (Callback) first;
+                    Function1 modifierFactory = (Function1) first;
                     Modifier modifier = (Modifier) arg1;
                     Composer2 composer = (Composer2) arg2;
                     ((Integer) arg3).getClass();

@@ -10,7 +10,7 @@ import fonts.FontWeightValue;
 
 import foundation.TypefaceSpec;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.TowerUtils;
 
 import graphics.BorderDefaults;
@@ -159,7 +159,7 @@ public abstract class ToggleChipContent {
      * Bit 0 of defaultMask means modifier was omitted, and bit 1 means request was omitted.
      * Omitted parameters are marked static (6 or 48) and never compared.
      */
-    public static final void StyledContainerDefaults(Modifier modifier, TowerRequest request, Callback content, Composer2 innerComposer, int changed, int defaultMask) {
+    public static final void StyledContainerDefaults(Modifier modifier, TowerRequest request, Function1 content, Composer2 innerComposer, int changed, int defaultMask) {
         int dirty;
         Modifier modifier2;
         TowerRequest request2;
