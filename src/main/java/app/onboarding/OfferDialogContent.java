@@ -18,7 +18,7 @@ import runtime.Composer2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three lambdas share this class, and kind chooses the body. Each field's real type depends on
@@ -38,7 +38,7 @@ public final class OfferDialogContent implements Function2 {
      * For kinds 0 and 1, state holds the item and offerData the paywall state. onAction is the
      * purchase action, onEvent the callback and onSecondary the restore action.
      */
-    public OfferDialogContent(WelcomeItem welcomeItem, boolean z4, PaywallState paywallState, Function0 function0, Function0 function02, Callback callback, Function0 function03, int i5, int i6) {
+    public OfferDialogContent(WelcomeItem welcomeItem, boolean z4, PaywallState paywallState, Function0 function0, Function0 function02, Function1 callback, Function0 function03, int i5, int i6) {
         this.kind = i6;
         this.state = welcomeItem;
         this.expanded = z4;
@@ -76,7 +76,7 @@ public final class OfferDialogContent implements Function2 {
                 PaywallState offerData = (PaywallState) this.offerData;
                 Function0 onDismiss = this.onClose;
                 Function0 onPurchase = (Function0) this.onAction;
-                Callback onEvent = (Callback) this.onEvent;
+                Function1 onEvent = (Function1) this.onEvent;
                 Function0 onRestore = (Function0) this.onSecondary;
                 Composer2 composer2 = (Composer2) obj;
                 ((Integer) obj2).getClass();
@@ -89,7 +89,7 @@ public final class OfferDialogContent implements Function2 {
                 PaywallState offerData2 = (PaywallState) this.offerData;
                 Function0 onDismiss2 = this.onClose;
                 Function0 onPurchase2 = (Function0) this.onAction;
-                Callback onEvent2 = (Callback) this.onEvent;
+                Function1 onEvent2 = (Function1) this.onEvent;
                 Function0 onRestore2 = (Function0) this.onSecondary;
                 Composer2 composer22 = (Composer2) obj;
                 ((Integer) obj2).getClass();

@@ -20,7 +20,7 @@ import pager.ViewportState;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 import lambdas.ComposableFunction4;
 
 import app.datasource.StateUpdateAction;
@@ -91,7 +91,7 @@ public final class OfferScreenContent implements ComposableFunction4 {
             rememberedValue3 = new StateListener(onboardingViewModel, 20);
             composer.k0(rememberedValue3);
         }
-        Callback callback = (Callback) rememberedValue3;
+        Function1 callback = (Function1) rememberedValue3;
         boolean changedInstance3 = composer.i(onboardingViewModel);
         z_2 coroutineScope = this.scope;
         // the page index counts as changed when the caller flags it so or the composer reports it

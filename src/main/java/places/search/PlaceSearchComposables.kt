@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import lambdas.Callback
 import com.obvovan.finder.data.model.PlaceInfo
 
 /**
@@ -38,7 +37,7 @@ fun PlaceRow(placeInfo: PlaceInfo, isFavourite: Boolean, onFavouriteToggle: () -
 }
 
 @Composable
-fun PlaceSearchScreen(onBackClick: () -> Unit, onResultClick: Callback, viewModelArg: PlaceSearchViewModel?) {
+fun PlaceSearchScreen(onBackClick: () -> Unit, onResultClick: (Any?) -> Any?, viewModelArg: PlaceSearchViewModel?) {
     // Java callers pass null here to get the screen's Hilt view model.
     val viewModel = viewModelArg ?: hiltViewModel()
     // The screen recomposes on every emission of the view model's state.
@@ -81,7 +80,7 @@ fun placeKey(placeInfo: PlaceInfo): String {
 fun SearchDialog(onDismiss: () -> Unit, onPlacePicked: mj.k_2, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val body: @Composable () -> Unit = {
         androidx.compose.ui.window.Dialog(onDismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
-            val onResult = object : Callback {
+            val onResult = object : (Any?) -> Any? {
                 override fun invoke(p1: Any?): Any? = onPlacePicked((p1 as PlaceInfo).let { Pair(it.latitude, it.longitude) })
             }
             PlaceSearchScreen(onDismiss, onResult, null)

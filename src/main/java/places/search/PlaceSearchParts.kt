@@ -30,7 +30,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.obvovan.finder.R
 import com.obvovan.finder.data.model.PlaceInfo
-import lambdas.Callback
 
 // The parts PlaceSearchScreen and PlaceRow call: top bar, search field with lists, row content.
 
@@ -54,7 +53,7 @@ fun PlaceSearchContent(
     focusManager: FocusManager,
     viewModel: PlaceSearchViewModel,
     state: PlaceSearchUiState,
-    onResultClick: Callback,
+    onResultClick: (Any?) -> Any?,
     paddingValues: PaddingValues,
 ) {
     Column(Modifier.fillMaxSize().padding(paddingValues)) {

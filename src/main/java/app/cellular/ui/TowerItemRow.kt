@@ -42,7 +42,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.map.CellTowerScreens
 import com.obvovan.finder.R
 import com.obvovan.finder.data.model.CellTower
-import lambdas.Callback
 import lambdas.ComposableLambda
 
 /** The top bar's title (CellSearchContentLambda kind 0), as compiled code reads it. */
@@ -60,7 +59,7 @@ val rowLambdaB = ComposableLambda(-1, CellSearchContentLambda(1), false)
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun Content(onBack: () -> Unit, onTowerSelected: Callback, viewModelArg: CellularActions?) {
+fun Content(onBack: () -> Unit, onTowerSelected: (Any?) -> Any?, viewModelArg: CellularActions?) {
     // The nav route passes null: the view model then comes from Hilt.
     val viewModel = viewModelArg ?: hiltViewModel()
     val uiState by viewModel.uiState.collectAsState()

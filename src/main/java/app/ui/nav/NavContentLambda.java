@@ -21,7 +21,7 @@ import composition.Composer2;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 import lambdas.Callback4;
 
 import navigation.NavEntry;
@@ -79,7 +79,7 @@ public final class NavContentLambda implements Callback4 {
                callback = new NavGraphBuilder(owner, 0);
                composer.updateRememberedValue(callback);
             }
-            PlaceSearchComposables.PlaceSearchScreen(function, (Callback) callback, null, composer, 0);
+            PlaceSearchComposables.PlaceSearchScreen(function, (Function1) callback, null, composer, 0);
             break;
          }
          case 1: {
@@ -244,7 +244,7 @@ public final class NavContentLambda implements Callback4 {
                callback = new NavGraphBuilder(owner, 2);
                composer.updateRememberedValue(callback);
             }
-            ToolsScreensKt.SearchCodesSection(function, (Callback) callback, null, composer, 0);
+            ToolsScreensKt.SearchCodesSection(function, (Function1) callback, null, composer, 0);
             break;
          }
          case 9: {
@@ -309,7 +309,7 @@ public final class NavContentLambda implements Callback4 {
                callback = new IndexedCallback(28);
                composer.updateRememberedValue(callback);
             }
-            TowerItemRow.Content(function, (Callback) callback, null, composer, 48);
+            TowerItemRow.Content(function, (Function1) callback, null, composer, 48);
             break;
          }
          // Any id outside 0 to 12 renders the SIM info host.

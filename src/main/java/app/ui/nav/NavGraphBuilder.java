@@ -5,7 +5,7 @@ import com.obvovan.finder.data.model.PlaceInfo;
 import navigation.NavGraphScope;
 import navigation.SettingsState;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
 import routing.RouteBuilder;
 
@@ -13,7 +13,7 @@ import base.Unit;
 
 import composables.ComposableLambda;
 
-public final class NavGraphBuilder implements Callback {
+public final class NavGraphBuilder implements Function1 {
    public final int id;
    public final SettingsState owner;
 
