@@ -22,7 +22,7 @@ import composition.Composer2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
-import lambdas.Callback4;
+import kotlin.jvm.functions.Function4;
 
 import navigation.NavEntry;
 import navigation.NavigateAction;
@@ -35,7 +35,7 @@ import speed.test.SpeedResultCard;
 import app.map.state.IndexedCallback;
 
 /** Renders one navigation destination; callbacks are remembered in the composer per owner. */
-public final class NavContentLambda implements Callback4 {
+public final class NavContentLambda implements Function4 {
    public final int id;
    public final SettingsState owner;
 
