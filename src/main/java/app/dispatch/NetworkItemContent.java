@@ -11,7 +11,7 @@ import base.UnitValue;
 import com.obvovan.finder.data.model.MobileOperatorInfo;
 import com.obvovan.finder.data.model.NetworkInfo;
 
-import functions.Callback4;
+import kotlin.jvm.functions.Function4;
 
 import grid.GridItemContext;
 
@@ -26,7 +26,7 @@ import runtime.UiComposerImpl;
  * GroupedOperatorStat, 2 MobileOperatorInfo, 3 and default ToolItem), so the list must hold that
  * type.
  */
-public final class NetworkItemContent implements Callback4 {
+public final class NetworkItemContent implements Function4 {
     public final int variant;
     public final List list;
 
