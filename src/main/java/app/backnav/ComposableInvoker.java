@@ -8,7 +8,7 @@ import runtime.Composer2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls draw again with the captured arguments.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import lang.InvokeBlock;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda with two modes. Mode 0 treats block as a two-argument composable and any

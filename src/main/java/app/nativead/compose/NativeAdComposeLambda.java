@@ -11,7 +11,7 @@ import compose.Composer2;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import holders.ListFactory;
 
