@@ -24,7 +24,7 @@ import arrange.LayoutModifiers;
 import arrange.MeasurePolicyResult;
 import arrange.RowMeasurePolicy;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collect.EmptyMap;
 

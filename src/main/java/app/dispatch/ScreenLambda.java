@@ -17,7 +17,7 @@ import app.ui.compose.IconWidget;
 import app.ui.compose.TextWidget;
 
 import base.MccMnc;
-import base.Unit;
+import kotlin.Unit;
 
 import bundles.BundleUtils;
 

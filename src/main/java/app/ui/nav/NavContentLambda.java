@@ -13,7 +13,7 @@ import app.onboarding.OnboardingScreensKt;
 import app.simcard.SimInfoScreens;
 import app.tools.ToolsScreensKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.ComposeDefaults;
 import composition.Composer;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import routing.RouteBuilder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composables.ComposableLambda;
 

@@ -1,6 +1,6 @@
 package app.ui.nav;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.ComposeHelpers;
 import composition.Composer2;
