@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.backnav.LauncherResultCallback;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Requests a single runtime permission through the launcher. The index picks which permission is
