@@ -15,7 +15,7 @@ import graphics.SolidColorPainter;
 import app.holder.Handle;
 import app.iconset.AppIcons;
 import app.keys.KeyBuilder;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.LayoutModifiers;
 import holders.ListFactory;
 import app.match.Match;
@@ -99,7 +99,7 @@ public final class ActionDispatcher implements Function2 {
         Object result = null;
         // Returned by every branch that only emits UI or completes a deferred, so callers always
         // get a non-null value from them.
-        Object unit = Unit.instance;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
