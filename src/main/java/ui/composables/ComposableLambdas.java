@@ -50,7 +50,7 @@ import shop.ShopIcons;
 
 import modifier.DefaultModifiers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import download.DownloadIcons;
 import resources.StringResources;

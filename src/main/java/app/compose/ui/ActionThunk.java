@@ -2,7 +2,7 @@ package app.compose.ui;
 
 import com.inmobi.media.Ph;
 
-import core.Unit;
+import kotlin.Unit;
 
 import groups.ItemGroup;
 

@@ -2,7 +2,7 @@ package app.compose.ui;
 
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import entries.Entry;
 

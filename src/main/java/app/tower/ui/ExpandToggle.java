@@ -4,7 +4,7 @@ import runtime.ActionRunner;
 
 import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ExpandToggle implements Function0 {
     public final boolean expanded;
@@ -29,6 +29,6 @@ public final class ExpandToggle implements Function0 {
         } else {
             this.visibleState.setValue(Boolean.TRUE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.q0_2;
 
 import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler whose action code picks the view model call. Codes 8 and above fall to the default
@@ -27,7 +27,7 @@ public final class ScreenAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         switch (this.action) {
             case 0: {
                 UserLikeController viewModel = this.viewModel;

@@ -10,7 +10,7 @@ import runtime.ComposeHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Content chosen by selector: 0 and 1 draw buttons using colorSpec and sizeSpec, and any other
@@ -52,7 +52,7 @@ public final class SelectorContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int it = changedFlags;
@@ -70,7 +70,7 @@ public final class SelectorContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Throws on null flags. The incoming flags are otherwise ignored and replaced by
@@ -78,7 +78,7 @@ public final class SelectorContent implements Function2 {
                 changedFlags.getClass();
                 int i = ComposeHelpers.updateChangedFlags(1);
                 HomeScreens.searchScreen(this.viewModel, composerBase, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ import runtime.ComposerBase;
 
 import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation destination that shows the network badge sheet for a back stack entry.
@@ -50,6 +50,6 @@ public final class SheetContent implements Function4 {
             composer.updateRememberedValue(obj);
         }
         NetworkBadges.showViewModelScreen((Function0)obj, this.onDismiss, null, composer, 0, 4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

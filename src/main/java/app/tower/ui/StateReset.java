@@ -4,7 +4,7 @@ import app.ui.runtime.ActionRunner;
 
 import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Sets a fixed value on the state by action code. Code 0 clears it to null, codes 1 to 4 set
@@ -21,7 +21,7 @@ public final class StateReset implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         switch (this.action) {
             case 0: {
                 this.state.setValue(null);

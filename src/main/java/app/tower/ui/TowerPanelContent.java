@@ -14,7 +14,7 @@ import com.obvovan.finder.data.model.CellTower;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 
 import layout.BoxLayout;
@@ -90,7 +90,7 @@ public final class TowerPanelContent implements Function3 {
         // skip, while it = 0x14 always runs.
         boolean changedArgs = (it & 0x13) != 18;
         Composer composer = (Composer)composerBase;
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         if (composer.shouldExecute(it & 0x1, changedArgs)) {
             Modifier fill = SizeModifiers.fillMaxSize;
             Modifier fillMaxSize = LayoutModifiers.fill(fill, Box);

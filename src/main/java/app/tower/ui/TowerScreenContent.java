@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeHelpers;
 import runtime.ComposerBase;
@@ -55,6 +55,6 @@ public final class TowerScreenContent implements Function2 {
         // 1772545 is the 1772544 passed in TowerPanelContent with bit 0 also set.
         int flags = ComposeHelpers.updateChangedFlags(1772545);
         HomeScreens.towerDetails(this.stateHolder, this.isSheetOpen, this.tower, this.onShowDetails, this.userLocation, this.onNavigate, this.onSelect, this.onCallTower, this.onShare, this.onDismiss, this.isPremium, this.modifier, composerBase, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import com.google.maps.android.compose.CameraPositionState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import core.Unit;
+import kotlin.Unit;
 
 
 import geometry.PackedOffset;
@@ -72,7 +72,7 @@ public final class ValueMapper implements k_2 {
 
     @Override
     public final Object invoke(Object object) {
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         switch (this.selector) {
             case 9: {
                 int initial = (Integer)object;
