@@ -23,7 +23,7 @@ import kotlincore.Unit;
 
 import state.ActionRunner;
 
-import text.KotlinStrings;
+import kotlin.text.StringsKt;
 
 /**
  * Holds two coroutine bodies picked by lambdaId: 0 logs the discount offer show and launches a
@@ -98,7 +98,7 @@ public final class OnboardingOfferLambda extends SuspendLambda implements Functi
                         params.put("discount_percent", String.valueOf(number.intValue()));
                     }
                     // A blank or whitespace-only period is left out rather than sent empty.
-                    if (!KotlinStrings.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         params.put("period", str);
                     }
                     ((AnalyticsReporter) adService).logEventWithParams("onboarding_offer_show", params.build());

@@ -53,7 +53,7 @@ import state.ActionRunner;
 
 import text.Strings;
 
-import text.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import triggers.EffectTrigger;
 
@@ -203,9 +203,9 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
                             // Maps the style name to Typeface constants: Italic with Bold is
                             // BOLD_ITALIC (3), Italic alone is ITALIC (2), Bold alone is BOLD (1),
                             // anything else is NORMAL (0).
-                            if (KotlinStrings.contains(styleName, "Italic", false)) {
-                                style = KotlinStrings.contains(styleName, "Bold", false) ? 3 : 2;
-                            } else if (KotlinStrings.contains(styleName, "Bold", false)) {
+                            if (StringsKt.contains(styleName, "Italic", false)) {
+                                style = StringsKt.contains(styleName, "Bold", false) ? 3 : 2;
+                            } else if (StringsKt.contains(styleName, "Bold", false)) {
                                 style = 1;
                             }
                             // Derives a styled typeface only when the asset's own style differs.
