@@ -2,7 +2,7 @@ package app.collections;
 
 import arrays.ViewModelHelpers;
 
-import checks.MoreIcons;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 import java.util.AbstractList;
@@ -57,7 +57,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override // java.util.AbstractList, java.util.List
     public final Object get(int index) {
-        MoreIcons.checkElementIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         return Integer.valueOf(this.array[this.start + index]);
     }
 
@@ -121,7 +121,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
         Integer num = (Integer) obj;
         // Bounds are checked against the view, not the array, so elements outside the view cannot
         // be written.
-        MoreIcons.checkElementIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         int[] values = this.array;
         int position = this.start + index;
         int previous = values[position];
@@ -138,7 +138,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override // java.util.AbstractList, java.util.List
     public final List subList(int fromIndex, int toIndex) {
-        MoreIcons.checkPositionIndexes(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         // The new view shares the array. An empty range gets the shared empty list to keep views
         // non-empty.
         return fromIndex == toIndex ? Collections.EMPTY_LIST : new IntArrayView(this.array, this.start + fromIndex, this.start + toIndex);
