@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import paintutil.AlphaMath;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public final class XfermodePaint extends Paint {
 
@@ -26,13 +26,13 @@ public final class XfermodePaint extends Paint {
       switch (mode) {
          case 0:
             if (Build.VERSION.SDK_INT >= 30) {
-               super.setAlpha(AlphaMath.clampAlpha(alpha));
+               super.setAlpha(MiscUtils.clamp(alpha, 0, 255));
             } else {
                // Older platforms: apply the alpha through the color's top byte.
                int color = this.getColor();
                // For example, a clamped alpha of 0x80 on color 0xFF336699 gives 0x80336699. The
                // mask keeps the RGB bits and drops the old alpha.
-               this.setColor(AlphaMath.clampAlpha(alpha) << 24 | color & 16777215);
+               this.setColor(MiscUtils.clamp(alpha, 0, 255) << 24 | color & 16777215);
             }
             break;
          default:
