@@ -11,19 +11,20 @@ import io.appmetrica.analytics.AppMetrica;
 
 import java.util.Map;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.collections2.StringMap;
 
 public final class AnalyticsReporter implements AdService {
-    public final LazyValue firebaseLazy;
+    public final Lazy firebaseLazy;
     public final Context context;
 
     public AnalyticsReporter(Context context) {
         context.getClass();
         this.context = context;
         // The Firebase instance is obtained lazily on first use, not in the constructor.
-        this.firebaseLazy = new LazyValue(new ClickHandler(this, 5));
+        this.firebaseLazy = LazyKt.lazy(new ClickHandler(this, 5));
     }
 
     /**
