@@ -8,7 +8,7 @@ import app.collection.MutableScatterSetImpl
 import app.coroutines.Builders
 import app.coroutines.ChildHandle
 import app.coroutines.CoroutineJob
-import app.coroutines.JobKey
+import kotlinx.coroutines.Job
 import app.coroutines.JobSupportImpl
 import app.coroutines.ResumableContinuation
 import app.coroutines.context.CoroutineContextElement
@@ -542,7 +542,7 @@ class LambdaDispatch : Function2<Any?, Any?, Any?> {
                 val originalValue = collector.collectContext.get(key)
                 // The Job element is checked by walking up the parent chain; every other element
                 // is compared by identity.
-                if (key === JobKey.INSTANCE) {
+                if (key === Job.Key) {
                     val originalJob = originalValue as CoroutineJob?
                     var current: CoroutineJob? = element as CoroutineJob
                     var dst: CoroutineJob? = null
