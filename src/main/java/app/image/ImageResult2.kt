@@ -1,7 +1,7 @@
 package app.image
 
 import android.graphics.drawable.Drawable
-import app.fetch.DataSource
+import coil.decode.DataSource
 import coil.memory.MemoryCache
 
 /**
