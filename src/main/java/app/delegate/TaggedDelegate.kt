@@ -18,7 +18,7 @@ import app.handlers.ResultHandler
 import app.loading.StateHolder
 import app.loading.StatusHolder
 import app.media.MediaTracks
-import app.results.ResultListener
+import androidx.activity.result.ActivityResultCallback
 import app.runtime.ActionRunner
 import app.support.ValueListener
 import app.util2.InsetsListener
@@ -77,7 +77,7 @@ class TaggedDelegate(
     InitializationListener,
     N2,
     com.mbridge.msdk.config.activity.backdispatcher.b_2,
-    ResultListener,
+    ActivityResultCallback<Any?>,
     EventListener.Factory,
     BaseDivTabbedCardUi.Input,
     FunctionWithThrowable<Any?, Any?>,
