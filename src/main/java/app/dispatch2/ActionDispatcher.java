@@ -19,7 +19,7 @@ import kotlin.Unit;
 import app.layout.LayoutModifiers;
 import holders.ListFactory;
 import app.match.Match;
-import app.math.Objects2;
+import kotlin.ranges.RangesKt;
 import app.modifier.DefaultModifiers;
 import app.providers.Providers;
 import resources.StringResources;
@@ -133,7 +133,7 @@ public final class ActionDispatcher implements Function2 {
                     values[0] = drawContext.layer.size();
                     // The middle value is kept within -0.5 to 0.5, e.g. 0.8 becomes 0.5 and -0.7
                     // becomes -0.5.
-                    values[1] = Objects2.clamp(drawContext.progress(), -0.5F, 0.5F);
+                    values[1] = RangesKt.coerceIn(drawContext.progress(), -0.5F, 0.5F);
                     values[2] = drawContext.offset();
                     return ListFactory.listOf(values);
                 }
