@@ -77,7 +77,7 @@ import ad.cache.ContextHolder;
 import app.download.DownloadIcons;
 import app.resources.StringResources;
 import app.icons.CollectionUtils;
-import app.ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 import app.chart.ChartIcons;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdaFactory;
@@ -527,7 +527,7 @@ public final class ComposeContentLambda implements Function3 {
                             // Height scales with the screen width when an ad context is present
                             PaywallOverlay.showOverlay(SizeModifiers.heightIn(fillWidth,
                                     (ContextHolder) composerImpl.consume(PaywallOverlay.defaultOptions) != null
-                                            ? RangeUtils.coerceIn(configuration.screenWidthDp, 300, 728) * 50 / 320 : 50,
+                                            ? RangesKt.coerceIn(configuration.screenWidthDp, 300, 728) * 50 / 320 : 50,
                                     0.0F, 2), composerImpl, 48);
                         } else {
                             // The empty group keeps the number of groups the same in both
