@@ -47,7 +47,7 @@ import motion.Bounds
 import motion.Progress
 import navigation.BackStackEntry
 import util.collect.SavedStateViewModel
-import numbers.Rounding
+import kotlin.math.roundToInt
 import owners.Owner
 import owners.OwnerHandle
 import places.search.PlaceSearchViewModel
@@ -258,11 +258,11 @@ class ActionInvoker : Function0<Any?> {
                     // 1073741824.
                     if (!isUnscaled) {
                         if (scaleFactor > 1.0) {
-                            options.inDensity = Rounding.roundToInt(Int.MAX_VALUE / scaleFactor)
+                            options.inDensity = (Int.MAX_VALUE / scaleFactor).roundToInt()
                             options.inTargetDensity = Int.MAX_VALUE
                         } else {
                             options.inDensity = Int.MAX_VALUE
-                            options.inTargetDensity = Rounding.roundToInt(Int.MAX_VALUE * scaleFactor)
+                            options.inTargetDensity = (Int.MAX_VALUE * scaleFactor).roundToInt()
                         }
                     }
                 } else {
