@@ -7,13 +7,13 @@ import androidx.navigation.compose.composable
 import anim.ContentScope
 import kotlin.jvm.functions.Function4
 import navigation.NavEntry
-import navigation.NavGraphScope
+import androidx.navigation.NavGraphBuilder
 
 object RouteBuilder {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun composable(graph: NavGraphScope, route: String, content: Any) {
-        graph.builder.composable(route) { entry ->
+    fun composable(graph: NavGraphBuilder, route: String, content: Any) {
+        graph.composable(route) { entry ->
             (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ContentScope(this), NavEntry(entry), currentComposer, 0)
         }
     }

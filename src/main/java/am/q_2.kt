@@ -3,7 +3,7 @@ package am
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.composable
 import app.settings.SettingsScreens
-import navigation.NavGraphScope
+import androidx.navigation.NavGraphBuilder
 
 /**
  * The merged one-argument lambdas under their minified name; kind picks the body. Kind 3 is a
@@ -16,9 +16,9 @@ class q_2(@JvmField val kind: Int, @JvmField val captured: Any?) : mj.k_2 {
         when (kind) {
             3 -> (captured as () -> Unit).invoke()
             6 -> {
-                val graph = arg as NavGraphScope
+                val graph = arg as NavGraphBuilder
                 val showPaywall = captured as () -> Unit
-                graph.builder.composable("settings") {
+                graph.composable("settings") {
                     SettingsScreens.SettingsContent(showPaywall, hiltViewModel())
                 }
             }

@@ -2,7 +2,7 @@ package x
 
 import app.ui.nav.NavContentLambda
 import composables.ComposableLambda
-import navigation.NavGraphScope
+import androidx.navigation.NavGraphBuilder
 import kotlinx.coroutines.flow.update
 import navigation.SettingsState
 import routing.RouteBuilder
@@ -31,7 +31,7 @@ class g0_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val 
                 (second as androidx.compose.runtime.MutableState<Any?>).value = null
             }
             9 -> {
-                val graph = arg as NavGraphScope
+                val graph = arg as NavGraphBuilder
                 val owner = first as SettingsState
                 val showPaywall = second as () -> Unit
                 RouteBuilder.composable(graph, "tools", ComposableLambda(-1539498427, NavContentLambda(owner, 7), true))

@@ -19,7 +19,6 @@ import app.places.SettingsRepository
 import app.theme.SystemBarsTheme
 import app.ui.nav.NavGraphBuilder
 import com.obvovan.finder.CellularFinderApp
-import navigation.NavGraphScope
 import navigation.SettingsState
 
 /** The activity's root content: the app's NavHost in the app's theme, opening "welcome" until onboarding is done, then "main". */
@@ -46,7 +45,7 @@ fun MainScreen(navController: NavHostController = rememberNavController()) {
     val owner = remember(navController) { SettingsState(navController) }
     val graph = remember(navController) {
         navController.createGraph(startDestination = if (done) "main" else "welcome") {
-            NavGraphBuilder(owner, 1).invoke(NavGraphScope(this))
+            NavGraphBuilder(owner, 1).invoke(this)
         }
     }
     // In the app's theme: the system's dark or light colour scheme, the app's typography and status-bar colour.

@@ -2,7 +2,6 @@ package app.ui.nav;
 
 import com.obvovan.finder.data.model.PlaceInfo;
 
-import navigation.NavGraphScope;
 import navigation.SettingsState;
 
 import kotlin.jvm.functions.Function1;
@@ -34,7 +33,7 @@ public final class NavGraphBuilder implements Function1 {
             state.navigateBack();
             break;
          case 1:
-            NavGraphScope graph = (NavGraphScope)arg;
+            androidx.navigation.NavGraphBuilder graph = (androidx.navigation.NavGraphBuilder)arg;
             graph.getClass();
             state = this.owner;
             content = new NavContentLambda(state, 5);

@@ -1,6 +1,6 @@
 // Stand-in for navigation-compose's NavHost (b) and material icons under a minified name the shrinker placed in a support-library
 // package, for callers that pass the composer themselves: the controller as navigation.SettingsState, the graph
-// builder as a one-argument function of navigation.NavGraphScope; a null transition takes NavHost's default.
+// builder as a one-argument function of navigation's NavGraphBuilder; a null transition takes NavHost's default.
 package android.support.v4.media.session
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -20,7 +20,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
-import navigation.NavGraphScope
 import navigation.SettingsState
 
 object b_2 {
@@ -62,7 +61,7 @@ object b_2 {
                 popEnterTransition = (popEnterTransition ?: enter) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
                 popExitTransition = (popExitTransition ?: exit) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
             ) {
-                (builder as (Any?) -> Any?).invoke(NavGraphScope(this))
+                (builder as (Any?) -> Any?).invoke(this)
             }
         }
         (body as (Composer, Int) -> Unit)(composer, 1)
