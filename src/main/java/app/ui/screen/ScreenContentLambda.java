@@ -3,7 +3,7 @@ package app.ui.screen;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.ui.settings.SettingsConfig;
+import androidx.navigation.NavGraph;
 import navigation.SettingsState;
 
 import g1.h_2;
@@ -22,7 +22,7 @@ import xi.z_2;
 public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final SettingsState viewModel;
-    public final SettingsConfig onClick;
+    public final NavGraph onClick;
     public final Modifier modifier;
     public final Alignment state;
     public final k_2 onBack;
@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements Function2 {
     public final k_2 onDismiss;
     public final int flags;
 
-    public ScreenContentLambda(SettingsState viewModel, SettingsConfig onClick, Modifier modifier, Alignment state, k_2 onBack, k_2 onRetry, k_2 onSelect, k_2 onDismiss, int flags, int kind) {
+    public ScreenContentLambda(SettingsState viewModel, NavGraph onClick, Modifier modifier, Alignment state, k_2 onBack, k_2 onRetry, k_2 onSelect, k_2 onDismiss, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onClick = onClick;

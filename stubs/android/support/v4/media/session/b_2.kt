@@ -71,13 +71,13 @@ object b_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(
-        navController: SettingsState, graph: app.ui.settings.SettingsConfig, modifier: Modifier, contentAlignment: Alignment,
+        navController: SettingsState, graph: androidx.navigation.NavGraph, modifier: Modifier, contentAlignment: Alignment,
         enterTransition: Any, exitTransition: Any, popEnterTransition: Any, popExitTransition: Any, composer: Composer, changed: Int,
     ) {
         val body: @Composable () -> Unit = {
             NavHost(
                 navController = navController.controller,
-                graph = graph.graph,
+                graph = graph,
                 modifier = modifier,
                 contentAlignment = contentAlignment,
                 enterTransition = enterTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
