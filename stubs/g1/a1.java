@@ -1,5 +1,5 @@
-// Stand-in for Compose's MutableIntState under a minified name: the real MutableIntState, also under its invented names.
+// Stand-in for Compose's MutableIntState under a minified name: the real MutableIntState.
 package g1;
 
-public interface a1 extends androidx.compose.runtime.MutableIntState, runtime.IntState, runtime.MutableIntValue {
+public interface a1 extends androidx.compose.runtime.MutableIntState {
 }

@@ -38,8 +38,8 @@ import runtime.ComposeHelpers;
 import runtime.ComposeState;
 import runtime.Composer;
 import runtime.ComposerBase;
-import runtime.IntState;
-import runtime.MutableIntValue;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 import ui.AlignmentDefaults;
 import ui.DefaultModifiers;
@@ -114,7 +114,7 @@ public final class TowerPanelContent implements Function3 {
             ComposeHelpers.set(composer, temp, ComposeNodeProperties.setCompositeKeyHash);
             ComposeHelpers.apply(composer, ComposeNodeProperties.applyKeyHash);
             ComposeHelpers.set(composer, modifier, ComposeNodeProperties.setModifier);
-            MutableIntValue tabMetadata = (MutableIntValue)this.tabState;
+            MutableIntState tabMetadata = (MutableIntState)this.tabState;
             // True only while tab 0 is selected.
             boolean equals = tabMetadata.getIntValue() == 0;
             ActionRunner actionRunner = this.selectedTower;
