@@ -35,7 +35,7 @@ import app.provider.Provider
 import app.refcount.RefCountTracker
 import app.serial.EnumTypeSerializer
 import app.state.ActionRunner
-import app.state.DerivedValue
+import androidx.compose.runtime.State
 import app.state.PendingAction
 import app.state.ReadRecorder
 import app.text.LinkRange
@@ -210,7 +210,7 @@ class SwitchFunction(
             17 -> { (receiver as (SimCardInfo) -> Any?).invoke(argument as SimCardInfo); return Unit }
             18 -> { (receiver as ProviderHolder).provider = argument as Provider; return Unit }
             19 -> {
-                val content = (receiver as DerivedValue<*>).value as GridIntervalContent
+                val content = (receiver as State<*>).value as GridIntervalContent
                 val state = argument as GridState
                 // The key-to-index map covers only the nearest range around the current scroll
                 // position.
@@ -223,7 +223,7 @@ class SwitchFunction(
                 return TransitionEntry(source, w_2.b, host)
             }
             21 -> {
-                val content = (receiver as DerivedValue<*>).value as StaggeredGridIntervalContent
+                val content = (receiver as State<*>).value as StaggeredGridIntervalContent
                 val state = argument as StaggeredGridState
                 val keyIndexMap = androidx.compose.foundation.lazy.layout.c_2(state.scrollPosition.nearestRange.value as IntRange, content)
                 return StaggeredGridItemProvider(state, content, keyIndexMap)
