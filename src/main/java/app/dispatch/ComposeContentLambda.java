@@ -37,7 +37,7 @@ import app.layout.SizeModifiers;
 import app.runtime.ActionRunner;
 import app.runtime.ComposeDefaults;
 import app.runtime.ComposeHelpers;
-import app.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -139,7 +139,7 @@ public final class ComposeContentLambda implements Function3 {
         switch (this.index) {
             case 0: {
                 LauncherResultCallback launcher = (LauncherResultCallback) this.first;
-                ComposeState state = (ComposeState) this.second;
+                State state = (State) this.second;
                 ActionRunner mutableState = (ActionRunner) this.third;
                 PaddingValues padding = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -172,7 +172,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                ComposeState state = (ComposeState) this.second;
+                State state = (State) this.second;
                 CellularActions actions = (CellularActions) this.first;
                 ActionRunner mutableState = (ActionRunner) this.third;
                 PaddingValues padding = (PaddingValues) scopeArg;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.backnav.LauncherResultCallback;
 import app.cellular.ui.CellularActions;
 import app.runtime.ActionRunner;
-import app.runtime.ComposeState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda2 implements Function2 {
     public final int kind;
     public final LauncherResultCallback launcher;
-    public final ComposeState state;
+    public final State state;
     public final CellularActions actions;
     public final ActionRunner flag;
 
-    public ContentLambda2(LauncherResultCallback launcher, ComposeState state, ActionRunner flag, int kind) {
+    public ContentLambda2(LauncherResultCallback launcher, State state, ActionRunner flag, int kind) {
         this.kind = kind;
         this.launcher = launcher;
         this.state = state;
@@ -30,7 +30,7 @@ public final class ContentLambda2 implements Function2 {
         this.flag = flag;
     }
 
-    public ContentLambda2(ComposeState state, CellularActions actions, ActionRunner flag) {
+    public ContentLambda2(State state, CellularActions actions, ActionRunner flag) {
         this.kind = 1;
         this.launcher = null;
         this.state = state;
