@@ -39,7 +39,7 @@ import screens.ScreenStateOwner;
 import views.AttachCounter;
 
 import runtime.ActionRunner;
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import runtime.SpeedRange;
 import runtime.StateHandle;
 
@@ -125,7 +125,7 @@ public final class ResourceDisposer implements SpeedRange
             // that moment is removed.
             case 3:
 
-                for (ScreenStateOwner screenStateOwner : (List<ScreenStateOwner>) ((ComposeState) owner).getValue())
+                for (ScreenStateOwner screenStateOwner : (List<ScreenStateOwner>) ((State) owner).getValue())
                 {
                     ((ScreenRegistryHolder) resource).getRegistry().remove(screenStateOwner);
                 }

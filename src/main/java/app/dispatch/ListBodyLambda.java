@@ -21,7 +21,7 @@ import java.util.List;
 
 import lazy.LazyListBuilder;
 
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 
 /**
  * Callback whose behaviour is chosen by variant. Each branch casts both the argument and the state
@@ -29,9 +29,9 @@ import runtime.ComposeState;
  */
 public final class ListBodyLambda implements Function1 {
     public final int variant;
-    public final ComposeState state;
+    public final State state;
 
-    public ListBodyLambda(ComposeState composeState, int i) {
+    public ListBodyLambda(State composeState, int i) {
         this.variant = i;
         this.state = composeState;
     }
@@ -84,7 +84,7 @@ public final class ListBodyLambda implements Function1 {
                 return UnitValue.INSTANCE;
             default:
                 LazyListBuilder LazyColumn3 = (LazyListBuilder) obj;
-                ComposeState composeState = this.state;
+                State composeState = this.state;
                 // The limit banner comes before the results, and only when both flags are set.
                 if (((SearchOperatorUiState) composeState.getValue()).miniBannerEnable && ((SearchOperatorUiState) composeState.getValue()).searchLimitExceed) {
                     LazyListBuilder.item(LazyColumn3, "limit_banner", SearchComposables.limitBanner);

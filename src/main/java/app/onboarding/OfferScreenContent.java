@@ -12,7 +12,7 @@ import g1.i0_2;
 
 import runtime.ActionRunner;
 import runtime.ComposeDefaults;
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import runtime.Composer2;
 
 import pager.ItemScope;
@@ -36,7 +36,7 @@ public final class OfferScreenContent implements ComposableFunction4 {
     public final z_2 scope;
     public final ActionRunner selectedState;
     public final ActionRunner showSheet;
-    public final ComposeState offerState;
+    public final State offerState;
     public final ActionRunner loading;
 
     public OfferScreenContent(OnboardingViewModel onboardingViewModel, Function0 function0, z_2 coroutineScope, ActionRunner actionRunner, ViewportState viewportState, ActionRunner offerState, ActionRunner actionRunner2, ActionRunner actionRunner3) {

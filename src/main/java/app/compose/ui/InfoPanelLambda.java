@@ -41,7 +41,7 @@ import f0.w1_2;
 
 import runtime.ComposeDefaults;
 import runtime.ComposeHelpers;
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import runtime.Composer2;
 import runtime.StateSetter;
 
@@ -713,7 +713,7 @@ public final class InfoPanelLambda implements o_2 {
             case 5:
                 {
                     SpeedResultState runnerState = (SpeedResultState) first;
-                    ComposeState state = (ComposeState) second;
+                    State state = (State) second;
                     q1_2 contentPadding = (q1_2) arg1;
                     Composer2 composer = (Composer2) arg2;
                     int flags = (Integer) arg3;
@@ -997,7 +997,7 @@ public final class InfoPanelLambda implements o_2 {
                         rememberedState = androidx.compose.runtime.d_2.e(provider);
                         composerImpl.k0(rememberedState);
                     }
-                    ComposeState derived = (ComposeState) rememberedState;
+                    State derived = (State) rememberedState;
                     Object rememberedAnimation = composerImpl.N();
                     if (rememberedAnimation == empty) {
                         // The animation starts from the color the provider yields on the first

@@ -35,7 +35,7 @@ import pointer.PointerInputModifiers;
 import runtime.ActionRunner;
 import runtime.ComposeDefaults;
 import runtime.ComposeHelpers;
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import runtime.Composer;
 import runtime.ComposerBase;
 import androidx.compose.runtime.IntState;
@@ -59,7 +59,7 @@ public final class TowerPanelContent implements Function3 {
     public final IntState tabState;
     public final ActionRunner selectedTower;
     public final ActionRunner userLocation;
-    public final ComposeState premiumState;
+    public final State premiumState;
 
     public TowerPanelContent(SettingsState navState, mj.k_2 onOperatorSelected, UserLikeController viewModel, mj.k_2 onRetry, SettingsState settingsState, SettingsState settingsState2, IntState intState, ActionRunner actionRunner, ActionRunner actionRunner2, ActionRunner actionRunner3) {
         this.navState = navState;

@@ -1,5 +1,0 @@
-// Stand-in for Compose's State under an invented name: the real State.
-package runtime;
-
-public interface ComposeState extends androidx.compose.runtime.State {
-}
