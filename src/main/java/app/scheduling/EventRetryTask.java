@@ -13,7 +13,7 @@ import storage.EventStore;
 
 import sync.Operation;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import work.Holder;
 
@@ -72,7 +72,7 @@ public final class EventRetryTask implements Operation {
 
     // For example, now 1000 with backoff 500 gives 1500. It is written in a separate
     // runInTransaction call, after the retry transaction has ended.
-    long timestamp = ((Clock) holder.clock).now() + backoffMillis;
+    long timestamp = ((Clock) holder.clock).getTime() + backoffMillis;
     store.runInTransaction(new b_2(timestamp, context));
     return null;
   }

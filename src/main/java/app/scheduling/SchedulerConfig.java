@@ -2,7 +2,7 @@ package app.scheduling;
 
 import java.util.HashMap;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import transport.EventPriority;
 
@@ -16,7 +16,7 @@ public final class SchedulerConfig {
   }
 
   public final long computeDelay(EventPriority priority, long numberOfEvents, int attemptNumber) {
-    long timestampDelay = numberOfEvents - clock.now();
+    long timestampDelay = numberOfEvents - clock.getTime();
     // If the priority has no entry, configValue is null and reading delta throws a
     // NullPointerException.
     ConfigValue configValue = (ConfigValue) values.get(priority);
