@@ -1,10 +1,10 @@
 // Stand-in for androidx.core's font-request failure runnable (CallbackWithHandler) under an invented name.
 package emoji
 
-import fonts.FontRequestCallback
+import androidx.core.provider.FontsContractCompat
 
 class FontFailureRunnable(
-    @JvmField val callback: FontRequestCallback,
+    @JvmField val callback: FontsContractCompat.FontRequestCallback,
     @JvmField val reason: Int
 ) : Runnable {
     override fun run() {

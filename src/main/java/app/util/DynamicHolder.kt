@@ -95,7 +95,7 @@ import executors.CallbackExecutor
 
 import failures.Failures
 
-import fonts.FontRequestCallback
+import androidx.core.provider.FontsContractCompat
 
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
@@ -1063,7 +1063,7 @@ class DynamicHolder :
 
     fun onTypefaceResult(result: TypefaceResult) {
         val executor = second as CallbackExecutor
-        val callback = first as FontRequestCallback
+        val callback = first as FontsContractCompat.FontRequestCallback
         val resultCode = result.resultCode
         // Result code 0 delivers the typeface, and any other code goes to FontFailureRunnable.
         // Both run on the executor, not on the calling thread.

@@ -2,7 +2,7 @@
 package com.google.common.util.concurrent
 
 import android.graphics.Typeface
-import fonts.FontRequestCallback
+import androidx.core.provider.FontsContractCompat
 
 class m0_2(
     @JvmField val first: Any?,
@@ -11,7 +11,7 @@ class m0_2(
 ) : Runnable {
     override fun run() {
         when (kind) {
-            10 -> (first as FontRequestCallback).onTypefaceRetrieved(second as Typeface)
+            10 -> (first as FontsContractCompat.FontRequestCallback).onTypefaceRetrieved(second as Typeface)
             else -> throw UnsupportedOperationException("m0_2 kind $kind")
         }
     }
