@@ -1,7 +1,7 @@
 package app.ar
 
 import com.obvovan.finder.data.model.CellTower
-import graphics.BitmapHolder
+import androidx.compose.ui.graphics.ImageBitmap
 
 /**
  * Same fields as TowerArData, but positioned by screenX/screenY instead of x/z.
@@ -12,7 +12,7 @@ data class ScreenTower(
     val screenY: Float,
     val distM: Double,
     val markerScale: Float,
-    val imageBitmap: BitmapHolder,
+    val imageBitmap: ImageBitmap,
     val bitmapW: Int,
     val bitmapH: Int
 )

@@ -1,7 +1,7 @@
 package app.ar
 
 import com.obvovan.finder.data.model.CellTower
-import graphics.BitmapHolder
+import androidx.compose.ui.graphics.ImageBitmap
 
 // ── Tower AR data ─────────────────────────────────────────────────────────────
 
@@ -11,7 +11,7 @@ data class TowerArData(
     @JvmField val z: Float,
     @JvmField val distM: Double,
     @JvmField val markerScale: Float,
-    @JvmField val imageBitmap: BitmapHolder,
+    @JvmField val imageBitmap: ImageBitmap,
     @JvmField val bitmapW: Int,
     @JvmField val bitmapH: Int
 )

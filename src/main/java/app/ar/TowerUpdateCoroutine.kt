@@ -4,7 +4,7 @@ import android.content.Context
 import android.location.Location
 import android.util.Log
 import app.map.MapUiState
-import graphics.BitmapHolder
+import androidx.compose.ui.graphics.asImageBitmap
 import state.ActionRunner
 import state.HeadingState
 import kotlin.math.cos
@@ -118,7 +118,7 @@ fun updateTowers(
                     z,
                     distM,
                     markerScale,
-                    BitmapHolder(bmp),
+                    bmp.asImageBitmap(),
                     bmp.width,
                     bmp.height
                 )
