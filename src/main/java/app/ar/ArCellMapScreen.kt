@@ -43,7 +43,6 @@ import com.google.ar.core.Session
 import com.obvovan.finder.data.model.CellTower
 import kotlinx.coroutines.CoroutineScope
 import state.ActionRunner
-import state.HeadingState
 import kotlin.math.roundToInt
 
 /**
@@ -100,7 +99,7 @@ private fun ArView(onClose: () -> Unit, modifier: Modifier) {
     val ready = remember { state(false) }
     val message = remember { state(null) }
     val compassHeading = remember { mutableFloatStateOf(0f) }
-    val offsetHeading = remember { HeadingState(mutableFloatStateOf(0f)) }
+    val offsetHeading = remember { mutableFloatStateOf(0f) }
     val viewSize = remember { state(null) }
     val session = remember { Session(context) }
 

@@ -6,7 +6,7 @@ import android.util.Log
 import app.map.MapUiState
 import androidx.compose.ui.graphics.asImageBitmap
 import state.ActionRunner
-import state.HeadingState
+import androidx.compose.runtime.MutableFloatState
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -24,7 +24,7 @@ fun updateTowers(
     locationState: ActionRunner,
     computingState: ActionRunner,
     pinsState: ActionRunner,
-    headingState: HeadingState,
+    headingState: MutableFloatState,
     context: Context,
     density: Float,
     towersState: ActionRunner,
@@ -67,7 +67,7 @@ fun updateTowers(
                 // Kotlin % keeps the dividend's sign, so 540 is added first; bearing 10°, heading
                 // 350° gives 20°.
                 val bearingRad = Math.toRadians(
-                    (results[1].toDouble() - headingState.heading.toDouble() + 540.0) % 360.0 - 180.0
+                    (results[1].toDouble() - headingState.floatValue.toDouble() + 540.0) % 360.0 - 180.0
                 )
                 val camX =
                     AR_SPHERE_DISTANCE * sin(bearingRad)

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import state.HeadingState
 
 /** The AR view's tower placement (updateTowers): the ten nearest pins around the camera, scaled by distance. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +29,7 @@ class ArPlacementTest {
         fun s(v: Any?) = androidx.compose.runtime.d_2.j(v)
         val towers = s(emptyList<TowerArData>()); val ready = s(false); val computing = s(false)
         val pins = s(MapUiState(LatLng(55.0, 37.0), false, false, null, false, false, north + east, false, "All", emptyList(), null, 0, false, false))
-        val heading = HeadingState(mutableFloatStateOf(90f))
+        val heading = mutableFloatStateOf(90f)
 
         // Nothing is placed before the scene is aligned.
         updateTowers(s(false), s(here), computing, pins, heading, context, 2f, towers, ready)
