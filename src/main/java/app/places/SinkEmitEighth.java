@@ -1,14 +1,14 @@
 package app.places;
 
-import app.actions.ActionCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SinkEmitEighth extends ej.c_2 {
 
     public Object result;
     public int label;
-    public final ActionCollector collector;
+    public final FlowCollector collector;
 
-    public SinkEmitEighth(ActionCollector collector, cj.c_2 continuation) {
+    public SinkEmitEighth(FlowCollector collector, cj.c_2 continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,14 +1,14 @@
 package app.places;
 
-import app.actions.ActionCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SinkEmitFirst extends ej.c_2 {
 
     public Object result;
     public int label;
-    public final ActionCollector collector;
+    public final FlowCollector collector;
 
-    public SinkEmitFirst(ActionCollector collector, cj.c_2 continuation) {
+    public SinkEmitFirst(FlowCollector collector, cj.c_2 continuation) {
         super(continuation);
         this.collector = collector;
     }

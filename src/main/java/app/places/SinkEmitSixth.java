@@ -1,14 +1,14 @@
 package app.places;
 
-import app.actions.ActionCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SinkEmitSixth extends ej.c_2 {
 
     public Object result;
     public int label;
-    public final ActionCollector collector;
+    public final FlowCollector collector;
 
-    public SinkEmitSixth(ActionCollector collector, cj.c_2 continuation) {
+    public SinkEmitSixth(FlowCollector collector, cj.c_2 continuation) {
         super(continuation);
         this.collector = collector;
     }
