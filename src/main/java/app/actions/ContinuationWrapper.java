@@ -1,11 +1,13 @@
 package app.actions;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ContinuationWrapper extends ej.c_2 {
     public Object result;
     public int label;
-    public final TowerMapState owner;
+    public final FlowCollector owner;
 
-    public ContinuationWrapper(final TowerMapState owner, final cj.c_2 completion) {
+    public ContinuationWrapper(final FlowCollector owner, final cj.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package app.towerlist;
 
-import app.actions.TowerMapState;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The resume frame for TowerMapState.emit, holding its last result and state label.
+ * The resume frame for FlowCollector.emit, holding its last result and state label.
  */
 public final class TowerListEmitContinuation extends ej.c_2 {
     public Object result;
     public int label;
-    public final TowerMapState owner;
+    public final FlowCollector owner;
 
-    public TowerListEmitContinuation(TowerMapState towerMapState, cj.c_2 continuation) {
+    public TowerListEmitContinuation(FlowCollector towerMapState, cj.c_2 continuation) {
         super(continuation);
         this.owner = towerMapState;
     }
