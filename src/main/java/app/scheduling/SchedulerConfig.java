@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import com.google.android.datatransport.runtime.time.Clock;
 
-import transport.EventPriority;
+import com.google.android.datatransport.Priority;
 
 public final class SchedulerConfig {
   public final Clock clock;
@@ -15,7 +15,7 @@ public final class SchedulerConfig {
     this.values = values;
   }
 
-  public final long computeDelay(EventPriority priority, long numberOfEvents, int attemptNumber) {
+  public final long computeDelay(Priority priority, long numberOfEvents, int attemptNumber) {
     long timestampDelay = numberOfEvents - clock.getTime();
     // If the priority has no entry, configValue is null and reading delta throws a
     // NullPointerException.
