@@ -7,6 +7,8 @@ import android.telephony.SubscriptionManager;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
 import com.selnodex.errors.SelnodexError;
 import com.selnodex.utils.SelnodexLogHandler;
 import com.selnodex.utils.SelnodexLogLevel;
@@ -43,7 +45,7 @@ import holders.b0_2;
  * One class serves many callback interfaces. mode picks the branch only in methods that switch on
  * it. All other methods behave the same for every mode.
  */
-public final class SelectorDispatcher implements DoubleTransform, HeightCalculatorFactory, g1.f_2, SelnodexLogHandler, ErrorCallback, PurchasesUpdatedListener, h7.a_2, oc.h_2, TemplateParsingEnvironment.TemplateFactory, Rd_2, FunctionWithThrowable, j6_2 {
+public final class SelectorDispatcher implements DoubleFunction, HeightCalculatorFactory, g1.f_2, SelnodexLogHandler, ErrorCallback, PurchasesUpdatedListener, h7.a_2, oc.h_2, TemplateParsingEnvironment.TemplateFactory, Rd_2, FunctionWithThrowable, j6_2 {
     public final int mode;
 
     public SelectorDispatcher(int i) {
@@ -71,7 +73,7 @@ public final class SelectorDispatcher implements DoubleTransform, HeightCalculat
      * unchanged.
      */
     @Override
-    public final double scale(double d) {
+    public final double invoke(double d) {
         switch (mode) {
             case 0: {
                 float[] values = TransferFunctions.referenceValues;
