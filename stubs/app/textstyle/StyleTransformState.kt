@@ -2,9 +2,9 @@
 package app.textstyle
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.text.StyledText
+import androidx.compose.ui.text.AnnotatedString
 
 class StyleTransformState {
     @JvmField val transforms = SnapshotStateList<Any?>()
-    @JvmField var result: StyledText? = null
+    @JvmField var result: AnnotatedString? = null
 }

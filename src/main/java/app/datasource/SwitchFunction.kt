@@ -40,7 +40,7 @@ import app.state.PendingAction
 import app.state.ReadRecorder
 import app.text.LinkRange
 import app.text.LinkTarget
-import app.text.StyledText
+import androidx.compose.ui.text.AnnotatedString
 import app.text.UrlTarget
 import app.textstyle.StyleScope
 import app.textstyle.StyleTransformState
@@ -265,7 +265,7 @@ class SwitchFunction(
             }
             26 -> {
                 val state = receiver as StyleTransformState?
-                var text = argument as StyledText
+                var text = argument as AnnotatedString
                 if (state != null) {
                     val transforms: SnapshotStateList<*> = state.transforms
                     var result = state.result
