@@ -38,7 +38,7 @@ import screens.ScreenStateOwner;
 
 import views.AttachCounter;
 
-import runtime.ActionRunner;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.SpeedRange;
 import runtime.StateHandle;
@@ -314,7 +314,7 @@ public final class ResourceDisposer implements SpeedRange
             // nothing. The value is cleared even when no callback was given.
             case 15:
 
-                ActionRunner runner = (ActionRunner) owner;
+                MutableState runner = (MutableState) owner;
                 ActionValue value = (ActionValue) runner.getValue();
                 if (value != null)
                 {

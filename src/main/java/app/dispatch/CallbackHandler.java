@@ -54,7 +54,7 @@ import nodes.FocusNode;
 
 import pipeline.Invoker;
 
-import runtime.ActionRunner;
+import androidx.compose.runtime.MutableState;
 
 import selection.KeyCompat;
 import selection.SelectionMode;
@@ -78,7 +78,7 @@ public final class CallbackHandler implements Function1, HttpCallback {
     /**
      * This constructor always selects case 2. The flag is not stored.
      */
-    public CallbackHandler(com.inmobi.ads.f_2 firstArg, boolean flag, ActionRunner secondArg) {
+    public CallbackHandler(com.inmobi.ads.f_2 firstArg, boolean flag, MutableState secondArg) {
         this.caseIndex = 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -106,7 +106,7 @@ public final class CallbackHandler implements Function1, HttpCallback {
                 return ((ScreenLambda) obj3).invoke(intValue2, ((List) obj2).get(intValue2));
             case 2:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
-                ActionRunner actionRunner = (ActionRunner) obj2;
+                MutableState actionRunner = (MutableState) obj2;
                 com.inmobi.ads.f_2 onConfirm = (com.inmobi.ads.f_2) obj3;
                 // onConfirm fires only for action 1 with a select or confirm key. On every path
                 // the runner is reset to false and the event is reported as unhandled.
@@ -134,7 +134,7 @@ public final class CallbackHandler implements Function1, HttpCallback {
                 return UnitValue.INSTANCE;
             case 7:
                 KeyEvent keyEvent2 = ((KeyEventWrapper) obj).event;
-                ActionRunner actionRunner2 = (ActionRunner) obj2;
+                MutableState actionRunner2 = (MutableState) obj2;
                 // Never consumes the event. The runner is cleared only when no refresh is running.
                 if (!((Refresher) obj3).isRefreshing()) {
                     actionRunner2.setValue(Boolean.FALSE);

@@ -4,7 +4,7 @@ import androidx.lifecycle.q0_2;
 
 import concurrent.Builders;
 
-import runtime.ActionRunner;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,12 +14,12 @@ import app.datasource.StateUpdateAction;
  * kind 0 runs the decline path; any other value runs the offer collection path.
  */
 public final class OfferLaunchAction implements Function0 {
-    public final ActionRunner loading;
+    public final MutableState loading;
     public final Function0 onComplete;
     public final int kind;
     public final OnboardingViewModel viewModel;
 
-    public OfferLaunchAction(OnboardingViewModel onboardingViewModel, Function0 function0, ActionRunner actionRunner, int i5) {
+    public OfferLaunchAction(OnboardingViewModel onboardingViewModel, Function0 function0, MutableState actionRunner, int i5) {
         this.kind = i5;
         this.viewModel = onboardingViewModel;
         this.onComplete = function0;

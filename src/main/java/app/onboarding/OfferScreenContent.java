@@ -10,7 +10,7 @@ import app.finder.ui.RetryAction;
 
 import g1.i0_2;
 
-import runtime.ActionRunner;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposeDefaults;
 import androidx.compose.runtime.State;
 import runtime.Composer2;
@@ -34,12 +34,12 @@ public final class OfferScreenContent implements ComposableFunction4 {
     public final Function0 onDismiss;
     public final ViewportState listState;
     public final z_2 scope;
-    public final ActionRunner selectedState;
-    public final ActionRunner showSheet;
+    public final MutableState selectedState;
+    public final MutableState showSheet;
     public final State offerState;
-    public final ActionRunner loading;
+    public final MutableState loading;
 
-    public OfferScreenContent(OnboardingViewModel onboardingViewModel, Function0 function0, z_2 coroutineScope, ActionRunner actionRunner, ViewportState viewportState, ActionRunner offerState, ActionRunner actionRunner2, ActionRunner actionRunner3) {
+    public OfferScreenContent(OnboardingViewModel onboardingViewModel, Function0 function0, z_2 coroutineScope, MutableState actionRunner, ViewportState viewportState, MutableState offerState, MutableState actionRunner2, MutableState actionRunner3) {
         this.viewModel = onboardingViewModel;
         this.onDismiss = function0;
         this.scope = coroutineScope;
@@ -57,7 +57,7 @@ public final class OfferScreenContent implements ComposableFunction4 {
         Composer2 composer2 = (Composer2) obj3;
         int changed = ((Integer) obj4).intValue();
         itemScope.getClass();
-        ActionRunner selectedState = this.selectedState;
+        MutableState selectedState = this.selectedState;
         // The page index selects from items; an index past the end of the list throws.
         WelcomeItem item = (WelcomeItem) ((WelcomeUiState) selectedState.getValue()).items.get(intValue);
         // Only page index 3 passes true.

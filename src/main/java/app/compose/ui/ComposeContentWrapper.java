@@ -28,7 +28,7 @@ import app.ui.compose.Refresher;
 import material.ToggleStyle;
 import material.Toggles;
 
-import runtime.ActionRunner;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposeHelpers;
 import runtime.Composer2;
 
@@ -141,7 +141,7 @@ public final class ComposeContentWrapper implements Function2 {
                 Refresher onClickCallback = (Refresher) this.state;
                 // For the sheet kind, the modifier slot holds an Entry rather than a Modifier.
                 Entry onClickScope = (Entry) this.modifier;
-                ActionRunner showFilesBackup = (ActionRunner) this.callback;
+                MutableState showFilesBackup = (MutableState) this.callback;
                 ComposableLambda content3 = (ComposableLambda) this.content;
                 Composer2 composer7 = (Composer2) composer;
                 ((Integer) value).getClass();
@@ -177,7 +177,7 @@ public final class ComposeContentWrapper implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposeContentWrapper(Label textsLength, Refresher onClickDefault, Entry onClickScope, boolean flag, ActionRunner showFilesBackup, ComposableLambda content3, int changedFlags) {
+    public ComposeContentWrapper(Label textsLength, Refresher onClickDefault, Entry onClickScope, boolean flag, MutableState showFilesBackup, ComposableLambda content3, int changedFlags) {
         this.kind = 5;
         this.value = textsLength;
         this.state = onClickDefault;

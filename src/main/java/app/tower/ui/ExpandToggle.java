@@ -1,6 +1,6 @@
 package app.tower.ui;
 
-import runtime.ActionRunner;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class ExpandToggle implements Function0 {
     public final boolean expanded;
     public final Function0 onExpand;
-    public final ActionRunner stateHolder;
-    public final ActionRunner visibleState;
+    public final MutableState stateHolder;
+    public final MutableState visibleState;
 
-    public ExpandToggle(boolean expanded, Function0 onExpand, ActionRunner stateHolder, ActionRunner visibleState) {
+    public ExpandToggle(boolean expanded, Function0 onExpand, MutableState stateHolder, MutableState visibleState) {
         this.expanded = expanded;
         this.onExpand = onExpand;
         this.stateHolder = stateHolder;

@@ -32,7 +32,7 @@ import node.ComposeNodeTypes;
 
 import pointer.PointerInputModifiers;
 
-import runtime.ActionRunner;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposeDefaults;
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.State;
@@ -57,11 +57,11 @@ public final class TowerPanelContent implements Function3 {
     public final SettingsState tabsState;
     public final SettingsState fabState;
     public final IntState tabState;
-    public final ActionRunner selectedTower;
-    public final ActionRunner userLocation;
+    public final MutableState selectedTower;
+    public final MutableState userLocation;
     public final State premiumState;
 
-    public TowerPanelContent(SettingsState navState, mj.k_2 onOperatorSelected, UserLikeController viewModel, mj.k_2 onRetry, SettingsState settingsState, SettingsState settingsState2, IntState intState, ActionRunner actionRunner, ActionRunner actionRunner2, ActionRunner actionRunner3) {
+    public TowerPanelContent(SettingsState navState, mj.k_2 onOperatorSelected, UserLikeController viewModel, mj.k_2 onRetry, SettingsState settingsState, SettingsState settingsState2, IntState intState, MutableState actionRunner, MutableState actionRunner2, MutableState actionRunner3) {
         this.navState = navState;
         this.onOperatorSelected = onOperatorSelected;
         this.viewModel = viewModel;
@@ -117,7 +117,7 @@ public final class TowerPanelContent implements Function3 {
             MutableIntState tabMetadata = (MutableIntState)this.tabState;
             // True only while tab 0 is selected.
             boolean equals = tabMetadata.getIntValue() == 0;
-            ActionRunner actionRunner = this.selectedTower;
+            MutableState actionRunner = this.selectedTower;
             CellTower tower = (CellTower)actionRunner.getValue();
             // Each rememberedValue call returns the next stored slot, so these remember blocks
             // must keep the same order on every pass.
@@ -128,7 +128,7 @@ public final class TowerPanelContent implements Function3 {
                 composer.updateRememberedValue(obj);
             }
             Function0 function0 = (Function0)obj;
-            ActionRunner actionRunner2 = this.userLocation;
+            MutableState actionRunner2 = this.userLocation;
             Pair mccMnc = (Pair)actionRunner2.getValue();
             Object obj2 = composer.rememberedValue();
             if (obj2 == emptyValue) {
