@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui.node.ComposeNodeProperties;
 import app.ui.node.ComposeNodeTypes;
 
-import app.ui.runtime.ActionRunner;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposeDefaults;
 import app.ui.runtime.ComposeHelpers;
 import app.ui.runtime.Composer;
@@ -77,9 +77,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DataSourceComposable implements Function2 {
     public final int variant;
-    public final ActionRunner state;
+    public final MutableState state;
 
-    public DataSourceComposable(ActionRunner actionRunner, int i) {
+    public DataSourceComposable(MutableState actionRunner, int i) {
         this.variant = i;
         this.state = actionRunner;
     }
@@ -90,7 +90,7 @@ public final class DataSourceComposable implements Function2 {
         Object empty = ComposeDefaults.empty;
         boolean defaultChanged = false;
         Unit unit = Unit.INSTANCE;
-        ActionRunner actionRunner = this.state;
+        MutableState actionRunner = this.state;
         switch (variant) {
             case 0:
                 {

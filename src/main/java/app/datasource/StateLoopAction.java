@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.material.BottomPanelState;
 import app.ui.material.BottomPanelValue;
 
-import app.ui.runtime.ActionRunner;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class StateLoopAction implements Function0 {
     public final Function0 callback;
     public final Object third;
 
-    public StateLoopAction(OperatorStatsViewModel dataSourceController, DistanceItem distanceItem, boolean z, Function0 function0, ActionRunner actionRunner) {
+    public StateLoopAction(OperatorStatsViewModel dataSourceController, DistanceItem distanceItem, boolean z, Function0 function0, MutableState actionRunner) {
         this.variant = 0;
         this.first = dataSourceController;
         this.second = distanceItem;
@@ -40,7 +40,7 @@ public final class StateLoopAction implements Function0 {
                 {
                     OperatorStatsViewModel dataSourceController = (OperatorStatsViewModel) this.first;
                     DistanceItem distanceItem = (DistanceItem) this.second;
-                    ActionRunner actionRunner = (ActionRunner) this.third;
+                    MutableState actionRunner = (MutableState) this.third;
                     // A restricted item without access is not selected. The holder goes false and
                     // the callback runs instead.
                     if (distanceItem.requiresPremium && !dataSourceController.getPremiumChecker().isPremium()) {

@@ -12,7 +12,7 @@ import app.ui.lazy.LazyItems;
 import app.ui.material.Elevation;
 import d1.g2_2;
 import app.ui.results.ColorResult;
-import app.ui.runtime.ActionRunner;
+import androidx.compose.runtime.MutableState;
 import app.ui.textlayout.TextLayout;
 
 import java.util.List;
@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateUpdateAction implements Function0 {
     public final int variant;
-    public final ActionRunner state;
+    public final MutableState state;
 
-    public StateUpdateAction(ActionRunner actionRunner, int i) {
+    public StateUpdateAction(MutableState actionRunner, int i) {
         this.variant = i;
         this.state = actionRunner;
     }
@@ -39,7 +39,7 @@ public final class StateUpdateAction implements Function0 {
         int variant = this.variant;
         Object result = null;
         Unit unit = Unit.INSTANCE;
-        ActionRunner actionRunner = this.state;
+        MutableState actionRunner = this.state;
         switch (variant) {
             case 0:
                 actionRunner.setValue(Boolean.FALSE);

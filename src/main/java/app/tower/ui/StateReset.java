@@ -1,6 +1,6 @@
 package app.tower.ui;
 
-import app.ui.runtime.ActionRunner;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
  */
 public final class StateReset implements Function0 {
     public final int action;
-    public final ActionRunner state;
+    public final MutableState state;
 
-    public StateReset(ActionRunner state, int action) {
+    public StateReset(MutableState state, int action) {
         this.action = action;
         this.state = state;
     }
