@@ -42,7 +42,6 @@ import com.google.ar.core.Anchor
 import com.google.ar.core.Session
 import com.obvovan.finder.data.model.CellTower
 import kotlinx.coroutines.CoroutineScope
-import state.ActionRunner
 import kotlin.math.roundToInt
 
 /**
@@ -80,7 +79,7 @@ object ArCellMapScreen {
     }
 }
 
-private fun state(value: Any?): ActionRunner = androidx.compose.runtime.d_2.j(value)
+private fun state(value: Any?): MutableState<Any?> = androidx.compose.runtime.d_2.j(value)
 
 @Suppress("UNCHECKED_CAST")
 @Composable

@@ -5,7 +5,7 @@ import android.location.Location
 import android.util.Log
 import app.map.MapUiState
 import androidx.compose.ui.graphics.asImageBitmap
-import state.ActionRunner
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableFloatState
 import kotlin.math.cos
 import kotlin.math.sin
@@ -20,15 +20,15 @@ private const val AR_SPHERE_DISTANCE = 40f
  * computingState.
  */
 fun updateTowers(
-    alignedState: ActionRunner,
-    locationState: ActionRunner,
-    computingState: ActionRunner,
-    pinsState: ActionRunner,
+    alignedState: MutableState<Any?>,
+    locationState: MutableState<Any?>,
+    computingState: MutableState<Any?>,
+    pinsState: MutableState<Any?>,
     headingState: MutableFloatState,
     context: Context,
     density: Float,
-    towersState: ActionRunner,
-    readyState: ActionRunner
+    towersState: MutableState<Any?>,
+    readyState: MutableState<Any?>
 ) {
     val aligned = alignedState.value as Boolean
     if (!aligned) return

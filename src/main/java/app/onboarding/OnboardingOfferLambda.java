@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlincore.ResultUtils;
 import kotlincore.Unit;
 
-import state.ActionRunner;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.text.StringsKt;
 
@@ -32,11 +32,11 @@ import kotlin.text.StringsKt;
  */
 public final class OnboardingOfferLambda extends SuspendLambda implements Function2 {
     public final int lambdaId;
-    public final ActionRunner $erroredChecks$delegate;
-    public final ActionRunner $hasError$delegate;
+    public final MutableState $erroredChecks$delegate;
+    public final MutableState $hasError$delegate;
     public final OnboardingViewModel this$0;
 
-    public OnboardingOfferLambda(OnboardingViewModel onboardingViewModel, ActionRunner actionRunner, ActionRunner actionRunner2, Continuation continuation, int i) {
+    public OnboardingOfferLambda(OnboardingViewModel onboardingViewModel, MutableState actionRunner, MutableState actionRunner2, Continuation continuation, int i) {
         super(2, continuation);
         this.lambdaId = i;
         this.this$0 = onboardingViewModel;
@@ -73,8 +73,8 @@ public final class OnboardingOfferLambda extends SuspendLambda implements Functi
         int classId = lambdaId;
         Unit unit = Unit.INSTANCE;
         OnboardingViewModel onboardingViewModel = this.this$0;
-        ActionRunner actionRunner = this.$erroredChecks$delegate;
-        ActionRunner actionRunner2 = this.$hasError$delegate;
+        MutableState actionRunner = this.$erroredChecks$delegate;
+        MutableState actionRunner2 = this.$hasError$delegate;
         switch (classId) {
             case 0:
                 // Rethrows if the resumed value is a failure, before any state is touched.

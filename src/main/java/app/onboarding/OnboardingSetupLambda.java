@@ -49,7 +49,7 @@ import prefs.PreferenceKey;
 import prefs.Preferences;
 import prefs.PreferencesEditor;
 
-import state.ActionRunner;
+import androidx.compose.runtime.MutableState;
 
 import text.Strings;
 
@@ -74,7 +74,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
      * Builds id 4. The view model goes into L$3 and the runner into L$2, and create's default
      * branch passes them back in this same order, so a copy keeps each value in place.
      */
-    public OnboardingSetupLambda(ContextHolder contextHolder, Activity activity, PaywallViewModel paywallViewModel, ActionRunner actionRunner, Continuation continuation) {
+    public OnboardingSetupLambda(ContextHolder contextHolder, Activity activity, PaywallViewModel paywallViewModel, MutableState actionRunner, Continuation continuation) {
         super(2, continuation);
         this.lambdaId = 4;
         this.L$0 = contextHolder;
@@ -89,7 +89,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
         // keep L$0 from the captured value.
         switch (this.lambdaId) {
             case 0:
-                return new OnboardingSetupLambda((OnboardingViewModel) this.L$0, (Function0) this.L$1, (ActionRunner) this.L$2, (ActionRunner) this.L$3, continuation, 0);
+                return new OnboardingSetupLambda((OnboardingViewModel) this.L$0, (Function0) this.L$1, (MutableState) this.L$2, (MutableState) this.L$3, continuation, 0);
             case 1:
                 // The three-object constructor leaves L$0 unset, so the receiver must be assigned
                 // right after.
@@ -103,7 +103,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
             case 3:
                 return new OnboardingSetupLambda((Composition) this.L$0, (Context) this.L$1, (String) this.L$2, (String) this.L$3, continuation, 3);
             default:
-                return new OnboardingSetupLambda((ContextHolder) this.L$0, (Activity) this.L$1, (PaywallViewModel) this.L$3, (ActionRunner) this.L$2, continuation);
+                return new OnboardingSetupLambda((ContextHolder) this.L$0, (Activity) this.L$1, (PaywallViewModel) this.L$3, (MutableState) this.L$2, continuation);
         }
     }
 
@@ -133,11 +133,11 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
         switch (classId) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                ActionRunner actionRunner = (ActionRunner) arg3;
+                MutableState actionRunner = (MutableState) arg3;
                 int stableFlag = OnboardingScreensKt.stableFlag;
                 // Starts the decline job only when the flag is true and the offer state is neither
                 // loading nor holding a product.
-                if (((Boolean) ((ActionRunner) arg2).getValue()).booleanValue() && !((OnboardingDiscountOfferState) actionRunner.getValue()).isLoading() && ((OnboardingDiscountOfferState) actionRunner.getValue()).getProduct() == null) {
+                if (((Boolean) ((MutableState) arg2).getValue()).booleanValue() && !((OnboardingDiscountOfferState) actionRunner.getValue()).isLoading() && ((OnboardingDiscountOfferState) actionRunner.getValue()).getProduct() == null) {
                     OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.L$0;
                     Function0 function0 = (Function0) arg1;
                     // Fails fast on a null callback before launching.
@@ -224,7 +224,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
             default:
                 ContextHolder contextHolder = (ContextHolder) this.L$0;
                 ResultUtils.throwOnFailure(obj);
-                ActionRunner actionRunner2 = (ActionRunner) arg2;
+                MutableState actionRunner2 = (MutableState) arg2;
                 // Needs the flag true plus a non-null holder and activity before it launches the
                 // paywall task and sends the request.
                 if (((Boolean) actionRunner2.getValue()).booleanValue() && contextHolder != null && ((Activity) arg1) != null) {
