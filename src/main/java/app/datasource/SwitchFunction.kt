@@ -34,7 +34,7 @@ import app.platform.UriOpener
 import app.provider.Provider
 import app.refcount.RefCountTracker
 import app.serial.EnumTypeSerializer
-import app.state.ActionRunner
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.state.PendingAction
 import app.state.ReadRecorder
@@ -93,7 +93,7 @@ class SwitchFunction(
         when (caseId) {
             0 -> {
                 val holder = receiver as OperatorStatsViewModel
-                (argument as ActionRunner<Boolean>).value = true
+                (argument as MutableState<Boolean>).value = true
                 holder.viewModelScope.launch(block = RateUpdateSuspendLambda(holder))
                 return Unit
             }
@@ -255,7 +255,7 @@ class SwitchFunction(
             }
             25 -> {
                 val value = receiver as EditorValue
-                val holder = argument as ActionRunner<EditorValue>
+                val holder = argument as MutableState<EditorValue>
                 // The holder is replaced only when the selection or the composition differs; a
                 // value with the same selection and composition leaves the holder untouched.
                 if (value.selection != holder.value.selection || value.composition != holder.value.composition) {
