@@ -11,7 +11,6 @@ import app.res.StringResources;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.core.AlignmentDefaults;
-import app.modifier.DefaultModifiers;
 import app.ui.core.ModifierChain;
 import androidx.compose.ui.Alignment;
 
@@ -77,7 +76,7 @@ public final class ContentLambda implements Function2 {
                         MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8), alignment, runtime, 54);
                         int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
                         CompositionLocalMap locals = runtime.localsMap();
-                        Modifier emptyModifier = DefaultModifiers.empty;
+                        Modifier emptyModifier = Modifier.Companion;
                         Modifier c2 = ModifierChain.materialize(emptyModifier, runtime);
                         ComposeNodeTypes.Node.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeProperties.factory;

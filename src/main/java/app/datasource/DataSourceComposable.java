@@ -19,7 +19,6 @@ import app.settings.AdComposables;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.core.AlignmentDefaults;
-import app.modifier.DefaultModifiers;
 import app.ui.core.ModifierChain;
 import androidx.compose.ui.Alignment;
 
@@ -267,7 +266,7 @@ public final class DataSourceComposable implements Function2 {
                     if (runtime.shouldRun(forced, changed)) {
                         // A row holding the chart icon, the source name and a drop-down arrow,
                         // padded by 12 and 8, with items spaced 6 apart.
-                        Modifier emptyModifier = DefaultModifiers.empty;
+                        Modifier emptyModifier = Modifier.Companion;
                         Modifier padded = PaddingModifiers.padding(emptyModifier, 12, 8);
                         Alignment.Vertical alignment = AlignmentDefaults.centerVertically;
                         MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6), alignment, runtime, 54);

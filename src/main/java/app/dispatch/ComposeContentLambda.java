@@ -85,7 +85,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import holders.ListFactory;
 import app.node.ComposeNodeProperties;
 import app.modifier.AlignmentDefaults;
-import app.modifier.DefaultModifiers;
 import app.modifier.ModifierChain;
 
 /**
@@ -214,7 +213,7 @@ public final class ComposeContentLambda implements Function3 {
                     TextWidget.widgetName(stringResource, null, ((ThemeColors) composerImpl.consume(colorsLocal)).onSurface,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0,
                             131066);
-                    LayoutModifiers.spacer(SizeModifiers.height(DefaultModifiers.hiddenKey, 8), composerImpl);
+                    LayoutModifiers.spacer(SizeModifiers.height(Modifier.Companion, 8), composerImpl);
                     ImageVector starIcon = CollectionUtils.starIcon();
                     String stringResource2 = StringResources.stringResource(composerImpl, R.string.rate_app_text);
                     // Remembered slots are read in call order. The rate, share and contact blocks
@@ -348,7 +347,7 @@ public final class ComposeContentLambda implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    Modifier baseModifier = DefaultModifiers.hiddenKey;
+                    Modifier baseModifier = Modifier.Companion;
                     Modifier modifier = LayoutModifiers.paddingAll(baseModifier, 16);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutAlignment.center,
                             AlignmentDefaults.centerVertically, composerImpl, 0);

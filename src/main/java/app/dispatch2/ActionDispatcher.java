@@ -20,7 +20,7 @@ import app.layout.LayoutModifiers;
 import holders.ListFactory;
 import app.match.Match;
 import kotlin.ranges.RangesKt;
-import app.modifier.DefaultModifiers;
+import androidx.compose.ui.Modifier;
 import app.providers.Providers;
 import resources.StringResources;
 import app.resolve.CollectionUtils;
@@ -340,7 +340,7 @@ public final class ActionDispatcher implements Function2 {
                         // Fixed text rather than a string resource, drawn in the accent colour
                         // with the large label style and padding of 14 and 8.
                         TextWidget.Text("\u041e\u0442\u043e\u0431\u0440\u0430\u0436\u0430\u0435\u0442\u0441\u044f 10 \u0431\u043b\u0438\u0436\u0430\u0439\u0448\u0438\u0445 \u0432\u044b\u0448\u0435\u043a",
-                                LayoutModifiers.padding(DefaultModifiers.empty, 14, 8), accentColor, 0L, null, null, 0L,
+                                LayoutModifiers.padding(Modifier.Companion, 14, 8), accentColor, 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 432, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
