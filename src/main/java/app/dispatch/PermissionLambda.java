@@ -49,7 +49,6 @@ import runtime.Composer2;
 import text.TypographyBundle;
 
 import ui.AlignmentDefaults;
-import ui.DefaultModifiers;
 import ui.ModifierChain;
 
 import unit.ConstraintMath;
@@ -87,7 +86,7 @@ public final class PermissionLambda implements TriFunction {
                 // The changed mask is tested against 17 and 16 rather than the 3 and 2 used by
                 // two-argument lambdas. This follows its position after the ColumnScope receiver.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier paddedModifier = LayoutModifiers.padding(DefaultModifiers.EMPTY, 16.0f);
+                    Modifier paddedModifier = LayoutModifiers.padding(Modifier.Companion, 16.0f);
                     // The same 10 is used as the column's vertical spacing and as the spacer width
                     // between the icon and the title.
                     float f = 10;
@@ -112,7 +111,7 @@ public final class PermissionLambda implements TriFunction {
                     MeasurePolicyResult rowMeasurePolicy = BoxMeasurePolicy.rowPolicy(LayoutAlignment.start, AlignmentDefaults.verticalCenter, composer, 48);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     ComposerSnapshot locals2 = composer.currentLocals();
-                    Modifier materialized2 = ModifierChain.materialize(DefaultModifiers.EMPTY, composer);
+                    Modifier materialized2 = ModifierChain.materialize(Modifier.Companion, composer);
                     // The inner row holds the icon, spacer and title, and is closed by the first
                     // endNode before the body text.
                     composer.startReusableNode();
@@ -126,7 +125,7 @@ public final class PermissionLambda implements TriFunction {
                     NodeUpdates.setCompositeKeyHash(keyHash2, composer, ComposeNodeProperties.setKeyHash, composer, ComposeNodeProperties.keyHashApplier);
                     ComposeHelpers.updateNode(composer, materialized2, ComposeNodeProperties.setModifier);
                     IconWidget.icon(b_2.y(), null, null, ((ThemeColors) composer.consume(ContentColors2.key)).onSurface, composer, 48, 4);
-                    LayoutModifiers.spacer(Arrangement.width(DefaultModifiers.EMPTY, f), composer);
+                    LayoutModifiers.spacer(Arrangement.width(Modifier.Companion, f), composer);
                     TypographyBundle titleStyle = ((AppTypography) composer.consume(LocalTextStyle.key)).titleMedium;
                     TextWidget.text("Permission required", null, ((ThemeColors) composer.consume(ContentColors2.key)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131066);
                     // Closing the row here places the body text and the button directly in the

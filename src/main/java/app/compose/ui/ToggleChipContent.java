@@ -62,7 +62,6 @@ import texts.BasicTexts;
 
 import ui.AlignmentDefaults;
 import ui.AlignmentInfo;
-import ui.DefaultModifiers;
 import ui.ModifierChain;
 
 import units.Dimensions;
@@ -182,7 +181,7 @@ public abstract class ToggleChipContent {
         ComposerImpl composer = to;
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             if (modifierDefault != 0) {
-                modifier = DefaultModifiers.none;
+                modifier = Modifier.Companion;
             }
             if (requestDefault != 0) {
                 request = defaultStyle;
@@ -292,7 +291,7 @@ public abstract class ToggleChipContent {
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float spacing_large = MapDefaults.spacingLarge;
-                Modifier verticalPadding = Paddings.paddingWithDefaults(DefaultModifiers.none, spacing_large, 0.0f, spacing_large, spacing_large, 2);
+                Modifier verticalPadding = Paddings.paddingWithDefaults(Modifier.Companion, spacing_large, 0.0f, spacing_large, spacing_large, 2);
                 LayoutPolicy box_measure_policy = BoxLayouts.boxPolicy(AlignmentDefaults.centered, false);
                 int hashcode_1 = Long.hashCode(composer2.compoundKeyHash);
                 ComposerSnapshot saveable_storage_snapshot = composer.currentLocalMap();

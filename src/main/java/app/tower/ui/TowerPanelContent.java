@@ -42,7 +42,6 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
 
 import ui.AlignmentDefaults;
-import ui.DefaultModifiers;
 import ui.ModifierChain;
 
 /**
@@ -165,7 +164,7 @@ public final class TowerPanelContent implements Function3 {
             // Only the selected tab is visible and on top; hidden tabs swallow pointer input.
             Modifier alpha = LambdaModifiers.layer(ModifierChain.alpha(fill, tabMetadata.getIntValue() == 0 ? 1.0F : 0.0F), tabMetadata.getIntValue() == 0 ? 1.0F : 0.0F);
             int selectedTab = tabMetadata.getIntValue();
-            Modifier base = DefaultModifiers.base;
+            Modifier base = Modifier.Companion;
             Modifier blocker;
             // Each branch opens a replace group with its own key, so the stored touch blocker
             // lives only in the hidden branch. The visible branch opens an empty group instead.
