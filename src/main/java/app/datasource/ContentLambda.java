@@ -10,7 +10,6 @@ import app.res.StringResources;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.ui.core.AlignmentDefaults;
 import app.ui.core.ModifierChain;
 import androidx.compose.ui.Alignment;
 
@@ -72,7 +71,7 @@ public final class ContentLambda implements Function2 {
                     int forced = intValue & 1;
                     ComposerRuntime runtime = (ComposerRuntime) composer;
                     if (runtime.shouldRun(forced, changed)) {
-                        Alignment.Vertical alignment = AlignmentDefaults.centerVertically;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8), alignment, runtime, 54);
                         int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
                         CompositionLocalMap locals = runtime.localsMap();

@@ -18,7 +18,6 @@ import app.settings.AdComposables;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.ui.core.AlignmentDefaults;
 import app.ui.core.ModifierChain;
 import androidx.compose.ui.Alignment;
 
@@ -268,7 +267,7 @@ public final class DataSourceComposable implements Function2 {
                         // padded by 12 and 8, with items spaced 6 apart.
                         Modifier emptyModifier = Modifier.Companion;
                         Modifier padded = PaddingModifiers.padding(emptyModifier, 12, 8);
-                        Alignment.Vertical alignment = AlignmentDefaults.centerVertically;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6), alignment, runtime, 54);
                         int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
                         CompositionLocalMap locals = runtime.localsMap();
