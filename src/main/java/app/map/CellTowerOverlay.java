@@ -3,7 +3,7 @@ package app.map;
 import com.obvovan.finder.data.model.CellTower;
 
 import kotlin.Pair;
-import app.base.VoidResult;
+import kotlin.Unit;
 import app.runtime.ComposeContext;
 import app.runtime.ComposeHelpers;
 
@@ -58,6 +58,6 @@ public final class CellTowerOverlay implements Function2 {
         // Bit 0 is always set on the value passed to updateFlags, whatever changedFlags holds.
         int flags = ComposeHelpers.updateFlags(this.changedFlags | 1);
         towers.TowerDetailsPanel.show(this.tower, this.onSelect, this.sheetState, this.onExpand, this.onCollapse, this.onDismiss, this.onRetry, this.onShare, this.isVisible, this.viewModel, composer, flags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

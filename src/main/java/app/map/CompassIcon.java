@@ -2,7 +2,7 @@ package app.map;
 
 import androidx.compose.ui.Modifier;
 
-import app.base.VoidResult;
+import kotlin.Unit;
 import app.ads.DrawableIds;
 import app.graphics.ColorUtils;
 import app.graphics.ColorValues;
@@ -117,7 +117,7 @@ public final class CompassIcon implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CompassIcon(float f, float f2) {

@@ -3,7 +3,7 @@ package app.map;
 import com.obvovan.finder.R;
 import com.squareup.moshi.c0_2;
 
-import app.base.VoidResult;
+import kotlin.Unit;
 import app.download.DownloadIcons;
 import app.filter.FilterIcons;
 import app.graphics.ColorValues;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda for the map screen. variant selects which title, icon or section is
- * emitted. Every branch returns VoidResult.INSTANCE.
+ * emitted. Every branch returns Unit.INSTANCE.
  */
 public final class MapIconContent implements Function2 {
     public final int variant;
@@ -38,7 +38,7 @@ public final class MapIconContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        Object unit = VoidResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 ComposeContext context = (ComposeContext) p1;

@@ -4,7 +4,7 @@ import androidx.lifecycle.q0_2;
 
 import analytics.AnalyticsReporter;
 
-import app.base.VoidResult;
+import kotlin.Unit;
 import app.coroutines.Builders;
 
 import flow.StateHolder;
@@ -36,7 +36,7 @@ public final class MapStateAction implements Function0 {
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value, MapUiState.copy((MapUiState) value, null, false, null, false,
                         false, null, false, null, null, 0, false, 16335)));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 StateHolder pending = viewModel.locationStore.pending;
@@ -62,7 +62,7 @@ public final class MapStateAction implements Function0 {
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value, MapUiState.copy((MapUiState) value, null, false, null, false,
                         true, null, false, null, null, 0, false, 16335)));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MapViewModel mapViewModel = viewModel;
@@ -72,6 +72,6 @@ public final class MapStateAction implements Function0 {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
