@@ -11,7 +11,7 @@ import app.ui.compose.KeyHelpers;
 import app.ui.compose.Refresher;
 
 import base.Failure;
-import base.UnitValue;
+import kotlin.Unit;
 
 import cache.Registry;
 
@@ -131,7 +131,7 @@ public final class CallbackHandler implements Function1, HttpCallback {
                 // Throws NullPointerException on a null continuation before dispatch is reached.
                 continuation.getClass();
                 invoker.dispatch(transformContinuation, continuation);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 KeyEvent keyEvent2 = ((KeyEventWrapper) obj).event;
                 MutableState actionRunner2 = (MutableState) obj2;
@@ -155,7 +155,7 @@ public final class CallbackHandler implements Function1, HttpCallback {
                 synchronized (obj4) {
                     ((ArrayList) registry.listeners).remove(slot);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 int intValue8 = ((Number) obj).intValue();
                 return ((ComposableLambdas) obj3).invoke(intValue8, ((List) obj2).get(intValue8));
@@ -222,7 +222,7 @@ public final class CallbackHandler implements Function1, HttpCallback {
                     ((ActiveCall) obj3).cancel();
                 } catch (Throwable unused) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Location location = (Location) obj;
                 SuspendSlot slot2 = (SuspendSlot) obj3;
@@ -238,7 +238,7 @@ public final class CallbackHandler implements Function1, HttpCallback {
                     ResumeCallback resumeCallback = new ResumeCallback(slot2, 1);
                     currentLocation.addOnSuccessListener(new SuccessAdapter(resumeCallback, 1)).addOnFailureListener(new FailureListener(slot2, 0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Chain chain = (Chain) obj;
                 long j = 0;

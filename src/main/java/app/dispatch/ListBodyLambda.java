@@ -5,7 +5,7 @@ import app.finder.ui.SearchComposables;
 import app.finder.ui.SearchOperatorUiState;
 import app.search.BackNavHandler;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import blocks.ComposableBlock;
 
@@ -55,7 +55,7 @@ public final class ListBodyLambda implements Function1 {
                 // Added after the items, so the spacer is always the last entry, even when the
                 // list is empty.
                 LazyListBuilder.item(LazyColumn, "bottom_spacer", NetworkComposables.bottomSpacer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LazyListBuilder LazyColumn2 = (LazyListBuilder) obj;
                 List items2 = ((OperatorStatUiState) this.state.getValue()).stats;
@@ -65,7 +65,7 @@ public final class ListBodyLambda implements Function1 {
                 ListIndexAccessor listIndexAccessor2 = new ListIndexAccessor(items2, 1);
                 NetworkItemContent networkItemContent2 = new NetworkItemContent(items2, 1);
                 LazyColumn2.items(size2, callbackHandler2, listIndexAccessor2, new ComposableBlock(2039820996, networkItemContent2, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DrawTarget Canvas = (DrawTarget) obj;
                 long providedValue = ((ColorValue) this.state.getValue()).value;
@@ -73,15 +73,15 @@ public final class ListBodyLambda implements Function1 {
                 if (!ColorValue.equalsValue(providedValue, ColorValue.unspecified)) {
                     DrawTarget.fillRect(0.0f, 126, providedValue, 0L, Canvas);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Cases 3 and 4 behave the same. The state must hold a Number, which is pushed into
             // the sink as a float.
             case 3:
                 ((FloatState) (FloatSink) obj).setFloat(((Number) this.state.getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((FloatState) (FloatSink) obj).setFloat(((Number) this.state.getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LazyListBuilder LazyColumn3 = (LazyListBuilder) obj;
                 State composeState = this.state;
@@ -98,7 +98,7 @@ public final class ListBodyLambda implements Function1 {
                 ListIndexAccessor listIndexAccessor3 = new ListIndexAccessor(items3, 6);
                 NetworkItemContent networkItemContent3 = new NetworkItemContent(items3, 2);
                 LazyColumn3.items(size3, callbackHandler3, listIndexAccessor3, new ComposableBlock(2039820996, networkItemContent3, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

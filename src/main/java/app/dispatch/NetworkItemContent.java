@@ -6,7 +6,7 @@ import app.finder.ui.SearchComposables;
 import app.tools.ToolItem;
 import app.tools.ToolsScreensKt;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.obvovan.finder.data.model.MobileOperatorInfo;
 import com.obvovan.finder.data.model.NetworkInfo;
@@ -69,7 +69,7 @@ public final class NetworkItemContent implements Function4 {
                     // Skipping jumps over the group's stored content instead of recomposing it.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LazyItemContext items2 = (LazyItemContext) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -89,7 +89,7 @@ public final class NetworkItemContent implements Function4 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 LazyItemContext items3 = (LazyItemContext) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -109,7 +109,7 @@ public final class NetworkItemContent implements Function4 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 GridItemContext Row = (GridItemContext) obj;
                 int intValue7 = ((Number) obj2).intValue();
@@ -130,7 +130,7 @@ public final class NetworkItemContent implements Function4 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 GridItemContext Row2 = (GridItemContext) obj;
                 int intValue9 = ((Number) obj2).intValue();
@@ -150,7 +150,7 @@ public final class NetworkItemContent implements Function4 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

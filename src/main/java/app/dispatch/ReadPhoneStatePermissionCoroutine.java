@@ -3,7 +3,7 @@ package app.dispatch;
 import app.backnav.LauncherResultCallback;
 
 import base.ResultUtils;
-import base.UnitValue;
+import kotlin.Unit;
 
 import concurrent.TaskScope;
 
@@ -35,9 +35,9 @@ public final class ReadPhoneStatePermissionCoroutine extends SuspendBlock implem
             case 0:
                 // Each call gets a fresh instance from create, so this instance's state is never
                 // reused. The block runs to the end without suspending.
-                return ((ReadPhoneStatePermissionCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ReadPhoneStatePermissionCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ReadPhoneStatePermissionCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ReadPhoneStatePermissionCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -60,11 +60,11 @@ public final class ReadPhoneStatePermissionCoroutine extends SuspendBlock implem
                 // error.
                 ResultUtils.throwOnFailure(obj);
                 this.permissionRequester.launch("android.permission.READ_PHONE_STATE");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultUtils.throwOnFailure(obj);
                 this.permissionRequester.launch("android.permission.READ_PHONE_STATE");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
