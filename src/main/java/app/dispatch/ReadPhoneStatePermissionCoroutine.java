@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.backnav.LauncherResultCallback;
 
-import base.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import concurrent.TaskScope;
@@ -58,11 +58,11 @@ public final class ReadPhoneStatePermissionCoroutine extends SuspendBlock implem
             case 0:
                 // Rethrows if resumed with a failure, so the request is not launched after an
                 // error.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.permissionRequester.launch("android.permission.READ_PHONE_STATE");
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.permissionRequester.launch("android.permission.READ_PHONE_STATE");
                 return Unit.INSTANCE;
         }

@@ -40,7 +40,7 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import base.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import logging.Logger;
@@ -132,7 +132,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState actionRunner = (MutableState) arg3;
                 int stableFlag = OnboardingScreensKt.stableFlag;
                 // Starts the decline job only when the flag is true and the offer state is neither
@@ -148,7 +148,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
             case 1:
                 PreferenceKey preferenceKey = (PreferenceKey) arg3;
                 Preferences preferences = (Preferences) this.L$0;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Counts calls per day. A stored date equal to today continues the count; any
                 // other date restarts it. With today stored and count 2 this writes 3; with
                 // yesterday stored it writes 1.
@@ -171,7 +171,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
                 editor.set(preferenceKey, new Integer(nextCount));
                 return editor.toPreferences();
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 EffectHost effectHost = (EffectHost) arg1;
                 EffectState effectState = (EffectState) arg2;
@@ -181,7 +181,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
                 Builders.launch(coroutineScope, null, new PaywallCoroutine(effectHost, (EffectTrigger) arg3, null, 28), 1);
                 return unit;
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Loads each font from prefix + name + suffix, for example "fonts/" + "Roboto" +
                 // ".ttf" gives "fonts/Roboto.ttf".
                 for (FontEntry fontEntry : (Collection<FontEntry>) ((Composition) this.L$0).fonts.values()) {
@@ -223,7 +223,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
                 return unit;
             default:
                 ContextHolder contextHolder = (ContextHolder) this.L$0;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState actionRunner2 = (MutableState) arg2;
                 // Needs the flag true plus a non-null holder and activity before it launches the
                 // paywall task and sends the request.
