@@ -72,7 +72,6 @@ import kotlin.math.roundToInt
 import labels.EntryLabel
 import layout.EdgePadding
 import listops.ListOps
-import holders.ListFactory
 import material.DismissibleState
 import material.IconContent
 import material.OutlineMetrics
@@ -1244,7 +1243,7 @@ class ActionDispatcher(
                 // Enter inserts a newline in multi-line fields. In single-line fields it runs the
                 // IME action, and the result decides whether the key counts as consumed.
                 if (!handler.singleLine) {
-                    handler.apply(ListFactory.single(CommitText("\n", 1)))
+                    handler.apply(listOf(CommitText("\n", 1)))
                 } else {
                     val actionRunner = handler.state.actionRunner
                     val imeAction = handler.imeAction
@@ -1253,7 +1252,7 @@ class ActionDispatcher(
             }
             45 -> {
                 if (!handler.singleLine) {
-                    handler.apply(ListFactory.single(CommitText("\t", 1)))
+                    handler.apply(listOf(CommitText("\t", 1)))
                 } else {
                     // A single-line field leaves Tab unconsumed so it can move focus.
                     consumed.element = false

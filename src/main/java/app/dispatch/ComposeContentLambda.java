@@ -82,7 +82,7 @@ import app.chart.ChartIcons;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
-import holders.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.node.ComposeNodeProperties;
 import app.modifier.AlignmentDefaults;
 import app.modifier.ModifierChain;
@@ -584,7 +584,7 @@ public final class ComposeContentLambda implements Function3 {
                         // position can only go negative after int overflow. In that case the
                         // helper throws, and throw null keeps the branch from falling through.
                         if (position < 0) {
-                            ListFactory.throwArrayIndexOutOfBounds();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String s = (String) item;

@@ -17,7 +17,7 @@ import app.iconset.AppIcons;
 import app.keys.KeyBuilder;
 import kotlin.Unit;
 import app.layout.LayoutModifiers;
-import holders.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.match.Match;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Modifier;
@@ -135,7 +135,7 @@ public final class ActionDispatcher implements Function2 {
                     // becomes -0.5.
                     values[1] = RangesKt.coerceIn(drawContext.progress(), -0.5F, 0.5F);
                     values[2] = drawContext.offset();
-                    return ListFactory.listOf(values);
+                    return CollectionsKt.listOf(values);
                 }
             case 2:
                 {
@@ -222,7 +222,7 @@ public final class ActionDispatcher implements Function2 {
                     ListState listState = (ListState) second;
                     // Returns two elements: the current offset, and true only when the orientation
                     // is Vertical.
-                    return ListFactory.listOf(listState.offset.value(),
+                    return CollectionsKt.listOf(listState.offset.value(),
                             (Orientation) ((MutableState) listState.orientation).getValue() == Orientation.Vertical);
                 }
             case 8:

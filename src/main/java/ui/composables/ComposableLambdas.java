@@ -44,7 +44,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
-import holders.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import shop.ShopIcons;
 
@@ -107,7 +107,7 @@ public final class ComposableLambdas implements Function2 {
             case 2:
                 // Index comes first and offset second. Whatever reads this list back depends on
                 // that order. For example, index 5 with offset 120 gives [5, 120].
-                return ListFactory.listOf(Integer.valueOf(((ListState) second).position.index()), Integer.valueOf(((ListState) second).position.offset()));
+                return CollectionsKt.listOf(Integer.valueOf(((ListState) second).position.index()), Integer.valueOf(((ListState) second).position.offset()));
             case 3:
                 Composer2 composer2 = (Composer2) arg;
                 intValue = ((Integer) second).intValue();
@@ -129,7 +129,7 @@ public final class ComposableLambdas implements Function2 {
                 return new GridSpan(1);
             case 5:
                 // Same index-then-offset pair as case 2, but read from a grid state.
-                return ListFactory.listOf(Integer.valueOf(((GridState) second).position.index()), Integer.valueOf(((GridState) second).position.offset()));
+                return CollectionsKt.listOf(Integer.valueOf(((GridState) second).position.index()), Integer.valueOf(((GridState) second).position.offset()));
             case 6:
                 Composer2 composer22 = (Composer2) arg;
                 intValue = ((Integer) second).intValue();
