@@ -2,8 +2,8 @@
 package viewmodel;
 
 import channels.BackChannel;
-import channels.OverflowPolicy;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 
 public final class ViewModelHelpers {
@@ -11,7 +11,7 @@ public final class ViewModelHelpers {
     }
 
     /** capacity as Channel's (-2 = buffered); mask is the defaults mask of the call. */
-    public static BackChannel createChannel(int capacity, int mask, OverflowPolicy overflow) {
-        return new BackChannel(ChannelKt.Channel(capacity, overflow.overflow, null));
+    public static BackChannel createChannel(int capacity, int mask, BufferOverflow overflow) {
+        return new BackChannel(ChannelKt.Channel(capacity, overflow, null));
     }
 }

@@ -16,7 +16,7 @@ import backevent.BackDispatcher;
 
 import channels.BackChannel;
 import channels.BackEventSink;
-import channels.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import java.util.concurrent.CancellationException;
 
@@ -82,7 +82,7 @@ public final class PredictiveBackHandler extends BackCallbackBase
         {
             inProgress = false;
 
-            backChannel = ViewModelHelpers.createChannel(-2, 4, OverflowPolicy.SUSPEND);
+            backChannel = ViewModelHelpers.createChannel(-2, 4, BufferOverflow.SUSPEND);
             collectJob = Builders.launch(scope, null, new PaywallCoroutine(13, null, this), 3
             );
 
@@ -116,7 +116,7 @@ public final class PredictiveBackHandler extends BackCallbackBase
         if (super.isBackEnabled())
         {
             inProgress = true;
-            backChannel = ViewModelHelpers.createChannel(-2, 4, OverflowPolicy.SUSPEND);
+            backChannel = ViewModelHelpers.createChannel(-2, 4, BufferOverflow.SUSPEND);
             collectJob = Builders.launch(scope, null, new PaywallCoroutine(13, null, this), 3);
         }
     }
