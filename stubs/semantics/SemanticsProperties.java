@@ -4,5 +4,5 @@ package semantics;
 public final class SemanticsProperties {
     private SemanticsProperties() {}
 
-    public static final reflect.PropertyRef[] properties = new reflect.PropertyRef[2];
+    public static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
 }

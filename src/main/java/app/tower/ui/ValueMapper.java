@@ -34,7 +34,7 @@ import platform.UiLocals;
 
 import androidx.datastore.preferences.core.Preferences;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.CompositionLocal;
@@ -127,9 +127,9 @@ public final class ValueMapper implements k_2 {
             case 8: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)object;
                 RoleValue role = RoleValue.defaultRole;
-                PropertyRef[] properties = SemanticsProperties.properties;
+                KProperty[] properties = SemanticsProperties.properties;
                 SemanticsPropertyKey key = SemanticsKeys.roleKey;
-                PropertyRef property = SemanticsProperties.properties[1];
+                KProperty property = SemanticsProperties.properties[1];
                 // Only the role key is set, always to the default role.
                 receiver.set(key, role);
                 return unit;
