@@ -8,7 +8,7 @@ public final class Builders {
     private Builders() {
     }
 
-    public static DeferredJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static DeferredJob launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return new DeferredJob(app.coroutines.Builders.launch(scope, context, block, mask));
     }
 }

@@ -8,7 +8,7 @@ import activity.EnabledBackCallback;
 
 import coroutines.Builders;
 import coroutines.CoroutineJob;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DeferredJob;
 
 import backevent.BackCallbackBase;
