@@ -12,7 +12,7 @@ import coroutinebase.Continuation;
 import coroutinejvm.SuspendLambda;
 
 import coroutinelaunch.Builders;
-import coroutinelaunch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.MutableStateFlow;
 

@@ -24,7 +24,7 @@ import coroutinebase.Continuation;
 import coroutinejvm.SuspendLambda;
 
 import app.coroutines.Builders;
-import coroutinelaunch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import colorspace.SelectorDispatcher;
 
