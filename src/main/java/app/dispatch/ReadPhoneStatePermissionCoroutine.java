@@ -5,7 +5,7 @@ import app.backnav.LauncherResultCallback;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuations.Resumable;
 
@@ -29,7 +29,7 @@ public final class ReadPhoneStatePermissionCoroutine extends SuspendBlock implem
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         int i = this.variant;
-        TaskScope coroutineScope2 = (TaskScope) coroutineScope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
         Resumable continuation2 = (Resumable) continuation;
         switch (i) {
             case 0:

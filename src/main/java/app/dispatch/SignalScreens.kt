@@ -52,7 +52,6 @@ import androidx.lifecycle.viewModelScope
 import com.obvovan.finder.R
 import app.backnav.LauncherHolder
 import app.backnav.LauncherResultCallback
-import concurrent.TaskScope
 import continuations.Resumable
 import kotlinx.coroutines.launch
 import result.ActivityLauncher
@@ -91,7 +90,7 @@ fun ViewModelScreen(onBack: () -> Unit, networkInfoViewModel: NetworkInfoViewMod
     }
     // ReadPhoneStatePermissionCoroutine asks once when the screen opens.
     LaunchedEffect(Unit) {
-        val scope = TaskScope.of(this)
+        val scope = this
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             ReadPhoneStatePermissionCoroutine(permissionRequester, null, 0).invoke(scope, Resumable.of(continuation))
         }
