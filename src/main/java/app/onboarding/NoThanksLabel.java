@@ -18,19 +18,19 @@ import text.FontFamilies;
 
 import units.TextUnits;
 
-import lambdas.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the "no thanks" string at 13 sp, with alpha 0.45 applied to textColor.
  */
-public final class NoThanksLabel implements ComposableFunction3 {
+public final class NoThanksLabel implements Function3 {
     public final long textColor;
 
     public NoThanksLabel(long j4) {
         this.textColor = j4;
     }
 
-    @Override // lambdas.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer2 composer2 = (Composer2) obj2;

@@ -10,13 +10,13 @@ import runtime.Composer2;
 
 import resources.StringResources;
 
-import lambdas.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both kinds draw the same text from item.buttonNameRes with default styling; kind only separates
  * instances.
  */
-public final class OfferLabelText implements ComposableFunction3 {
+public final class OfferLabelText implements Function3 {
     public final WelcomeItem item;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class OfferLabelText implements ComposableFunction3 {
         this.item = welcomeItem;
     }
 
-    @Override // lambdas.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:

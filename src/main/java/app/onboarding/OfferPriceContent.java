@@ -24,7 +24,7 @@ import resources.StringResources;
 import text.FontFamilies;
 import text.FontWeightValue;
 
-import lambdas.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import units.TextUnits;
 
@@ -45,7 +45,7 @@ import modifier.VerticalAlignment;
  * Draws the price line: an optional old price, then the price with its period. The row is
  * start-aligned and vertically centred.
  */
-public final class OfferPriceContent implements ComposableFunction3 {
+public final class OfferPriceContent implements Function3 {
     public final OnboardingDiscountOfferState offer;
     public final long priceColor;
 
@@ -54,7 +54,7 @@ public final class OfferPriceContent implements ComposableFunction3 {
         this.priceColor = j4;
     }
 
-    @Override // lambdas.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer2 composer2 = (Composer2) obj2;
