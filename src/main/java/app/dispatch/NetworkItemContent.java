@@ -17,7 +17,7 @@ import grid.GridItemContext;
 
 import java.util.List;
 
-import lazy.LazyItemContext;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import runtime.UiComposerImpl;
 
@@ -40,7 +40,7 @@ public final class NetworkItemContent implements Function4 {
         int i = this.variant;
         switch (i) {
             case 0:
-                LazyItemContext items = (LazyItemContext) obj;
+                LazyItemScope items = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 UiComposerImpl composer = (UiComposerImpl) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -71,7 +71,7 @@ public final class NetworkItemContent implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LazyItemContext items2 = (LazyItemContext) obj;
+                LazyItemScope items2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 UiComposerImpl composer2 = (UiComposerImpl) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -91,7 +91,7 @@ public final class NetworkItemContent implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                LazyItemContext items3 = (LazyItemContext) obj;
+                LazyItemScope items3 = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 UiComposerImpl composer3 = (UiComposerImpl) obj3;
                 int intValue6 = ((Number) obj4).intValue();
