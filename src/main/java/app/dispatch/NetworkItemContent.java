@@ -13,7 +13,7 @@ import com.obvovan.finder.data.model.NetworkInfo;
 
 import kotlin.jvm.functions.Function4;
 
-import grid.GridItemContext;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import java.util.List;
 
@@ -111,7 +111,7 @@ public final class NetworkItemContent implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                GridItemContext Row = (GridItemContext) obj;
+                LazyGridItemScope Row = (LazyGridItemScope) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 UiComposerImpl composer4 = (UiComposerImpl) obj3;
                 int intValue8 = ((Number) obj4).intValue();
@@ -132,7 +132,7 @@ public final class NetworkItemContent implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                GridItemContext Row2 = (GridItemContext) obj;
+                LazyGridItemScope Row2 = (LazyGridItemScope) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 UiComposerImpl composer5 = (UiComposerImpl) obj3;
                 int intValue10 = ((Number) obj4).intValue();
