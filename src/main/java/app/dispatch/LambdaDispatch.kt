@@ -11,7 +11,7 @@ import app.coroutines.CoroutineJob
 import kotlinx.coroutines.Job
 import app.coroutines.JobSupportImpl
 import app.coroutines.ResumableContinuation
-import app.coroutines.context.CoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 import app.coroutines.scope.ScopeCoroutineBase
 import app.datasource.GroupedOperatorStat
 import app.datasource.NetworkBadges
@@ -537,7 +537,7 @@ class LambdaDispatch : Function2<Any?, Any?, Any?> {
             25 -> {
                 val collector = captured as SafeFlowCollector
                 var count = p1 as Int
-                val element = p2 as CoroutineContextElement
+                val element = p2 as CoroutineContext.Element
                 val key = element.key
                 val originalValue = collector.collectContext.get(key)
                 // The Job element is checked by walking up the parent chain; every other element
