@@ -91,7 +91,7 @@ import errortypes.ErrorTypes
 
 import app.delegate.TaggedDelegate
 
-import executors.CallbackExecutor
+import java.util.concurrent.Executor
 
 import failures.Failures
 
@@ -1062,7 +1062,7 @@ class DynamicHolder :
         ManifestParserWrapper((first as PlaylistParserFactory).createParser(), second as List<*>, false, 7)
 
     fun onTypefaceResult(result: TypefaceResult) {
-        val executor = second as CallbackExecutor
+        val executor = second as Executor
         val callback = first as FontsContractCompat.FontRequestCallback
         val resultCode = result.resultCode
         // Result code 0 delivers the typeface, and any other code goes to FontFailureRunnable.
