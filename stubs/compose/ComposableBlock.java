@@ -2,7 +2,7 @@
 package compose;
 
 public class ComposableBlock {
-    public Object call(runtime.ComposeContext composer, int changed) {
+    public Object call(androidx.compose.runtime.Composer composer, int changed) {
         return kotlin.Unit.INSTANCE;
     }
 }

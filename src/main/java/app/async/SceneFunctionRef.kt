@@ -1,7 +1,7 @@
 package app.async
 
 import compose.ComposableBlock
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer
 import tasks.TaskLauncher
 import units.VelocityValue
 
@@ -44,7 +44,7 @@ class SceneFunctionRef(
                 return Unit
             }
             else -> {
-                val screen = p1 as ComposeContext
+                val screen = p1 as Composer
                 // p2 must be a Number. It is truncated to Int before the call.
                 val property = (p2 as Number).toInt()
                 val savedSaver = receiver as ComposableBlock
