@@ -14,7 +14,7 @@ class VerticalAlignElement(
     val alignment: ValueHolder,
     val fillWidth: Boolean,
     val expanded: Boolean,
-    leadingContent: StartCallback,
+    leadingContent: (Any?, Any?, Any?) -> Any?,
     val trailingContent: (Any?, Any?, Any?) -> Any?,
 ) : NodeElement() {
     val leadingContent: (Any?, Any?, Any?) -> Any? = leadingContent
