@@ -1,7 +1,7 @@
 package app.actions
 
 import i2.b_2 as Painter
-import request.ErrorResult
+import coil.request.ErrorResult
 
 /** Error state holding the painter to show and the failed result. */
 data class ErrorState(
