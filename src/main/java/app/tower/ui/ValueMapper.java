@@ -47,7 +47,6 @@ import androidx.compose.foundation.ScrollState;
 
 import semantics.RoleValue;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import semantics.SemanticsKeys;
 import semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -128,7 +127,7 @@ public final class ValueMapper implements k_2 {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)object;
                 RoleValue role = RoleValue.defaultRole;
                 KProperty[] properties = SemanticsProperties.properties;
-                SemanticsPropertyKey key = SemanticsKeys.roleKey;
+                SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole();
                 KProperty property = SemanticsProperties.properties[1];
                 // Only the role key is set, always to the default role.
                 receiver.set(key, role);
