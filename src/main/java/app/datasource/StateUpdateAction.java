@@ -13,7 +13,7 @@ import app.ui.material.Elevation;
 import d1.g2_2;
 import app.ui.results.ColorResult;
 import androidx.compose.runtime.MutableState;
-import app.ui.textlayout.TextLayout;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class StateUpdateAction implements Function0 {
                     return unit;
                 }
             case 4:
-                return (TextLayout) actionRunner.getValue();
+                return (TextLayoutResult) actionRunner.getValue();
             case 5:
                 actionRunner.setValue(Boolean.FALSE);
                 return unit;
@@ -104,7 +104,7 @@ public final class StateUpdateAction implements Function0 {
                 {
                     // A null layout is logged and passed to ErrorHelper.fail; only a non-null
                     // layout is returned from this path.
-                    TextLayout value = (TextLayout) actionRunner.getValue();
+                    TextLayoutResult value = (TextLayoutResult) actionRunner.getValue();
                     if (value != null) {
                         result = value;
                     } else {
@@ -115,7 +115,7 @@ public final class StateUpdateAction implements Function0 {
                 }
             case 19:
                 {
-                    TextLayout value2 = (TextLayout) actionRunner.getValue();
+                    TextLayoutResult value2 = (TextLayoutResult) actionRunner.getValue();
                     if (value2 != null) {
                         result = value2;
                     } else {
@@ -126,7 +126,7 @@ public final class StateUpdateAction implements Function0 {
                 }
             case 20:
                 {
-                    TextLayout value3 = (TextLayout) actionRunner.getValue();
+                    TextLayoutResult value3 = (TextLayoutResult) actionRunner.getValue();
                     if (value3 != null) {
                         result = value3;
                     } else {
