@@ -55,7 +55,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.ui.unit.IntBounds;
+import androidx.compose.ui.unit.IntRect;
 
 import app.ui.vector.FillTypes;
 import vector.ImageVectorBuilder;
@@ -112,17 +112,17 @@ public final class DataSourceComposable implements Function2 {
                     // Here obj2 is the tower rectangle and obj the rectangle it is measured
                     // against. The value written to state is a packed pair of fractions of the
                     // tower's size, not pixels.
-                    IntBounds bounds = (IntBounds) obj;
-                    IntBounds tower = (IntBounds) obj2;
+                    IntRect bounds = (IntRect) obj;
+                    IntRect tower = (IntRect) obj2;
                     float factor = CellularCoverage.factor;
-                    int towerLeft = tower.left;
-                    int towerBottom = tower.bottom;
-                    int towerRight = tower.right;
-                    int towerTop = tower.top;
-                    int boundsRight = bounds.right;
-                    int boundsTop = bounds.top;
-                    int boundsBottom = bounds.bottom;
-                    int boundsLeft = bounds.left;
+                    int towerLeft = tower.getLeft();
+                    int towerBottom = tower.getBottom();
+                    int towerRight = tower.getRight();
+                    int towerTop = tower.getTop();
+                    int boundsRight = bounds.getRight();
+                    int boundsTop = bounds.getTop();
+                    int boundsBottom = bounds.getBottom();
+                    int boundsLeft = bounds.getLeft();
                     // Center of the overlap relative to the tower bounds, per axis
                     float fractionX = 0.0f;
                     // Tower left at or past the bounds' right edge keeps the default 0; tower
@@ -131,10 +131,10 @@ public final class DataSourceComposable implements Function2 {
                     // 0..200 overlap on 100..200, whose center 150 gives (150 - 100) / 200 = 0.25.
                     if (towerLeft < boundsRight) {
                         if (towerRight > boundsLeft) {
-                            if (tower.width() != 0) {
+                            if (tower.getWidth() != 0) {
                                 // The midpoint sum is halved in int arithmetic, so an odd sum
                                 // loses its half pixel before the division by width.
-                                fractionX = ((float) (((Math.min(bounds.right, towerRight) + Math.max(boundsLeft, towerLeft)) / 2) - towerLeft)) / tower.width();
+                                fractionX = ((float) (((Math.min(bounds.getRight(), towerRight) + Math.max(boundsLeft, towerLeft)) / 2) - towerLeft)) / tower.getWidth();
                             } else {
                                 fractionX = 0.0f;
                             }
@@ -148,7 +148,7 @@ public final class DataSourceComposable implements Function2 {
                     float fractionY = 1.0f;
                     if (towerTop < boundsBottom) {
                         if (towerBottom > boundsTop) {
-                            fractionY = tower.height() != 0 ? ((float) (((Math.min(boundsBottom, towerBottom) + Math.max(boundsTop, towerTop)) / 2) - towerTop)) / tower.height() : 0.0f;
+                            fractionY = tower.getHeight() != 0 ? ((float) (((Math.min(boundsBottom, towerBottom) + Math.max(boundsTop, towerTop)) / 2) - towerTop)) / tower.getHeight() : 0.0f;
                         }
                     } else {
                         fractionY = 0.0f;
