@@ -21,8 +21,8 @@ import app.media.MediaTracks
 import androidx.activity.result.ActivityResultCallback
 import app.runtime.ActionRunner
 import app.support.ValueListener
-import app.util2.InsetsListener
-import app.util2.InsetsState
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import com.android.billingclient.api.InAppMessageResponseListener
 import com.android.billingclient.api.InAppMessageResult
 import com.applovin.impl.j5_2
@@ -71,7 +71,7 @@ class TaggedDelegate(
     IUnityAdsTokenListener,
     ValueListener,
     com.applovin.impl.sdk.d_2.b_2,
-    InsetsListener,
+    OnApplyWindowInsetsListener,
     OnSuccessListener<Any?>,
     E,
     InitializationListener,
@@ -176,9 +176,9 @@ class TaggedDelegate(
     }
 
     override fun onApplyWindowInsets(
-        p0: View?,
-        p1: InsetsState
-    ): InsetsState {
+        p0: View,
+        p1: WindowInsetsCompat
+    ): WindowInsetsCompat {
         // Kinds other than 7, 16 and 18 assume an AdActivity target.
         return when (kind) {
             7 -> IntegrationPageActivity.i(target as IntegrationPageActivity, p0, p1)

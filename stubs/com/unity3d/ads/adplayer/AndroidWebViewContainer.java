@@ -3,11 +3,11 @@ package com.unity3d.ads.adplayer;
 
 import android.view.View;
 
-import app.util2.InsetsState;
+import androidx.core.view.WindowInsetsCompat;
 
 public class AndroidWebViewContainer {
     /** The container's window-insets listener body: here the insets pass through unchanged. */
-    public static InsetsState b(AndroidWebViewContainer container, View view, InsetsState insets) {
+    public static WindowInsetsCompat b(AndroidWebViewContainer container, View view, WindowInsetsCompat insets) {
         return insets;
     }
 }

@@ -3,11 +3,11 @@ package com.velvovik.internal.integration;
 
 import android.view.View;
 
-import app.util2.InsetsState;
+import androidx.core.view.WindowInsetsCompat;
 
 public class IntegrationPageActivity {
     /** The page's window-insets listener body: here the insets pass through unchanged. */
-    public static InsetsState i(IntegrationPageActivity activity, View view, InsetsState insets) {
+    public static WindowInsetsCompat i(IntegrationPageActivity activity, View view, WindowInsetsCompat insets) {
         return insets;
     }
 }

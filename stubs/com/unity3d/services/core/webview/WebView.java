@@ -3,11 +3,11 @@ package com.unity3d.services.core.webview;
 
 import android.view.View;
 
-import app.util2.InsetsState;
+import androidx.core.view.WindowInsetsCompat;
 
 public class WebView {
     /** The WebView's window-insets listener body: here the insets pass through unchanged. */
-    public static InsetsState a(WebView webView, View view, InsetsState insets) {
+    public static WindowInsetsCompat a(WebView webView, View view, WindowInsetsCompat insets) {
         return insets;
     }
 }

@@ -3,11 +3,11 @@ package com.vungle.ads.internal.ui;
 
 import android.view.View;
 
-import app.util2.InsetsState;
+import androidx.core.view.WindowInsetsCompat;
 
 public class AdActivity {
     /** The activity's window-insets listener body: here the insets pass through unchanged. */
-    public static InsetsState a(AdActivity activity, View view, InsetsState insets) {
+    public static WindowInsetsCompat a(AdActivity activity, View view, WindowInsetsCompat insets) {
         return insets;
     }
 }
