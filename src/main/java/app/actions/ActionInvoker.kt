@@ -28,7 +28,6 @@ import com.inmobi.media.qa_2
 import com.inmobi.media.z2
 
 import analytics.AnalyticsReporter
-import callbacks.Callback
 import controllers.ControllerActions
 import decode.BitmapDecoder
 import decode.DecodeResult
@@ -48,7 +47,7 @@ import motion.Bounds
 import motion.Progress
 import navigation.BackStackEntry
 import util.collect.SavedStateViewModel
-import numbers.Rounding
+import kotlin.math.roundToInt
 import owners.Owner
 import owners.OwnerHandle
 import places.search.PlaceSearchViewModel
@@ -259,11 +258,11 @@ class ActionInvoker : Function0<Any?> {
                     // 1073741824.
                     if (!isUnscaled) {
                         if (scaleFactor > 1.0) {
-                            options.inDensity = Rounding.roundToInt(Int.MAX_VALUE / scaleFactor)
+                            options.inDensity = (Int.MAX_VALUE / scaleFactor).roundToInt()
                             options.inTargetDensity = Int.MAX_VALUE
                         } else {
                             options.inDensity = Int.MAX_VALUE
-                            options.inTargetDensity = Rounding.roundToInt(Int.MAX_VALUE * scaleFactor)
+                            options.inTargetDensity = (Int.MAX_VALUE * scaleFactor).roundToInt()
                         }
                     }
                 } else {
@@ -357,7 +356,7 @@ class ActionInvoker : Function0<Any?> {
             16 -> qa_2.d(instance as qa_2)
             17 -> z2.a(instance as z2)
             18 -> (instance as Owner).let { OwnerHandle(it) }
-            19 -> (instance as Callback).let {
+            19 -> (instance as Function1<Any?, Any?>).let {
                 it.invoke(false)
                 Unit
             }

@@ -42,8 +42,6 @@ import com.google.ar.core.Anchor
 import com.google.ar.core.Session
 import com.obvovan.finder.data.model.CellTower
 import kotlinx.coroutines.CoroutineScope
-import state.ActionRunner
-import state.HeadingState
 import kotlin.math.roundToInt
 
 /**
@@ -81,7 +79,7 @@ object ArCellMapScreen {
     }
 }
 
-private fun state(value: Any?): ActionRunner = androidx.compose.runtime.d_2.j(value)
+private fun state(value: Any?): MutableState<Any?> = androidx.compose.runtime.d_2.j(value)
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -100,7 +98,7 @@ private fun ArView(onClose: () -> Unit, modifier: Modifier) {
     val ready = remember { state(false) }
     val message = remember { state(null) }
     val compassHeading = remember { mutableFloatStateOf(0f) }
-    val offsetHeading = remember { HeadingState(mutableFloatStateOf(0f)) }
+    val offsetHeading = remember { mutableFloatStateOf(0f) }
     val viewSize = remember { state(null) }
     val session = remember { Session(context) }
 

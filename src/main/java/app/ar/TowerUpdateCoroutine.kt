@@ -4,9 +4,9 @@ import android.content.Context
 import android.location.Location
 import android.util.Log
 import app.map.MapUiState
-import graphics.BitmapHolder
-import state.ActionRunner
-import state.HeadingState
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableFloatState
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -20,15 +20,15 @@ private const val AR_SPHERE_DISTANCE = 40f
  * computingState.
  */
 fun updateTowers(
-    alignedState: ActionRunner,
-    locationState: ActionRunner,
-    computingState: ActionRunner,
-    pinsState: ActionRunner,
-    headingState: HeadingState,
+    alignedState: MutableState<Any?>,
+    locationState: MutableState<Any?>,
+    computingState: MutableState<Any?>,
+    pinsState: MutableState<Any?>,
+    headingState: MutableFloatState,
     context: Context,
     density: Float,
-    towersState: ActionRunner,
-    readyState: ActionRunner
+    towersState: MutableState<Any?>,
+    readyState: MutableState<Any?>
 ) {
     val aligned = alignedState.value as Boolean
     if (!aligned) return
@@ -67,7 +67,7 @@ fun updateTowers(
                 // Kotlin % keeps the dividend's sign, so 540 is added first; bearing 10°, heading
                 // 350° gives 20°.
                 val bearingRad = Math.toRadians(
-                    (results[1].toDouble() - headingState.heading.toDouble() + 540.0) % 360.0 - 180.0
+                    (results[1].toDouble() - headingState.floatValue.toDouble() + 540.0) % 360.0 - 180.0
                 )
                 val camX =
                     AR_SPHERE_DISTANCE * sin(bearingRad)
@@ -118,7 +118,7 @@ fun updateTowers(
                     z,
                     distM,
                     markerScale,
-                    BitmapHolder(bmp),
+                    bmp.asImageBitmap(),
                     bmp.width,
                     bmp.height
                 )

@@ -38,8 +38,8 @@ import screens.ScreenStateOwner;
 
 import views.AttachCounter;
 
-import runtime.ActionRunner;
-import runtime.ComposeState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.SpeedRange;
 import runtime.StateHandle;
 
@@ -49,7 +49,7 @@ import images.ImageResource;
 
 import materials.MaterialBundle;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import holders.CallbackHolder;
 
@@ -125,7 +125,7 @@ public final class ResourceDisposer implements SpeedRange
             // that moment is removed.
             case 3:
 
-                for (ScreenStateOwner screenStateOwner : (List<ScreenStateOwner>) ((ComposeState) owner).getValue())
+                for (ScreenStateOwner screenStateOwner : (List<ScreenStateOwner>) ((State) owner).getValue())
                 {
                     ((ScreenRegistryHolder) resource).getRegistry().remove(screenStateOwner);
                 }
@@ -314,7 +314,7 @@ public final class ResourceDisposer implements SpeedRange
             // nothing. The value is cleared even when no callback was given.
             case 15:
 
-                ActionRunner runner = (ActionRunner) owner;
+                MutableState runner = (MutableState) owner;
                 ActionValue value = (ActionValue) runner.getValue();
                 if (value != null)
                 {
@@ -331,7 +331,7 @@ public final class ResourceDisposer implements SpeedRange
 
             case 16:
 
-                ((CallbackHolder) owner).callbacks.remove((Callback) resource);
+                ((CallbackHolder) owner).callbacks.remove((Function1) resource);
                 break;
 
             case 17:

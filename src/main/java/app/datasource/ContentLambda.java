@@ -10,8 +10,6 @@ import app.res.StringResources;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.ui.core.AlignmentDefaults;
-import app.modifier.DefaultModifiers;
 import app.ui.core.ModifierChain;
 import androidx.compose.ui.Alignment;
 
@@ -73,11 +71,11 @@ public final class ContentLambda implements Function2 {
                     int forced = intValue & 1;
                     ComposerRuntime runtime = (ComposerRuntime) composer;
                     if (runtime.shouldRun(forced, changed)) {
-                        Alignment.Vertical alignment = AlignmentDefaults.centerVertically;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8), alignment, runtime, 54);
                         int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
                         CompositionLocalMap locals = runtime.localsMap();
-                        Modifier emptyModifier = DefaultModifiers.empty;
+                        Modifier emptyModifier = Modifier.Companion;
                         Modifier c2 = ModifierChain.materialize(emptyModifier, runtime);
                         ComposeNodeTypes.Node.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeProperties.factory;

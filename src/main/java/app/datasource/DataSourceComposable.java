@@ -18,8 +18,6 @@ import app.settings.AdComposables;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.ui.core.AlignmentDefaults;
-import app.modifier.DefaultModifiers;
 import app.ui.core.ModifierChain;
 import androidx.compose.ui.Alignment;
 
@@ -47,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui.node.ComposeNodeProperties;
 import app.ui.node.ComposeNodeTypes;
 
-import app.ui.runtime.ActionRunner;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposeDefaults;
 import app.ui.runtime.ComposeHelpers;
 import app.ui.runtime.Composer;
@@ -56,12 +54,10 @@ import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.ui.unit.IntBounds;
+import androidx.compose.ui.unit.IntRect;
 
 import vector.ImageVectorBuilder;
-import app.ui.vector.PathClose;
-import app.ui.vector.PathLineTo;
-import app.ui.vector.PathMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
@@ -77,9 +73,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DataSourceComposable implements Function2 {
     public final int variant;
-    public final ActionRunner state;
+    public final MutableState state;
 
-    public DataSourceComposable(ActionRunner actionRunner, int i) {
+    public DataSourceComposable(MutableState actionRunner, int i) {
         this.variant = i;
         this.state = actionRunner;
     }
@@ -90,7 +86,7 @@ public final class DataSourceComposable implements Function2 {
         Object empty = ComposeDefaults.empty;
         boolean defaultChanged = false;
         Unit unit = Unit.INSTANCE;
-        ActionRunner actionRunner = this.state;
+        MutableState actionRunner = this.state;
         switch (variant) {
             case 0:
                 {
@@ -114,16 +110,16 @@ public final class DataSourceComposable implements Function2 {
                     // Here obj2 is the tower rectangle and obj the rectangle it is measured
                     // against. The value written to state is a packed pair of fractions of the
                     // tower's size, not pixels.
-                    IntBounds bounds = (IntBounds) obj;
-                    IntBounds tower = (IntBounds) obj2;
-                    int towerLeft = tower.left;
-                    int towerBottom = tower.bottom;
-                    int towerRight = tower.right;
-                    int towerTop = tower.top;
-                    int boundsRight = bounds.right;
-                    int boundsTop = bounds.top;
-                    int boundsBottom = bounds.bottom;
-                    int boundsLeft = bounds.left;
+                    IntRect bounds = (IntRect) obj;
+                    IntRect tower = (IntRect) obj2;
+                    int towerLeft = tower.getLeft();
+                    int towerBottom = tower.getBottom();
+                    int towerRight = tower.getRight();
+                    int towerTop = tower.getTop();
+                    int boundsRight = bounds.getRight();
+                    int boundsTop = bounds.getTop();
+                    int boundsBottom = bounds.getBottom();
+                    int boundsLeft = bounds.getLeft();
                     // Center of the overlap relative to the tower bounds, per axis
                     float fractionX = 0.0f;
                     // Tower left at or past the bounds' right edge keeps the default 0; tower
@@ -132,10 +128,10 @@ public final class DataSourceComposable implements Function2 {
                     // 0..200 overlap on 100..200, whose center 150 gives (150 - 100) / 200 = 0.25.
                     if (towerLeft < boundsRight) {
                         if (towerRight > boundsLeft) {
-                            if (tower.width() != 0) {
+                            if (tower.getWidth() != 0) {
                                 // The midpoint sum is halved in int arithmetic, so an odd sum
                                 // loses its half pixel before the division by width.
-                                fractionX = ((float) (((Math.min(bounds.right, towerRight) + Math.max(boundsLeft, towerLeft)) / 2) - towerLeft)) / tower.width();
+                                fractionX = ((float) (((Math.min(bounds.getRight(), towerRight) + Math.max(boundsLeft, towerLeft)) / 2) - towerLeft)) / tower.getWidth();
                             } else {
                                 fractionX = 0.0f;
                             }
@@ -149,7 +145,7 @@ public final class DataSourceComposable implements Function2 {
                     float fractionY = 1.0f;
                     if (towerTop < boundsBottom) {
                         if (towerBottom > boundsTop) {
-                            fractionY = tower.height() != 0 ? ((float) (((Math.min(boundsBottom, towerBottom) + Math.max(boundsTop, towerTop)) / 2) - towerTop)) / tower.height() : 0.0f;
+                            fractionY = tower.getHeight() != 0 ? ((float) (((Math.min(boundsBottom, towerBottom) + Math.max(boundsTop, towerTop)) / 2) - towerTop)) / tower.getHeight() : 0.0f;
                         }
                     } else {
                         fractionY = 0.0f;
@@ -266,9 +262,9 @@ public final class DataSourceComposable implements Function2 {
                     if (runtime.shouldRun(forced, changed)) {
                         // A row holding the chart icon, the source name and a drop-down arrow,
                         // padded by 12 and 8, with items spaced 6 apart.
-                        Modifier emptyModifier = DefaultModifiers.empty;
+                        Modifier emptyModifier = Modifier.Companion;
                         Modifier padded = PaddingModifiers.padding(emptyModifier, 12, 8);
-                        Alignment.Vertical alignment = AlignmentDefaults.centerVertically;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6), alignment, runtime, 54);
                         int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
                         CompositionLocalMap locals = runtime.localsMap();
@@ -328,10 +324,10 @@ public final class DataSourceComposable implements Function2 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             SolidColorPainter solidColorPainter = new SolidColorPainter(ColorValues.defaultColor);
                             ArrayList arrayList = new ArrayList<>(32);
-                            arrayList.add(new PathMoveTo(7.0f, 10.0f));
-                            arrayList.add(new PathLineTo(5.0f, 5.0f));
-                            arrayList.add(new PathLineTo(5.0f, -5.0f));
-                            arrayList.add(PathClose.instance);
+                            arrayList.add(new PathNode.MoveTo(7.0f, 10.0f));
+                            arrayList.add(new PathNode.RelativeLineTo(5.0f, 5.0f));
+                            arrayList.add(new PathNode.RelativeLineTo(5.0f, -5.0f));
+                            arrayList.add(PathNode.Close.INSTANCE);
                             ImageVectorBuilder.addPath(builder, arrayList, solidColorPainter);
                             arrowIcon = builder.build();
                             StringResources.arrowDropDownIcon = arrowIcon;

@@ -1,7 +1,7 @@
 package app.datasource;
 
 
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.errors.ErrorHelper;
 
@@ -11,8 +11,8 @@ import app.ui.handlers.ColorCallback;
 import app.ui.lazy.LazyItems;
 import d1.g2_2;
 import app.ui.results.ColorResult;
-import app.ui.runtime.ActionRunner;
-import app.ui.textlayout.TextLayout;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateUpdateAction implements Function0 {
     public final int variant;
-    public final ActionRunner state;
+    public final MutableState state;
 
-    public StateUpdateAction(ActionRunner actionRunner, int i) {
+    public StateUpdateAction(MutableState actionRunner, int i) {
         this.variant = i;
         this.state = actionRunner;
     }
@@ -38,7 +38,7 @@ public final class StateUpdateAction implements Function0 {
         int variant = this.variant;
         Object result = null;
         Unit unit = Unit.INSTANCE;
-        ActionRunner actionRunner = this.state;
+        MutableState actionRunner = this.state;
         switch (variant) {
             case 0:
                 actionRunner.setValue(Boolean.FALSE);
@@ -55,7 +55,7 @@ public final class StateUpdateAction implements Function0 {
                     return unit;
                 }
             case 4:
-                return (TextLayout) actionRunner.getValue();
+                return (TextLayoutResult) actionRunner.getValue();
             case 5:
                 actionRunner.setValue(Boolean.FALSE);
                 return unit;
@@ -72,9 +72,9 @@ public final class StateUpdateAction implements Function0 {
                 actionRunner.setValue(Boolean.FALSE);
                 return unit;
             case 10:
-                return new ColorCallback((Callback) actionRunner.getValue());
+                return new ColorCallback((Function1) actionRunner.getValue());
             case 11:
-                return new ColorResult((Callback) actionRunner.getValue());
+                return new ColorResult((Function1) actionRunner.getValue());
             case 12:
                 // The held value is itself a factory, so each call invokes it again rather than
                 // returning a cached result.
@@ -102,7 +102,7 @@ public final class StateUpdateAction implements Function0 {
                 {
                     // A null layout is logged and passed to ErrorHelper.fail; only a non-null
                     // layout is returned from this path.
-                    TextLayout value = (TextLayout) actionRunner.getValue();
+                    TextLayoutResult value = (TextLayoutResult) actionRunner.getValue();
                     if (value != null) {
                         result = value;
                     } else {
@@ -113,7 +113,7 @@ public final class StateUpdateAction implements Function0 {
                 }
             case 19:
                 {
-                    TextLayout value2 = (TextLayout) actionRunner.getValue();
+                    TextLayoutResult value2 = (TextLayoutResult) actionRunner.getValue();
                     if (value2 != null) {
                         result = value2;
                     } else {
@@ -124,7 +124,7 @@ public final class StateUpdateAction implements Function0 {
                 }
             case 20:
                 {
-                    TextLayout value3 = (TextLayout) actionRunner.getValue();
+                    TextLayoutResult value3 = (TextLayoutResult) actionRunner.getValue();
                     if (value3 != null) {
                         result = value3;
                     } else {

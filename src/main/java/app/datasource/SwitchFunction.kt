@@ -34,13 +34,13 @@ import app.platform.UriOpener
 import app.provider.Provider
 import app.refcount.RefCountTracker
 import app.serial.EnumTypeSerializer
-import app.state.ActionRunner
-import app.state.DerivedValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.state.PendingAction
 import app.state.ReadRecorder
 import app.text.LinkRange
 import app.text.LinkTarget
-import app.text.StyledText
+import androidx.compose.ui.text.AnnotatedString
 import app.text.UrlTarget
 import app.textstyle.StyleScope
 import app.textstyle.StyleTransformState
@@ -93,7 +93,7 @@ class SwitchFunction(
         when (caseId) {
             0 -> {
                 val holder = receiver as OperatorStatsViewModel
-                (argument as ActionRunner<Boolean>).value = true
+                (argument as MutableState<Boolean>).value = true
                 holder.viewModelScope.launch(block = RateUpdateSuspendLambda(holder))
                 return Unit
             }
@@ -210,7 +210,7 @@ class SwitchFunction(
             17 -> { (receiver as (SimCardInfo) -> Any?).invoke(argument as SimCardInfo); return Unit }
             18 -> { (receiver as ProviderHolder).provider = argument as Provider; return Unit }
             19 -> {
-                val content = (receiver as DerivedValue<*>).value as GridIntervalContent
+                val content = (receiver as State<*>).value as GridIntervalContent
                 val state = argument as GridState
                 // The key-to-index map covers only the nearest range around the current scroll
                 // position.
@@ -223,7 +223,7 @@ class SwitchFunction(
                 return TransitionEntry(source, w_2.b, host)
             }
             21 -> {
-                val content = (receiver as DerivedValue<*>).value as StaggeredGridIntervalContent
+                val content = (receiver as State<*>).value as StaggeredGridIntervalContent
                 val state = argument as StaggeredGridState
                 val keyIndexMap = androidx.compose.foundation.lazy.layout.c_2(state.scrollPosition.nearestRange.value as IntRange, content)
                 return StaggeredGridItemProvider(state, content, keyIndexMap)
@@ -255,7 +255,7 @@ class SwitchFunction(
             }
             25 -> {
                 val value = receiver as EditorValue
-                val holder = argument as ActionRunner<EditorValue>
+                val holder = argument as MutableState<EditorValue>
                 // The holder is replaced only when the selection or the composition differs; a
                 // value with the same selection and composition leaves the holder untouched.
                 if (value.selection != holder.value.selection || value.composition != holder.value.composition) {
@@ -265,7 +265,7 @@ class SwitchFunction(
             }
             26 -> {
                 val state = receiver as StyleTransformState?
-                var text = argument as StyledText
+                var text = argument as AnnotatedString
                 if (state != null) {
                     val transforms: SnapshotStateList<*> = state.transforms
                     var result = state.result

@@ -18,11 +18,11 @@ import app.handlers.ResultHandler
 import app.loading.StateHolder
 import app.loading.StatusHolder
 import app.media.MediaTracks
-import app.results.ResultListener
+import androidx.activity.result.ActivityResultCallback
 import app.runtime.ActionRunner
 import app.support.ValueListener
-import app.util2.InsetsListener
-import app.util2.InsetsState
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import com.android.billingclient.api.InAppMessageResponseListener
 import com.android.billingclient.api.InAppMessageResult
 import com.applovin.impl.j5_2
@@ -71,13 +71,13 @@ class TaggedDelegate(
     IUnityAdsTokenListener,
     ValueListener,
     com.applovin.impl.sdk.d_2.b_2,
-    InsetsListener,
+    OnApplyWindowInsetsListener,
     OnSuccessListener<Any?>,
     E,
     InitializationListener,
     N2,
     com.mbridge.msdk.config.activity.backdispatcher.b_2,
-    ResultListener,
+    ActivityResultCallback<Any?>,
     EventListener.Factory,
     BaseDivTabbedCardUi.Input,
     FunctionWithThrowable<Any?, Any?>,
@@ -176,9 +176,9 @@ class TaggedDelegate(
     }
 
     override fun onApplyWindowInsets(
-        p0: View?,
-        p1: InsetsState
-    ): InsetsState {
+        p0: View,
+        p1: WindowInsetsCompat
+    ): WindowInsetsCompat {
         // Kinds other than 7, 16 and 18 assume an AdActivity target.
         return when (kind) {
             7 -> IntegrationPageActivity.i(target as IntegrationPageActivity, p0, p1)

@@ -11,7 +11,7 @@ import app.ui.compose.KeyHelpers;
 import app.ui.compose.Refresher;
 
 import base.Failure;
-import base.UnitValue;
+import kotlin.Unit;
 
 import cache.Registry;
 
@@ -25,7 +25,7 @@ import concurrent.SuspendSlot;
 import focus.FocusRequest;
 import focus.FocusTarget;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import handles.Chain;
 import handles.HandleImpl;
@@ -54,7 +54,7 @@ import nodes.FocusNode;
 
 import pipeline.Invoker;
 
-import runtime.ActionRunner;
+import androidx.compose.runtime.MutableState;
 
 import selection.KeyCompat;
 import selection.SelectionMode;
@@ -70,7 +70,7 @@ import ui.composables.ComposableLambdas;
  * Multi-purpose callback. caseIndex decides what firstArg and secondArg are cast to, so they must
  * be supplied in the shape that case expects, or a ClassCastException follows.
  */
-public final class CallbackHandler implements Callback, HttpCallback {
+public final class CallbackHandler implements Function1, HttpCallback {
     public final Object firstArg;
     public final int caseIndex;
     public final Object secondArg;
@@ -78,7 +78,7 @@ public final class CallbackHandler implements Callback, HttpCallback {
     /**
      * This constructor always selects case 2. The flag is not stored.
      */
-    public CallbackHandler(com.inmobi.ads.f_2 firstArg, boolean flag, ActionRunner secondArg) {
+    public CallbackHandler(com.inmobi.ads.f_2 firstArg, boolean flag, MutableState secondArg) {
         this.caseIndex = 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -106,7 +106,7 @@ public final class CallbackHandler implements Callback, HttpCallback {
                 return ((ScreenLambda) obj3).invoke(intValue2, ((List) obj2).get(intValue2));
             case 2:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
-                ActionRunner actionRunner = (ActionRunner) obj2;
+                MutableState actionRunner = (MutableState) obj2;
                 com.inmobi.ads.f_2 onConfirm = (com.inmobi.ads.f_2) obj3;
                 // onConfirm fires only for action 1 with a select or confirm key. On every path
                 // the runner is reset to false and the event is reported as unhandled.
@@ -131,10 +131,10 @@ public final class CallbackHandler implements Callback, HttpCallback {
                 // Throws NullPointerException on a null continuation before dispatch is reached.
                 continuation.getClass();
                 invoker.dispatch(transformContinuation, continuation);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 KeyEvent keyEvent2 = ((KeyEventWrapper) obj).event;
-                ActionRunner actionRunner2 = (ActionRunner) obj2;
+                MutableState actionRunner2 = (MutableState) obj2;
                 // Never consumes the event. The runner is cleared only when no refresh is running.
                 if (!((Refresher) obj3).isRefreshing()) {
                     actionRunner2.setValue(Boolean.FALSE);
@@ -155,7 +155,7 @@ public final class CallbackHandler implements Callback, HttpCallback {
                 synchronized (obj4) {
                     ((ArrayList) registry.listeners).remove(slot);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 int intValue8 = ((Number) obj).intValue();
                 return ((ComposableLambdas) obj3).invoke(intValue8, ((List) obj2).get(intValue8));
@@ -222,7 +222,7 @@ public final class CallbackHandler implements Callback, HttpCallback {
                     ((ActiveCall) obj3).cancel();
                 } catch (Throwable unused) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Location location = (Location) obj;
                 SuspendSlot slot2 = (SuspendSlot) obj3;
@@ -238,7 +238,7 @@ public final class CallbackHandler implements Callback, HttpCallback {
                     ResumeCallback resumeCallback = new ResumeCallback(slot2, 1);
                     currentLocation.addOnSuccessListener(new SuccessAdapter(resumeCallback, 1)).addOnFailureListener(new FailureListener(slot2, 0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Chain chain = (Chain) obj;
                 long j = 0;
@@ -248,7 +248,7 @@ public final class CallbackHandler implements Callback, HttpCallback {
                     j = IdGenerator.nextId;
                     IdGenerator.nextId = 1 + j;
                 }
-                return new HandleImpl(j, chain, (Callback) obj3, (Callback) obj2);
+                return new HandleImpl(j, chain, (Function1) obj3, (Function1) obj2);
         }
     }
 

@@ -37,7 +37,7 @@ import app.layout.SizeModifiers;
 import app.runtime.ActionRunner;
 import app.runtime.ComposeDefaults;
 import app.runtime.ComposeHelpers;
-import app.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -52,7 +52,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.map.CellTowerScreens;
 import app.map.MapComposables;
@@ -76,15 +76,14 @@ import ad.cache.ContextHolder;
 import app.download.DownloadIcons;
 import app.resources.StringResources;
 import app.icons.CollectionUtils;
-import app.ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 import app.chart.ChartIcons;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
-import holders.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.node.ComposeNodeProperties;
 import app.modifier.AlignmentDefaults;
-import app.modifier.DefaultModifiers;
 import app.modifier.ModifierChain;
 
 /**
@@ -92,7 +91,7 @@ import app.modifier.ModifierChain;
  * branch, so a constructor must supply the types that branch casts to, or invoke throws
  * ClassCastException. Any index above 5 selects the filter-chip row.
  */
-public final class ComposeContentLambda implements TriFunction {
+public final class ComposeContentLambda implements Function3 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -138,7 +137,7 @@ public final class ComposeContentLambda implements TriFunction {
         switch (this.index) {
             case 0: {
                 LauncherResultCallback launcher = (LauncherResultCallback) this.first;
-                ComposeState state = (ComposeState) this.second;
+                State state = (State) this.second;
                 ActionRunner mutableState = (ActionRunner) this.third;
                 PaddingValues padding = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -171,7 +170,7 @@ public final class ComposeContentLambda implements TriFunction {
                 return unit;
             }
             case 1: {
-                ComposeState state = (ComposeState) this.second;
+                State state = (State) this.second;
                 CellularActions actions = (CellularActions) this.first;
                 ActionRunner mutableState = (ActionRunner) this.third;
                 PaddingValues padding = (PaddingValues) scopeArg;
@@ -213,7 +212,7 @@ public final class ComposeContentLambda implements TriFunction {
                     TextWidget.widgetName(stringResource, null, ((ThemeColors) composerImpl.consume(colorsLocal)).onSurface,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0,
                             131066);
-                    LayoutModifiers.spacer(SizeModifiers.height(DefaultModifiers.hiddenKey, 8), composerImpl);
+                    LayoutModifiers.spacer(SizeModifiers.height(Modifier.Companion, 8), composerImpl);
                     ImageVector starIcon = CollectionUtils.starIcon();
                     String stringResource2 = StringResources.stringResource(composerImpl, R.string.rate_app_text);
                     // Remembered slots are read in call order. The rate, share and contact blocks
@@ -345,7 +344,7 @@ public final class ComposeContentLambda implements TriFunction {
                 boolean shouldRun = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    Modifier baseModifier = DefaultModifiers.hiddenKey;
+                    Modifier baseModifier = Modifier.Companion;
                     Modifier modifier = LayoutModifiers.paddingAll(baseModifier, 16);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutAlignment.center,
                             AlignmentDefaults.centerVertically, composerImpl, 0);
@@ -524,7 +523,7 @@ public final class ComposeContentLambda implements TriFunction {
                             // Height scales with the screen width when an ad context is present
                             PaywallOverlay.showOverlay(SizeModifiers.heightIn(fillWidth,
                                     (ContextHolder) composerImpl.consume(PaywallOverlay.defaultOptions) != null
-                                            ? RangeUtils.coerceIn(configuration.screenWidthDp, 300, 728) * 50 / 320 : 50,
+                                            ? RangesKt.coerceIn(configuration.screenWidthDp, 300, 728) * 50 / 320 : 50,
                                     0.0F, 2), composerImpl, 48);
                         } else {
                             // The empty group keeps the number of groups the same in both
@@ -582,7 +581,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // position can only go negative after int overflow. In that case the
                         // helper throws, and throw null keeps the branch from falling through.
                         if (position < 0) {
-                            ListFactory.throwArrayIndexOutOfBounds();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String s = (String) item;

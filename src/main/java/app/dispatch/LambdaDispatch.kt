@@ -8,10 +8,10 @@ import app.collection.MutableScatterSetImpl
 import app.coroutines.Builders
 import app.coroutines.ChildHandle
 import app.coroutines.CoroutineJob
-import app.coroutines.JobKey
+import kotlinx.coroutines.Job
 import app.coroutines.JobSupportImpl
 import app.coroutines.ResumableContinuation
-import app.coroutines.context.CoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 import app.coroutines.scope.ScopeCoroutineBase
 import app.datasource.GroupedOperatorStat
 import app.datasource.NetworkBadges
@@ -537,12 +537,12 @@ class LambdaDispatch : Function2<Any?, Any?, Any?> {
             25 -> {
                 val collector = captured as SafeFlowCollector
                 var count = p1 as Int
-                val element = p2 as CoroutineContextElement
+                val element = p2 as CoroutineContext.Element
                 val key = element.key
                 val originalValue = collector.collectContext.get(key)
                 // The Job element is checked by walking up the parent chain; every other element
                 // is compared by identity.
-                if (key === JobKey.INSTANCE) {
+                if (key === Job.Key) {
                     val originalJob = originalValue as CoroutineJob?
                     var current: CoroutineJob? = element as CoroutineJob
                     var dst: CoroutineJob? = null

@@ -6,18 +6,18 @@ import app.finder.ui.SearchComposables;
 import app.tools.ToolItem;
 import app.tools.ToolsScreensKt;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.obvovan.finder.data.model.MobileOperatorInfo;
 import com.obvovan.finder.data.model.NetworkInfo;
 
-import functions.Callback4;
+import kotlin.jvm.functions.Function4;
 
-import grid.GridItemContext;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import java.util.List;
 
-import lazy.LazyItemContext;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import runtime.UiComposerImpl;
 
@@ -26,7 +26,7 @@ import runtime.UiComposerImpl;
  * GroupedOperatorStat, 2 MobileOperatorInfo, 3 and default ToolItem), so the list must hold that
  * type.
  */
-public final class NetworkItemContent implements Callback4 {
+public final class NetworkItemContent implements Function4 {
     public final int variant;
     public final List list;
 
@@ -40,7 +40,7 @@ public final class NetworkItemContent implements Callback4 {
         int i = this.variant;
         switch (i) {
             case 0:
-                LazyItemContext items = (LazyItemContext) obj;
+                LazyItemScope items = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 UiComposerImpl composer = (UiComposerImpl) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -69,9 +69,9 @@ public final class NetworkItemContent implements Callback4 {
                     // Skipping jumps over the group's stored content instead of recomposing it.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                LazyItemContext items2 = (LazyItemContext) obj;
+                LazyItemScope items2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 UiComposerImpl composer2 = (UiComposerImpl) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -89,9 +89,9 @@ public final class NetworkItemContent implements Callback4 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                LazyItemContext items3 = (LazyItemContext) obj;
+                LazyItemScope items3 = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 UiComposerImpl composer3 = (UiComposerImpl) obj3;
                 int intValue6 = ((Number) obj4).intValue();
@@ -109,9 +109,9 @@ public final class NetworkItemContent implements Callback4 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                GridItemContext Row = (GridItemContext) obj;
+                LazyGridItemScope Row = (LazyGridItemScope) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 UiComposerImpl composer4 = (UiComposerImpl) obj3;
                 int intValue8 = ((Number) obj4).intValue();
@@ -130,9 +130,9 @@ public final class NetworkItemContent implements Callback4 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                GridItemContext Row2 = (GridItemContext) obj;
+                LazyGridItemScope Row2 = (LazyGridItemScope) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 UiComposerImpl composer5 = (UiComposerImpl) obj3;
                 int intValue10 = ((Number) obj4).intValue();
@@ -150,7 +150,7 @@ public final class NetworkItemContent implements Callback4 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,10 +2,10 @@ package app.dispatch;
 
 import app.backnav.LauncherResultCallback;
 
-import base.ResultUtils;
-import base.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuations.Resumable;
 
@@ -29,15 +29,15 @@ public final class ReadPhoneStatePermissionCoroutine extends SuspendBlock implem
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         int i = this.variant;
-        TaskScope coroutineScope2 = (TaskScope) coroutineScope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
         Resumable continuation2 = (Resumable) continuation;
         switch (i) {
             case 0:
                 // Each call gets a fresh instance from create, so this instance's state is never
                 // reused. The block runs to the end without suspending.
-                return ((ReadPhoneStatePermissionCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ReadPhoneStatePermissionCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ReadPhoneStatePermissionCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ReadPhoneStatePermissionCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -58,13 +58,13 @@ public final class ReadPhoneStatePermissionCoroutine extends SuspendBlock implem
             case 0:
                 // Rethrows if resumed with a failure, so the request is not launched after an
                 // error.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.permissionRequester.launch("android.permission.READ_PHONE_STATE");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.permissionRequester.launch("android.permission.READ_PHONE_STATE");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

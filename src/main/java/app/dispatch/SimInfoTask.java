@@ -39,16 +39,16 @@ import app.coroutine.Empty;
 import app.simcard.SimInfoViewModel;
 import app.tower.ui.UserLikeController;
 import analytics.AnalyticsReporter;
-import bm.StringsKt;
+import kotlin.text.StringsKt;
 import cache.e_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import nn.h_2;
-import xi.Pair;
-import xi.ResultKt;
-import xi.Unit;
-import yi.CollectionsKt;
-import yi.EmptyList;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Each instance runs one of nine coroutine bodies, chosen by kind; payload holds the receiver that
@@ -96,23 +96,23 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
         // so one instance can be invoked more than once.
         switch (this.kind) {
             case 0:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((SimInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -124,13 +124,13 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
         String simState;
         // Starts as the empty list so that every early exit below returns an empty result rather
         // than null.
-        List list = EmptyList.b;
+        List list = EmptyList.INSTANCE;
         switch (this.kind) {
             case 0:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((NetworkInfoViewModel) this.payload).networkInfoRepository.load();
             case 1:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 e_2 diskJournal = (e_2) this.payload;
                 // All reads and writes of the journal's fields happen under its own lock, so this
                 // body can't interleave with other code that locks it.
@@ -158,13 +158,13 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((i8_2) this.payload).a();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = ((SimInfoViewModel) this.payload).repository.context;
                 Object systemService = context.getSystemService("telephony_subscription_service");
                 SubscriptionManager subscriptionManager = systemService instanceof SubscriptionManager ? (SubscriptionManager) systemService : null;
@@ -181,7 +181,7 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                 } catch (SecurityException e) {
                     return list;
                 }
-                ArrayList arrayList = new ArrayList(CollectionsKt.P(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     SubscriptionInfo subscriptionInfo = (SubscriptionInfo) it.next();
@@ -280,18 +280,18 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                         }
                     }
                     // The number is looked up in three places in turn, and any null result or one
-                    // that t0 rejects moves on to the next source; if all fail the number ends as
+                    // that isBlank rejects moves on to the next source; if all fail the number ends as
                     // "", so it is never null when passed on.
-                    if (number == null || StringsKt.t0(number)) {
+                    if (number == null || StringsKt.isBlank(number)) {
                         number = subscriptionInfo.getNumber();
-                        if (number == null || StringsKt.t0(number)) {
+                        if (number == null || StringsKt.isBlank(number)) {
                             try {
                                 if (subscriptionTelephony != null) {
                                     number = subscriptionTelephony.getLine1Number();
                                 } else {
                                     number = null;
                                 }
-                                if (number == null || StringsKt.t0(number)) {
+                                if (number == null || StringsKt.isBlank(number)) {
                                     number = "";
                                 }
                             } catch (Exception e) {
@@ -315,11 +315,11 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                     String iccId = subscriptionInfo.getIccId();
                     String maskedIccId;
                     if (iccId != null) {
-                        String lastDigits = StringsKt.Q0(4, iccId);
+                        String lastDigits = StringsKt.takeLast(iccId, 4);
                         // The ICCID is read a second time for its length; if that read returns
                         // null, the length falls back to 4.
                         String fullIccId = subscriptionInfo.getIccId();
-                        maskedIccId = StringsKt.z0(lastDigits, fullIccId != null ? fullIccId.length() : 4, '*');
+                        maskedIccId = StringsKt.padStart(lastDigits, fullIccId != null ? fullIccId.length() : 4, '*');
                         if (maskedIccId == null) {
                             maskedIccId = "";
                         }
@@ -332,8 +332,8 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                     if (countryCode == null) {
                         countryCode = "";
                     }
-                    String mcc = (String) mccMnc.b;
-                    String mnc = (String) mccMnc.c;
+                    String mcc = (String) mccMnc.getFirst();
+                    String mnc = (String) mccMnc.getSecond();
                     // isEmbedded exists only from API 28; on older versions the SIM is reported as
                     // not embedded.
                     boolean isEmbedded = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? subscriptionInfo.isEmbedded() : false;
@@ -341,11 +341,11 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                 }
                 return arrayList;
             case 4:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function0) this.payload).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 UserLikeController userLikeController = (UserLikeController) this.payload;
                 ((AnalyticsReporter) userLikeController.analytics).logEvent2("user_like_no");
                 // The answer is marked as given before uiState is set to Empty.
@@ -354,9 +354,9 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                 Empty empty = Empty.INSTANCE;
                 stateFlow.getClass();
                 stateFlow.k(null, empty);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 o_2 textClassifierHolder = (o_2) this.payload;
                 Context holderContext = textClassifierHolder.b;
                 q_2 widgetType = textClassifierHolder.c;
@@ -380,13 +380,13 @@ public final class SimInfoTask extends SuspendLambda implements Function2<Object
                 textClassifierHolder.f = classifier;
                 return classifier;
             case 7:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 PinIconResolver.INSTANCE.preload((Context) this.payload);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kind 8 and any higher kind do nothing and complete with Unit.
             default:
-                ResultKt.f(obj);
-                return Unit.a;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
         }
     }
 }

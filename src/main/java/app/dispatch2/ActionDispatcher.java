@@ -15,12 +15,12 @@ import graphics.SolidColorPainter;
 import app.holder.Handle;
 import app.iconset.AppIcons;
 import app.keys.KeyBuilder;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.LayoutModifiers;
-import holders.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.match.Match;
-import app.math.Objects2;
-import app.modifier.DefaultModifiers;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.Modifier;
 import app.providers.Providers;
 import resources.StringResources;
 import app.resolve.CollectionUtils;
@@ -97,7 +97,7 @@ public final class ActionDispatcher implements Function2 {
         Object result = null;
         // Returned by every branch that only emits UI or completes a deferred, so callers always
         // get a non-null value from them.
-        Object unit = Unit.instance;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -131,9 +131,9 @@ public final class ActionDispatcher implements Function2 {
                     values[0] = drawContext.layer.size();
                     // The middle value is kept within -0.5 to 0.5, e.g. 0.8 becomes 0.5 and -0.7
                     // becomes -0.5.
-                    values[1] = Objects2.clamp(drawContext.progress(), -0.5F, 0.5F);
+                    values[1] = RangesKt.coerceIn(drawContext.progress(), -0.5F, 0.5F);
                     values[2] = drawContext.offset();
-                    return ListFactory.listOf(values);
+                    return CollectionsKt.listOf(values);
                 }
             case 2:
                 {
@@ -220,7 +220,7 @@ public final class ActionDispatcher implements Function2 {
                     ListState listState = (ListState) second;
                     // Returns two elements: the current offset, and true only when the orientation
                     // is Vertical.
-                    return ListFactory.listOf(listState.offset.value(),
+                    return CollectionsKt.listOf(listState.offset.value(),
                             (Orientation) ((MutableState) listState.orientation).getValue() == Orientation.Vertical);
                 }
             case 8:
@@ -338,7 +338,7 @@ public final class ActionDispatcher implements Function2 {
                         // Fixed text rather than a string resource, drawn in the accent colour
                         // with the large label style and padding of 14 and 8.
                         TextWidget.Text("\u041e\u0442\u043e\u0431\u0440\u0430\u0436\u0430\u0435\u0442\u0441\u044f 10 \u0431\u043b\u0438\u0436\u0430\u0439\u0448\u0438\u0445 \u0432\u044b\u0448\u0435\u043a",
-                                LayoutModifiers.padding(DefaultModifiers.empty, 14, 8), accentColor, 0L, null, null, 0L,
+                                LayoutModifiers.padding(Modifier.Companion, 14, 8), accentColor, 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 432, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ import coroutinebase.Continuation;
 import coroutinejvm.SuspendLambda;
 
 import coroutinelaunch.Builders;
-import coroutinelaunch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.MutableStateFlow;
 
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2;
 import kotlincore.ResultUtils;
 import kotlincore.Unit;
 
-import state.ActionRunner;
+import androidx.compose.runtime.MutableState;
 
-import text.KotlinStrings;
+import kotlin.text.StringsKt;
 
 /**
  * Holds two coroutine bodies picked by lambdaId: 0 logs the discount offer show and launches a
@@ -32,11 +32,11 @@ import text.KotlinStrings;
  */
 public final class OnboardingOfferLambda extends SuspendLambda implements Function2 {
     public final int lambdaId;
-    public final ActionRunner $erroredChecks$delegate;
-    public final ActionRunner $hasError$delegate;
+    public final MutableState $erroredChecks$delegate;
+    public final MutableState $hasError$delegate;
     public final OnboardingViewModel this$0;
 
-    public OnboardingOfferLambda(OnboardingViewModel onboardingViewModel, ActionRunner actionRunner, ActionRunner actionRunner2, Continuation continuation, int i) {
+    public OnboardingOfferLambda(OnboardingViewModel onboardingViewModel, MutableState actionRunner, MutableState actionRunner2, Continuation continuation, int i) {
         super(2, continuation);
         this.lambdaId = i;
         this.this$0 = onboardingViewModel;
@@ -73,8 +73,8 @@ public final class OnboardingOfferLambda extends SuspendLambda implements Functi
         int classId = lambdaId;
         Unit unit = Unit.INSTANCE;
         OnboardingViewModel onboardingViewModel = this.this$0;
-        ActionRunner actionRunner = this.$erroredChecks$delegate;
-        ActionRunner actionRunner2 = this.$hasError$delegate;
+        MutableState actionRunner = this.$erroredChecks$delegate;
+        MutableState actionRunner2 = this.$hasError$delegate;
         switch (classId) {
             case 0:
                 // Rethrows if the resumed value is a failure, before any state is touched.
@@ -98,7 +98,7 @@ public final class OnboardingOfferLambda extends SuspendLambda implements Functi
                         params.put("discount_percent", String.valueOf(number.intValue()));
                     }
                     // A blank or whitespace-only period is left out rather than sent empty.
-                    if (!KotlinStrings.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         params.put("period", str);
                     }
                     ((AnalyticsReporter) adService).logEventWithParams("onboarding_offer_show", params.build());

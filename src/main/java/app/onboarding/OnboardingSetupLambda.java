@@ -24,7 +24,7 @@ import coroutinebase.Continuation;
 import coroutinejvm.SuspendLambda;
 
 import app.coroutines.Builders;
-import coroutinelaunch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import colorspace.SelectorDispatcher;
 
@@ -39,7 +39,7 @@ import fonts.FontEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import base.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import logging.Logger;
@@ -48,11 +48,11 @@ import prefs.PreferenceKey;
 import prefs.Preferences;
 import prefs.PreferencesEditor;
 
-import state.ActionRunner;
+import androidx.compose.runtime.MutableState;
 
 import text.Strings;
 
-import text.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import triggers.EffectTrigger;
 
@@ -73,7 +73,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
      * Builds id 4. The view model goes into L$3 and the runner into L$2, and create's default
      * branch passes them back in this same order, so a copy keeps each value in place.
      */
-    public OnboardingSetupLambda(ContextHolder contextHolder, Activity activity, PaywallViewModel paywallViewModel, ActionRunner actionRunner, Continuation continuation) {
+    public OnboardingSetupLambda(ContextHolder contextHolder, Activity activity, PaywallViewModel paywallViewModel, MutableState actionRunner, Continuation continuation) {
         super(2, continuation);
         this.lambdaId = 4;
         this.L$0 = contextHolder;
@@ -88,7 +88,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
         // keep L$0 from the captured value.
         switch (this.lambdaId) {
             case 0:
-                return new OnboardingSetupLambda((OnboardingViewModel) this.L$0, (Function0) this.L$1, (ActionRunner) this.L$2, (ActionRunner) this.L$3, continuation, 0);
+                return new OnboardingSetupLambda((OnboardingViewModel) this.L$0, (Function0) this.L$1, (MutableState) this.L$2, (MutableState) this.L$3, continuation, 0);
             case 1:
                 // The three-object constructor leaves L$0 unset, so the receiver must be assigned
                 // right after.
@@ -102,7 +102,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
             case 3:
                 return new OnboardingSetupLambda((Composition) this.L$0, (Context) this.L$1, (String) this.L$2, (String) this.L$3, continuation, 3);
             default:
-                return new OnboardingSetupLambda((ContextHolder) this.L$0, (Activity) this.L$1, (PaywallViewModel) this.L$3, (ActionRunner) this.L$2, continuation);
+                return new OnboardingSetupLambda((ContextHolder) this.L$0, (Activity) this.L$1, (PaywallViewModel) this.L$3, (MutableState) this.L$2, continuation);
         }
     }
 
@@ -131,12 +131,12 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
-                ActionRunner actionRunner = (ActionRunner) arg3;
+                ResultKt.throwOnFailure(obj);
+                MutableState actionRunner = (MutableState) arg3;
                 int stableFlag = OnboardingScreensKt.stableFlag;
                 // Starts the decline job only when the flag is true and the offer state is neither
                 // loading nor holding a product.
-                if (((Boolean) ((ActionRunner) arg2).getValue()).booleanValue() && !((OnboardingDiscountOfferState) actionRunner.getValue()).isLoading() && ((OnboardingDiscountOfferState) actionRunner.getValue()).getProduct() == null) {
+                if (((Boolean) ((MutableState) arg2).getValue()).booleanValue() && !((OnboardingDiscountOfferState) actionRunner.getValue()).isLoading() && ((OnboardingDiscountOfferState) actionRunner.getValue()).getProduct() == null) {
                     OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.L$0;
                     Function0 function0 = (Function0) arg1;
                     // Fails fast on a null callback before launching.
@@ -147,7 +147,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
             case 1:
                 PreferenceKey preferenceKey = (PreferenceKey) arg3;
                 Preferences preferences = (Preferences) this.L$0;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Counts calls per day. A stored date equal to today continues the count; any
                 // other date restarts it. With today stored and count 2 this writes 3; with
                 // yesterday stored it writes 1.
@@ -170,7 +170,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
                 editor.set(preferenceKey, new Integer(nextCount));
                 return editor.toPreferences();
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 EffectHost effectHost = (EffectHost) arg1;
                 EffectState effectState = (EffectState) arg2;
@@ -180,7 +180,7 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
                 Builders.launch(coroutineScope, null, new PaywallCoroutine(effectHost, (EffectTrigger) arg3, null, 28), 1);
                 return unit;
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Loads each font from prefix + name + suffix, for example "fonts/" + "Roboto" +
                 // ".ttf" gives "fonts/Roboto.ttf".
                 for (FontEntry fontEntry : ((Composition) this.L$0).fonts.values()) {
@@ -202,9 +202,9 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
                             // Maps the style name to Typeface constants: Italic with Bold is
                             // BOLD_ITALIC (3), Italic alone is ITALIC (2), Bold alone is BOLD (1),
                             // anything else is NORMAL (0).
-                            if (KotlinStrings.contains(styleName, "Italic", false)) {
-                                style = KotlinStrings.contains(styleName, "Bold", false) ? 3 : 2;
-                            } else if (KotlinStrings.contains(styleName, "Bold", false)) {
+                            if (StringsKt.contains(styleName, "Italic", false)) {
+                                style = StringsKt.contains(styleName, "Bold", false) ? 3 : 2;
+                            } else if (StringsKt.contains(styleName, "Bold", false)) {
                                 style = 1;
                             }
                             // Derives a styled typeface only when the asset's own style differs.
@@ -222,8 +222,8 @@ public final class OnboardingSetupLambda extends SuspendLambda implements Functi
                 return unit;
             default:
                 ContextHolder contextHolder = (ContextHolder) this.L$0;
-                ResultUtils.throwOnFailure(obj);
-                ActionRunner actionRunner2 = (ActionRunner) arg2;
+                ResultKt.throwOnFailure(obj);
+                MutableState actionRunner2 = (MutableState) arg2;
                 // Needs the flag true plus a non-null holder and activity before it launches the
                 // paywall task and sends the request.
                 if (((Boolean) actionRunner2.getValue()).booleanValue() && contextHolder != null && ((Activity) arg1) != null) {

@@ -2,9 +2,9 @@ package app.scheduling;
 
 import java.util.HashMap;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
-import transport.EventPriority;
+import com.google.android.datatransport.Priority;
 
 public final class SchedulerConfig {
   public final Clock clock;
@@ -15,8 +15,8 @@ public final class SchedulerConfig {
     this.values = values;
   }
 
-  public final long computeDelay(EventPriority priority, long numberOfEvents, int attemptNumber) {
-    long timestampDelay = numberOfEvents - clock.now();
+  public final long computeDelay(Priority priority, long numberOfEvents, int attemptNumber) {
+    long timestampDelay = numberOfEvents - clock.getTime();
     // If the priority has no entry, configValue is null and reading delta throws a
     // NullPointerException.
     ConfigValue configValue = (ConfigValue) values.get(priority);

@@ -26,7 +26,7 @@ import atomics.AtomicState
 import buffer.Buffer
 import buffer.ByteString
 
-import builders.BuilderChecks
+import dagger.internal.Preconditions
 
 import bytes.ByteStringOptions
 
@@ -49,7 +49,6 @@ import codec.HandlerThreadSupplier
 import codecsync.SyncBufferEnqueuer
 
 import collections.IterableExt
-import collections.ListExt
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -92,15 +91,15 @@ import errortypes.ErrorTypes
 
 import app.delegate.TaggedDelegate
 
-import executors.CallbackExecutor
+import java.util.concurrent.Executor
 
 import failures.Failures
 
-import fonts.FontRequestCallback
+import androidx.core.provider.FontsContractCompat
 
-import insets.ApplyInsetsListener
-import insets.ViewInsets
-import insets.WindowInsetsWrapper
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 import io.appmetrica.analytics.AppMetrica
 
@@ -176,7 +175,7 @@ import ui.UiContext
 import variance.VarianceCodes
 
 class DynamicHolder :
-    ApplyInsetsListener, EmojiCallback, AsyncCallable<Any>, TypeSystemContext, OnCompleteListener<Any?>,
+    OnApplyWindowInsetsListener, EmojiCallback, AsyncCallable<Any>, TypeSystemContext, OnCompleteListener<Any?>,
     Cancellable, PlaylistParserFactory, ActivityRetainedComponentBuilder,
     BillingClientStateListener, SegmentFinder, CodecAdapterFactory {
 
@@ -559,7 +558,7 @@ class DynamicHolder :
 
     override fun build(): ActivityRetainedComponent {
         // Requires the holder set by savedStateHandleHolder before the component is built.
-        BuilderChecks.requireSet(SavedStateHandleHolder::class.java, second as SavedStateHandleHolder?)
+        Preconditions.checkBuilderRequirement(second as SavedStateHandleHolder?, SavedStateHandleHolder::class.java)
         return ActivityRetainedComponentImpl(first as ApplicationComponentImpl)
     }
 
@@ -755,18 +754,18 @@ class DynamicHolder :
         return true
     }
 
-    override fun onApplyWindowInsets(v: View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val card: ViewGroup = second as l
-        val originalInsets = ViewInsets.onApplyInsets(v, insets)
+        val originalInsets = ViewCompat.onApplyWindowInsets(v, insets)
         // Consumed insets are returned unchanged and are not dispatched to the children.
-        if (originalInsets.impl.isConsumed()) {
+        if (originalInsets.isConsumed()) {
             return originalInsets
         }
 
-        val left = originalInsets.systemLeft()
-        val top = originalInsets.systemTop()
-        val right = originalInsets.systemRight()
-        val bottom = originalInsets.systemBottom()
+        val left = originalInsets.systemWindowInsetLeft
+        val top = originalInsets.systemWindowInsetTop
+        val right = originalInsets.systemWindowInsetRight
+        val bottom = originalInsets.systemWindowInsetBottom
 
         // The Rect built by the constructor is reused and overwritten on every call.
         val inset = first as Rect
@@ -781,14 +780,14 @@ class DynamicHolder :
         // children, the parent's insets are reported as they are.
         for (i in 0 until childCount) {
             val newInsets =
-                ViewInsets.dispatchInsets(card.getChildAt(i), originalInsets)
-            inset.left = Math.min(newInsets.systemLeft(), inset.left)
-            inset.top = Math.min(newInsets.systemTop(), inset.top)
-            inset.right = Math.min(newInsets.systemRight(), inset.right)
-            inset.bottom = Math.min(newInsets.systemBottom(), inset.bottom)
+                ViewCompat.dispatchApplyWindowInsets(card.getChildAt(i), originalInsets)
+            inset.left = Math.min(newInsets.systemWindowInsetLeft, inset.left)
+            inset.top = Math.min(newInsets.systemWindowInsetTop, inset.top)
+            inset.right = Math.min(newInsets.systemWindowInsetRight, inset.right)
+            inset.bottom = Math.min(newInsets.systemWindowInsetBottom, inset.bottom)
         }
 
-        return originalInsets.replaceSystemInsets(inset.left, inset.top, inset.right, inset.bottom)
+        return originalInsets.replaceSystemWindowInsets(inset.left, inset.top, inset.right, inset.bottom)
     }
 
     override fun onBillingServiceDisconnected() {
@@ -839,7 +838,7 @@ class DynamicHolder :
         }
         // A single type is returned as it is, without being checked for errors or flexibility.
         if (size == 1) {
-            return ListExt.single(allTypes) as UnwrappedType
+            return allTypes.single() as UnwrappedType
         }
 
         val allResultTypes = ArrayList<SimpleType>(
@@ -1063,8 +1062,8 @@ class DynamicHolder :
         ManifestParserWrapper((first as PlaylistParserFactory).createParser(), second as List<*>, false, 7)
 
     fun onTypefaceResult(result: TypefaceResult) {
-        val executor = second as CallbackExecutor
-        val callback = first as FontRequestCallback
+        val executor = second as Executor
+        val callback = first as FontsContractCompat.FontRequestCallback
         val resultCode = result.resultCode
         // Result code 0 delivers the typeface, and any other code goes to FontFailureRunnable.
         // Both run on the executor, not on the calling thread.

@@ -41,7 +41,7 @@ import f0.w1_2;
 
 import runtime.ComposeDefaults;
 import runtime.ComposeHelpers;
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import runtime.Composer2;
 import runtime.StateSetter;
 
@@ -58,7 +58,7 @@ import pager.DragDimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import mj.o_2;
 
@@ -147,7 +147,7 @@ public final class InfoPanelLambda implements o_2 {
      * Fixes kind at 11, which falls through to the default branch of invoke. The callback goes
      * into first and the provider into second, the reverse of the argument order.
      */
-    public InfoPanelLambda(Function0 function0, Callback callback) {
+    public InfoPanelLambda(Function0 function0, Function1 callback) {
         kind = 11;
         second = function0;
         first = callback;
@@ -163,7 +163,7 @@ public final class InfoPanelLambda implements o_2 {
         switch (kind) {
             case 0:
                 {
-                    Callback callback = (Callback) first;
+                    Function1 callback = (Function1) first;
                     a0.d_2 menuColors = (a0.d_2) second;
                     ColumnScope columnScope = (ColumnScope) arg1;
                     Composer2 composer = (Composer2) arg2;
@@ -713,7 +713,7 @@ public final class InfoPanelLambda implements o_2 {
             case 5:
                 {
                     SpeedResultState runnerState = (SpeedResultState) first;
-                    ComposeState state = (ComposeState) second;
+                    State state = (State) second;
                     q1_2 contentPadding = (q1_2) arg1;
                     Composer2 composer = (Composer2) arg2;
                     int flags = (Integer) arg3;
@@ -895,7 +895,7 @@ public final class InfoPanelLambda implements o_2 {
                         rememberedEffect = new EffectLambda(dragState, interactionSource, 25);
                         composerImpl.k0(rememberedEffect);
                     }
-                    ComposeHelpers.disposableEffect(interactionSource, (Callback) rememberedEffect, composerImpl);
+                    ComposeHelpers.disposableEffect(interactionSource, (Function1) rememberedEffect, composerImpl);
                     boolean changed = composerImpl.i(scope) | composerImpl.g(interactionSource)
                             | composerImpl.g(currentController);
                     Object rememberedHandler = composerImpl.N();
@@ -985,7 +985,7 @@ public final class InfoPanelLambda implements o_2 {
                     // In this branch, second holds the color provider and first the modifier
                     // factory, matching the two-argument constructor.
                     Function0 provider = (Function0) second;
-                    Callback modifierFactory = (Callback) first;
+                    Function1 modifierFactory = (Function1) first;
                     Modifier modifier = (Modifier) arg1;
                     Composer2 composer = (Composer2) arg2;
                     ((Integer) arg3).getClass();
@@ -997,7 +997,7 @@ public final class InfoPanelLambda implements o_2 {
                         rememberedState = androidx.compose.runtime.d_2.e(provider);
                         composerImpl.k0(rememberedState);
                     }
-                    ComposeState derived = (ComposeState) rememberedState;
+                    State derived = (State) rememberedState;
                     Object rememberedAnimation = composerImpl.N();
                     if (rememberedAnimation == empty) {
                         // The animation starts from the color the provider yields on the first

@@ -10,7 +10,7 @@ import fonts.FontWeightValue;
 
 import foundation.TypefaceSpec;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.TowerUtils;
 
 import graphics.BorderDefaults;
@@ -62,7 +62,6 @@ import texts.BasicTexts;
 
 import ui.AlignmentDefaults;
 import ui.AlignmentInfo;
-import ui.DefaultModifiers;
 import ui.ModifierChain;
 
 import units.Dimensions;
@@ -159,7 +158,7 @@ public abstract class ToggleChipContent {
      * Bit 0 of defaultMask means modifier was omitted, and bit 1 means request was omitted.
      * Omitted parameters are marked static (6 or 48) and never compared.
      */
-    public static final void StyledContainerDefaults(Modifier modifier, TowerRequest request, Callback content, Composer2 innerComposer, int changed, int defaultMask) {
+    public static final void StyledContainerDefaults(Modifier modifier, TowerRequest request, Function1 content, Composer2 innerComposer, int changed, int defaultMask) {
         int dirty;
         Modifier modifier2;
         TowerRequest request2;
@@ -182,7 +181,7 @@ public abstract class ToggleChipContent {
         ComposerImpl composer = to;
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             if (modifierDefault != 0) {
-                modifier = DefaultModifiers.none;
+                modifier = Modifier.Companion;
             }
             if (requestDefault != 0) {
                 request = defaultStyle;
@@ -292,7 +291,7 @@ public abstract class ToggleChipContent {
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float spacing_large = MapDefaults.spacingLarge;
-                Modifier verticalPadding = Paddings.paddingWithDefaults(DefaultModifiers.none, spacing_large, 0.0f, spacing_large, spacing_large, 2);
+                Modifier verticalPadding = Paddings.paddingWithDefaults(Modifier.Companion, spacing_large, 0.0f, spacing_large, spacing_large, 2);
                 LayoutPolicy box_measure_policy = BoxLayouts.boxPolicy(AlignmentDefaults.centered, false);
                 int hashcode_1 = Long.hashCode(composer2.compoundKeyHash);
                 ComposerSnapshot saveable_storage_snapshot = composer.currentLocalMap();

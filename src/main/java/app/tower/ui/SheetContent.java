@@ -8,7 +8,7 @@ import anim.ContentScope;
 
 import app.datasource.NetworkBadges;
 
-import callbacks.ComposableContent4;
+import kotlin.jvm.functions.Function4;
 
 import runtime.ComposeDefaults;
 import runtime.Composer;
@@ -16,12 +16,12 @@ import runtime.ComposerBase;
 
 import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation destination that shows the network badge sheet for a back stack entry.
  */
-public final class SheetContent implements ComposableContent4 {
+public final class SheetContent implements Function4 {
     public final SettingsState sheetState;
     public final Function0 onDismiss;
 
@@ -50,6 +50,6 @@ public final class SheetContent implements ComposableContent4 {
             composer.updateRememberedValue(obj);
         }
         NetworkBadges.showViewModelScreen((Function0)obj, this.onDismiss, null, composer, 0, 4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

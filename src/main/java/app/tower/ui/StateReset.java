@@ -1,10 +1,10 @@
 package app.tower.ui;
 
-import app.ui.runtime.ActionRunner;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Sets a fixed value on the state by action code. Code 0 clears it to null, codes 1 to 4 set
@@ -12,16 +12,16 @@ import core.Unit;
  */
 public final class StateReset implements Function0 {
     public final int action;
-    public final ActionRunner state;
+    public final MutableState state;
 
-    public StateReset(ActionRunner state, int action) {
+    public StateReset(MutableState state, int action) {
         this.action = action;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         switch (this.action) {
             case 0: {
                 this.state.setValue(null);

@@ -7,14 +7,14 @@ import app.datasource.StateUpdateAction;
 import app.lambda.LambdaModifiers;
 import app.towerlist.TowerScreen;
 
-import callbacks.ComposableContent3;
+import kotlin.jvm.functions.Function3;
 
 import com.obvovan.finder.data.model.CellTower;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 
 import layout.BoxLayout;
@@ -32,24 +32,23 @@ import node.ComposeNodeTypes;
 
 import pointer.PointerInputModifiers;
 
-import runtime.ActionRunner;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposeDefaults;
 import runtime.ComposeHelpers;
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import runtime.Composer;
 import runtime.ComposerBase;
-import runtime.IntState;
-import runtime.MutableIntValue;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 import ui.AlignmentDefaults;
-import ui.DefaultModifiers;
 import ui.ModifierChain;
 
 /**
  * Stacks four tab screens in one full-size box. All four are composed on every pass; the tab index
  * only picks which one shows and takes input.
  */
-public final class TowerPanelContent implements ComposableContent3 {
+public final class TowerPanelContent implements Function3 {
     public final SettingsState navState;
     public final mj.k_2 onOperatorSelected;
     public final UserLikeController viewModel;
@@ -57,11 +56,11 @@ public final class TowerPanelContent implements ComposableContent3 {
     public final SettingsState tabsState;
     public final SettingsState fabState;
     public final IntState tabState;
-    public final ActionRunner selectedTower;
-    public final ActionRunner userLocation;
-    public final ComposeState premiumState;
+    public final MutableState selectedTower;
+    public final MutableState userLocation;
+    public final State premiumState;
 
-    public TowerPanelContent(SettingsState navState, mj.k_2 onOperatorSelected, UserLikeController viewModel, mj.k_2 onTowerClick, SettingsState settingsState, SettingsState settingsState2, IntState intState, ActionRunner actionRunner, ActionRunner actionRunner2, ActionRunner actionRunner3) {
+    public TowerPanelContent(SettingsState navState, mj.k_2 onOperatorSelected, UserLikeController viewModel, mj.k_2 onTowerClick, SettingsState settingsState, SettingsState settingsState2, IntState intState, MutableState actionRunner, MutableState actionRunner2, MutableState actionRunner3) {
         this.navState = navState;
         this.onOperatorSelected = onOperatorSelected;
         this.viewModel = viewModel;
@@ -90,7 +89,7 @@ public final class TowerPanelContent implements ComposableContent3 {
         // skip, while it = 0x14 always runs.
         boolean changedArgs = (it & 0x13) != 18;
         Composer composer = (Composer)composerBase;
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         if (composer.shouldExecute(it & 0x1, changedArgs)) {
             Modifier fill = SizeModifiers.fillMaxSize;
             Modifier fillMaxSize = LayoutModifiers.fill(fill, Box);
@@ -114,10 +113,10 @@ public final class TowerPanelContent implements ComposableContent3 {
             ComposeHelpers.set(composer, temp, ComposeNodeProperties.setCompositeKeyHash);
             ComposeHelpers.apply(composer, ComposeNodeProperties.applyKeyHash);
             ComposeHelpers.set(composer, modifier, ComposeNodeProperties.setModifier);
-            MutableIntValue tabMetadata = (MutableIntValue)this.tabState;
+            MutableIntState tabMetadata = (MutableIntState)this.tabState;
             // True only while tab 0 is selected.
             boolean equals = tabMetadata.getIntValue() == 0;
-            ActionRunner actionRunner = this.selectedTower;
+            MutableState actionRunner = this.selectedTower;
             CellTower tower = (CellTower)actionRunner.getValue();
             // Each rememberedValue call returns the next stored slot, so these remember blocks
             // must keep the same order on every pass.
@@ -128,7 +127,7 @@ public final class TowerPanelContent implements ComposableContent3 {
                 composer.updateRememberedValue(obj);
             }
             Function0 function0 = (Function0)obj;
-            ActionRunner actionRunner2 = this.userLocation;
+            MutableState actionRunner2 = this.userLocation;
             Pair mccMnc = (Pair)actionRunner2.getValue();
             Object obj2 = composer.rememberedValue();
             if (obj2 == emptyValue) {
@@ -165,7 +164,7 @@ public final class TowerPanelContent implements ComposableContent3 {
             // Only the selected tab is visible and on top; hidden tabs swallow pointer input.
             Modifier alpha = LambdaModifiers.layer(ModifierChain.alpha(fill, tabMetadata.getIntValue() == 0 ? 1.0F : 0.0F), tabMetadata.getIntValue() == 0 ? 1.0F : 0.0F);
             int selectedTab = tabMetadata.getIntValue();
-            Modifier base = DefaultModifiers.base;
+            Modifier base = Modifier.Companion;
             Modifier blocker;
             // Each branch opens a replace group with its own key, so the stored touch blocker
             // lives only in the hidden branch. The visible branch opens an empty group instead.

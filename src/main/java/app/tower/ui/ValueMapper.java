@@ -19,7 +19,7 @@ import com.google.maps.android.compose.CameraPositionState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import core.Unit;
+import kotlin.Unit;
 
 
 import geometry.PackedOffset;
@@ -34,7 +34,7 @@ import platform.UiLocals;
 
 import androidx.datastore.preferences.core.Preferences;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.CompositionLocal;
@@ -46,7 +46,6 @@ import androidx.compose.foundation.ScrollState;
 
 import semantics.RoleValue;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import semantics.SemanticsKeys;
 import semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -71,7 +70,7 @@ public final class ValueMapper implements k_2 {
 
     @Override
     public final Object invoke(Object object) {
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         switch (this.selector) {
             case 9: {
                 int initial = (Integer)object;
@@ -126,9 +125,9 @@ public final class ValueMapper implements k_2 {
             case 8: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)object;
                 RoleValue role = RoleValue.defaultRole;
-                PropertyRef[] properties = SemanticsProperties.properties;
-                SemanticsPropertyKey key = SemanticsKeys.roleKey;
-                PropertyRef property = SemanticsProperties.properties[1];
+                KProperty[] properties = SemanticsProperties.properties;
+                SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole();
+                KProperty property = SemanticsProperties.properties[1];
                 // Only the role key is set, always to the default role.
                 receiver.set(key, role);
                 return unit;

@@ -13,7 +13,7 @@ import app.onboarding.OnboardingScreensKt;
 import app.simcard.SimInfoScreens;
 import app.tools.ToolsScreensKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.ComposeDefaults;
 import composition.Composer;
@@ -21,8 +21,8 @@ import composition.Composer2;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.Callback;
-import lambdas.Callback4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import navigation.NavEntry;
 import navigation.NavigateAction;
@@ -35,7 +35,7 @@ import speed.test.SpeedResultCard;
 import app.map.state.IndexedCallback;
 
 /** Renders one navigation destination; callbacks are remembered in the composer per owner. */
-public final class NavContentLambda implements Callback4 {
+public final class NavContentLambda implements Function4 {
    public final int id;
    public final SettingsState owner;
 
@@ -79,7 +79,7 @@ public final class NavContentLambda implements Callback4 {
                callback = new NavGraphBuilder(owner, 0);
                composer.updateRememberedValue(callback);
             }
-            PlaceSearchComposables.PlaceSearchScreen(function, (Callback) callback, null, composer, 0);
+            PlaceSearchComposables.PlaceSearchScreen(function, (Function1) callback, null, composer, 0);
             break;
          }
          case 1: {
@@ -244,7 +244,7 @@ public final class NavContentLambda implements Callback4 {
                callback = new NavGraphBuilder(owner, 2);
                composer.updateRememberedValue(callback);
             }
-            ToolsScreensKt.SearchCodesSection(function, (Callback) callback, null, composer, 0);
+            ToolsScreensKt.SearchCodesSection(function, (Function1) callback, null, composer, 0);
             break;
          }
          case 9: {
@@ -309,7 +309,7 @@ public final class NavContentLambda implements Callback4 {
                callback = new IndexedCallback(28);
                composer.updateRememberedValue(callback);
             }
-            TowerItemRow.Content(function, (Callback) callback, null, composer, 48);
+            TowerItemRow.Content(function, (Function1) callback, null, composer, 48);
             break;
          }
          // Any id outside 0 to 12 renders the SIM info host.

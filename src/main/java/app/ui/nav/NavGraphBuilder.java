@@ -2,18 +2,17 @@ package app.ui.nav;
 
 import com.obvovan.finder.data.model.PlaceInfo;
 
-import navigation.NavGraphScope;
 import navigation.SettingsState;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 
 import routing.RouteBuilder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composables.ComposableLambda;
 
-public final class NavGraphBuilder implements Callback {
+public final class NavGraphBuilder implements Function1 {
    public final int id;
    public final SettingsState owner;
 
@@ -34,7 +33,7 @@ public final class NavGraphBuilder implements Callback {
             state.navigateBack();
             break;
          case 1:
-            NavGraphScope graph = (NavGraphScope)arg;
+            androidx.navigation.NavGraphBuilder graph = (androidx.navigation.NavGraphBuilder)arg;
             graph.getClass();
             state = this.owner;
             content = new NavContentLambda(state, 5);
