@@ -469,8 +469,8 @@ class ActionDispatcher(
                                 moveCallbacks.onMoveEnd(moveDetector, event)
                             }
                         } else {
-                            moveDetector.reset()
                             moveCallbacks.onMoveEnd(moveDetector, event)
+                            moveDetector.reset()
                         }
                     }
                 }
