@@ -149,12 +149,17 @@ class RealImageEngine(
                 is SuccessResult -> {
                     val target = finalRequest.target
                     val resultRequest = result.request
-                    // Transitions run only for a TransitionTarget, and NoneTransition is skipped.
+                    // Transitions run only for a TransitionTarget; any other target, and
+                    // NoneTransition, get the image directly.
                     if (target is TransitionTarget) {
                         val transition = resultRequest.transitionFactory.create(target, result)
                         if (transition !is NoneTransition) {
                             transition.transition()
+                        } else {
+                            target.onSuccess(result.drawable)
                         }
+                    } else {
+                        target?.onSuccess(result.drawable)
                     }
                 }
                 is ErrorResult -> onError(result, finalRequest.target, eventListener)
@@ -176,7 +181,10 @@ class RealImageEngine(
     }
 
     companion object {
-        /** Runs the transition for an error [result] when the [target] supports transitions. */
+        /**
+         * Runs the transition for an error [result] when the [target] supports transitions, and
+         * otherwise hands the target the error image.
+         */
         @JvmStatic
         fun onError(result: ErrorResult, target: ImageTarget?, eventListener: EventListener) {
             val request = result.request
@@ -184,7 +192,11 @@ class RealImageEngine(
                 val transition = request.transitionFactory.create(target, result)
                 if (transition !is NoneTransition) {
                     transition.transition()
+                } else {
+                    target.onError(result.drawable)
                 }
+            } else {
+                target?.onError(result.drawable)
             }
         }
     }
