@@ -52,7 +52,7 @@ public final class RequestBuilder {
         this.parameters = b0_2.P(request.tags.map);
         this.allowConversion = request.allowConversion;
         this.allowHardware = request.allowHardware;
-        TowerUtils options = request.options;
+        Tags options = request.options;
         this.tagsBuilder = new TagsBuilder(options);
         this.sizeResolver = sizing.sizeResolver;
         this.precision = sizing.precision;
@@ -185,14 +185,14 @@ public final class RequestBuilder {
             }
         }
         TagsBuilder currentTagsBuilder = this.tagsBuilder;
-        TowerUtils options;
+        Tags options;
         if (currentTagsBuilder != null) {
-            options = new TowerUtils(oj.b_2.R(currentTagsBuilder.map));
+            options = new Tags(oj.b_2.R(currentTagsBuilder.map));
         } else {
             options = null;
         }
-        // With no tags builder, the options fall back to TowerUtils.EMPTY.
-        TowerUtils resolvedOptions = options == null ? TowerUtils.EMPTY : options;
+        // With no tags builder, the options fall back to Tags.EMPTY.
+        Tags resolvedOptions = options == null ? Tags.EMPTY : options;
         // This keeps the builder's own values, which may be null, not the resolved ones. The copy
         // constructor reads these back, so a copy sees only what was explicitly set.
         RequestSizing sizing = new RequestSizing(this.sizeResolver, this.precision, this.scale, this.sizeOverride);
